@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.text.NumberFormat;
+
+import org.json.JSONObject;
+
+public final class AccountContent implements ColorScorer {
+    public final AppController refreshable;
+    public final boolean isMember;
+    public final JSONObject accountJson;
+    public final boolean isSignedIn;
+    public final AppState user;
+    public final Callback options;
+    public final ChannelSink content;
+    public final JSONObject defaultsJson;
+    public final Long credits;
+
+    public AccountContent(boolean isMember, JSONObject accountJson, AppState user, JSONObject defaultsJson, Long credits, AppController refreshable, boolean isSignedIn, ChannelSink content, Callback options) {
+        this.isMember = isMember;
+        this.accountJson = accountJson;
+        this.user = user;
+        this.defaultsJson = defaultsJson;
+        this.credits = credits;
+        this.refreshable = refreshable;
+        this.isSignedIn = isSignedIn;
+        this.content = content;
+        this.options = options;
+    }
+
+    @Override
+    public final Object render(Object receiver, Object args, Object n) {
+        String email;
+        LayoutScope scope = (LayoutScope) receiver;
+        Continuation continuation = (Continuation) args;
+        int intValue = ((Integer) n).intValue();
+        scope.getClass();
+        if (continuation.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            HorizontalAlignment centerHorizontally = ValueKind.HORIZONTAL_CENTER;
+            SpacingRule rowSpacing = SpacingRules.ROW_DEFAULT;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, centerHorizontally, continuation, 48);
+            int keyHash = Long.hashCode(continuation.compoundKeyHash);
+            LocalsMap locals = continuation.currentLocals();
+            ModifierBase modifierBase = ModifierBase.EMPTY;
+            LayoutModifier modifier = ModifierMaterializer.materialize(continuation, modifierBase);
+            UiNode.COMPANION.getClass();
+            NodeConstructor nodeFactory = UiNodeOps.CREATE;
+            continuation.startReusableNode();
+            if (continuation.inserting) {
+                continuation.createNode(nodeFactory);
+            } else {
+                continuation.useNode();
+            }
+            NodeUpdater.set(continuation, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(continuation, UiNodeOps.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(continuation, Integer.valueOf(keyHash), UiNodeOps.SET_KEY_HASH);
+            NodeUpdater.init(continuation, UiNodeOps.INIT);
+            NodeUpdater.set(continuation, UiNodeOps.SET_MODIFIER, modifier);
+            TitleText.draw("Account", false, continuation, 6, 2);
+            Gap.place(continuation, SizeModifiers.height(modifierBase, 14.0f));
+            WeightModifier weight = new WeightModifier(1.0f, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(SpacingRules.COLUMN_DEFAULT, ValueKind.START, continuation, 0);
+            int columnKeyHash = Long.hashCode(continuation.compoundKeyHash);
+            LocalsMap columnLocals = continuation.currentLocals();
+            LayoutModifier columnModifier = ModifierMaterializer.materialize(continuation, weight);
+            continuation.startReusableNode();
+            if (continuation.inserting) {
+                continuation.createNode(nodeFactory);
+            } else {
+                continuation.useNode();
+            }
+            NodeUpdater.set(continuation, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdater.set(continuation, UiNodeOps.SET_LOCALS, columnLocals);
+            Strings.updateNode(columnKeyHash, continuation, UiNodeOps.SET_KEY_HASH, continuation, UiNodeOps.INIT);
+            NodeUpdater.set(continuation, UiNodeOps.SET_MODIFIER, columnModifier);
+            JSONObject jSONObject = this.accountJson;
+            boolean z = this.isSignedIn;
+            if (z) {
+                continuation.startReplaceGroup(-505380145);
+                continuation.endGroup(false);
+                String optString = jSONObject.optString("email");
+                optString.getClass();
+                email = optString;
+            } else {
+                continuation.startReplaceGroup(-505379384);
+                email = Texts.localize("Guest", continuation);
+                continuation.endGroup(false);
+            }
+            email.getClass();
+            TextBlock.show(email, null, 0L, 0L, TextWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, continuation, 1572864, 0, 262078);
+            boolean z2 = this.isMember;
+            String optString2 = !z2 ? "Free account" : jSONObject.optString("plan");
+            optString2.getClass();
+            String localize = Texts.localize(optString2, continuation);
+            TextBlock.show(localize, null, ((Palette) continuation.consume(ThemeLocals.COLORS)).accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, continuation, 0, 0, 262138);
+            continuation.endGroup(true);
+            AppController appController = this.refreshable;
+            boolean h2 = continuation.changed(appController);
+            Object t = continuation.rememberedValue();
+            if (h2 || t == ShapeDefaults.defaultShape) {
+                t = new MethodRef(0, appController, AppController.class, "refresh", "refresh()V", 0, (byte) 0);
+                continuation.updateRememberedValue(t);
+            }
+            BoundsProvider refresh = (BoundsProvider) ((FunctionType) t);
+            AppState appState = this.user;
+            boolean busy = appState.accountBusy;
+            JSONObject rules = appState.rules;
+            IconButtons.show(refresh, null, !busy, null, null, ButtonContent.ICON, continuation, 1572864, 58);
+            continuation.endGroup(true);
+            if (!z2 || jSONObject == null || jSONObject.optLong("memberUntil") <= 0) {
+                continuation.startReplaceGroup(-1380592961);
+            } else {
+                continuation.startReplaceGroup(-183006989);
+                TextBlock.show(Strings.join(Texts.localize("Valid until", continuation), " ", Texts.formatDateTime(jSONObject.optLong("memberUntil"), continuation)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) continuation.consume(TypeLocals.STYLES)).caption, continuation, 0, 0, 131070);
+            }
+            continuation.endGroup(false);
+            ContentLambda2 contentLambda = new ContentLambda2((byte) 1);
+            SpacedRule rowGap = new SpacedRule(10.0f, true, contentLambda);
+            SpacedRule itemGap = new SpacedRule(4.0f, true, new ContentLambda2((byte) 1));
+            AccountActions actions = new AccountActions(z, appState, this.content, this.options);
+            FlowLayout.show(null, rowGap, itemGap, null, 0, 0, Lambdas.remember(505889512, actions, continuation), continuation, 1573296);
+            Separator.draw(null, 0.0f, ((Palette) continuation.consume(ThemeLocals.COLORS)).divider, continuation, 0, 3);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            RowPolicy creditsPolicy = RowLayouts.rowPolicy(rowSpacing, centerHorizontally, continuation, 48);
+            int creditsKeyHash = Long.hashCode(continuation.compoundKeyHash);
+            LocalsMap creditsLocals = continuation.currentLocals();
+            LayoutModifier creditsModifier = ModifierMaterializer.materialize(continuation, fillWidth);
+            continuation.startReusableNode();
+            if (continuation.inserting) {
+                continuation.createNode(nodeFactory);
+            } else {
+                continuation.useNode();
+            }
+            NodeUpdater.set(continuation, UiNodeOps.SET_MEASURE_POLICY, creditsPolicy);
+            NodeUpdater.set(continuation, UiNodeOps.SET_LOCALS, creditsLocals);
+            Strings.updateNode(creditsKeyHash, continuation, UiNodeOps.SET_KEY_HASH, continuation, UiNodeOps.INIT);
+            NodeUpdater.set(continuation, UiNodeOps.SET_MODIFIER, creditsModifier);
+            TextBlock.show(Texts.localize("Your credits", continuation), new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) continuation.consume(TypeLocals.STYLES)).label, continuation, 0, 0, 131068);
+            Long l = this.credits;
+            String l2 = l != null ? l.toString() : "";
+            TextStyleSpec display = ((TypeScale) continuation.consume(TypeLocals.STYLES)).display;
+            TextBlock.show(l2, null, ((Palette) continuation.consume(ThemeLocals.COLORS)).accent, 0L, TextWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, display, continuation, 1572864, 0, 131002);
+            continuation.endGroup(true);
+            JSONObject jSONObject2 = appState.wallet;
+            Long charsPerCredit = null;
+            JSONObject[] candidates = {rules, jSONObject2 != null ? jSONObject2.optJSONObject("rules") : null};
+            int index = 0;
+            JSONObject source;
+            // First candidate with a non-negative numeric "welcomeCredits" wins
+            while (true) {
+                if (index >= candidates.length) {
+                    source = null;
+                    break;
+                }
+                int next = index + 1;
+                try {
+                    source = candidates[index];
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    ThrowHelper.raiseIndexError(e.getMessage());
+                    return null;
+                }
+                Object candidateValue = source != null ? source.opt("welcomeCredits") : null;
+                Number candidateNumber = candidateValue instanceof Number ? (Number) candidateValue : null;
+                if (candidateNumber != null && candidateNumber.longValue() >= 0L) {
+                    break;
+                }
+                index = next;
+            }
+            Object welcomeValue = source != null ? source.opt("welcomeCredits") : null;
+            Number welcomeNumber = welcomeValue instanceof Number ? (Number) welcomeValue : null;
+            Long valueOf = welcomeNumber != null ? Long.valueOf(welcomeNumber.longValue()) : null;
+            Long fromRules;
+            if (rules != null && (fromRules = AccountPage.getCharactersPerCredit(rules)) != null) {
+                charsPerCredit = fromRules;
+            } else {
+                JSONObject defaults = this.defaultsJson;
+                if (defaults != null) {
+                    JSONObject defaultRules = defaults.optJSONObject("rules");
+                    if (defaultRules != null) {
+                        charsPerCredit = AccountPage.getCharactersPerCredit(defaultRules);
+                    }
+                }
+            }
+            String formatCreditsPerAmount = AccountPage.formatCreditsPerAmount(l, charsPerCredit, false, continuation);
+            LayoutModifier tagged = TestTags.tagged(modifierBase, "account-character-allowance");
+            TextStyleSpec body = ((TypeScale) continuation.consume(TypeLocals.STYLES)).body;
+            TextBlock.show(formatCreditsPerAmount, tagged, ((Palette) continuation.consume(ThemeLocals.COLORS)).accent, 0L, TextWeight.BOLD, 0L, null, null, 0L, 0, false, 0, 0, body, continuation, 1572912, 0, 131000);
+            String p;
+            if (valueOf != null) {
+                continuation.startReplaceGroup(-182948015);
+                String template = Texts.localize("Receive {credits} welcome credits once when you create an account. Credits work with local and online models.", continuation);
+                String formatted = NumberFormat.getIntegerInstance(((LocaleHolder) continuation.consume(LocaleLocals.LOCALE)).locale).format(valueOf.longValue());
+                p = TextReplace.replace(template, "{credits}", formatted);
+                continuation.endGroup(false);
+            } else {
+                continuation.startReplaceGroup(-182944000);
+                p = Texts.localize("Welcome credits", continuation).concat("");
+                continuation.endGroup(false);
+            }
+            TextStyleSpec caption = ((TypeScale) continuation.consume(TypeLocals.STYLES)).caption;
+            TextBlock.show(p, null, ((Palette) continuation.consume(ThemeLocals.COLORS)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, continuation, 0, 0, 131066);
+        } else {
+            continuation.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

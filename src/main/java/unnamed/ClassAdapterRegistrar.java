@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClassAdapterRegistrar implements Serializer {
+    public static final ClassAdapterRegistrar INSTANCE;
+
+    @Override
+    public final void accept(Object value, Object target) {
+        if (value == null) {
+            k81 context = (k81) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        INSTANCE = new ClassAdapterRegistrar();
+        Registry.register(Registry.describe(TagAnnotation.class, new TagAnnotationImpl(1)));
+    }
+}

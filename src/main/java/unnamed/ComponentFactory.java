@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentFactory {
+    Object create(ko1 container);
+}

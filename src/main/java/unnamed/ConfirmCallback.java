@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfirmCallback {
+    void cancel();
+
+    void onConfirm();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final int DEFAULT_MODE = 0;
+
+    static {
+        uw.b(0, 0, 5);
+    }
+}

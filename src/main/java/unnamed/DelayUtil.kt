@@ -1,0 +1,35 @@
+/*
+ * Provides a suspension that ends only on cancellation and a delay that hands the continuation to
+ * the context's scheduler.
+ */
+package unnamed
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+object DelayUtil {
+    // Suspends until the coroutine is cancelled.
+    @JvmStatic
+    suspend fun suspendAndCheck(): Nothing = suspendCancellableCoroutine<Nothing> { }
+
+    @JvmStatic
+    suspend fun delay(msg: Long) {
+        // Zero or negative delays return at once without suspending.
+        if (msg <= 0L) return
+        return suspendCancellableCoroutine { cont ->
+            // Long.MAX_VALUE means wait forever, so nothing is scheduled.
+            if (msg < Long.MAX_VALUE) {
+                delayOf(cont.context).scheduleResume(msg, cont)
+            }
+        }
+    }
+
+    /**
+     * Uses the context's interceptor when it is a DelayScheduler, and DefaultDelayScheduler
+     * otherwise, including when the context has no interceptor.
+     */
+    @JvmStatic
+    fun delayOf(context: CoroutineContext): DelayScheduler =
+        context[ContinuationInterceptor] as? DelayScheduler ?: DefaultDelayScheduler
+}

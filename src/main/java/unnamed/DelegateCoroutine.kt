@@ -1,0 +1,69 @@
+/*
+ * Both type values run the same one-step body. The first run calls owner's c with this coroutine
+ * as continuation and returns the suspension marker if c suspends, otherwise oi2.a.
+ */
+package unnamed
+
+class DelegateCoroutine(
+    @JvmField val owner: wj1,
+    sx1: sx?,
+    @JvmField val type: Byte,
+) : o52(2, sx1), xf0 {
+    /**
+     * Set before owner.c is called, so a resume after suspension only passes o to bu4.b and
+     * returns oi2.a instead of calling c again.
+     */
+    @JvmField
+    var started: Boolean = false
+
+    override fun h(o: Any?, o1: Any?): Any? {
+        val unit = oi2.a
+        val scope = o as ez
+        val completion = o1 as sx?
+        return when (type.toInt()) {
+            0 -> (q(completion, scope) as DelegateCoroutine).t(unit)
+            else -> (q(completion, scope) as DelegateCoroutine).t(unit)
+        }
+    }
+
+    /**
+     * Copies owner and type into a new instance bound to the given completion; h discards the
+     * scope argument.
+     */
+    override fun q(sx1: sx?, o: Any?): sx {
+        return when (type.toInt()) {
+            0 -> DelegateCoroutine(owner, sx1, 0)
+            else -> DelegateCoroutine(owner, sx1, 1)
+        }
+    }
+
+    override fun t(o: Any?): Any? {
+        var result: Any? = oi2.a
+        val suspended = fz.COROUTINE_SUSPENDED
+        when (type.toInt()) {
+            0 -> {
+                if (started) {
+                    bu4.b(o)
+                } else {
+                    bu4.b(o)
+                    started = true
+                    if (owner.c(this) === suspended) {
+                        result = suspended
+                    }
+                }
+            }
+            else -> {
+                if (started) {
+                    bu4.b(o)
+                } else {
+                    bu4.b(o)
+                    started = true
+                    if (owner.c(this) === suspended) {
+                        result = suspended
+                    }
+                }
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ItemClassCastAcceptor implements Serializer {
+    public static final ItemClassCastAcceptor INSTANCE = new ItemClassCastAcceptor();
+
+    @Override
+    public final void accept(final Object value, final Object target) {
+        if (value == null) {
+            final ValueWriter writer = (ValueWriter) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        Registry.register(Registry.wrapType(ItemType.class, Registry.withLevel(Registry.wrapType(ItemType.class, new ItemIntAdapter(1)), 2)));
+    }
+}

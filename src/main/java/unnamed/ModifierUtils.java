@@ -1,0 +1,10 @@
+/*
+ * Wraps callback in a ds0 and returns modifier.N applied to it.
+ */
+package unnamed;
+
+public abstract class ModifierUtils {
+    public static final f31 attachCallback(f31 modifier, yf0 callback) {
+        return modifier.N(new ds0(callback));
+    }
+}

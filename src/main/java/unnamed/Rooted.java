@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Rooted extends ScopeOwner {
+    PixelSource getRoot();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ShapeDefaults {
+    public static final Sentinel defaultShape = new Sentinel((byte) 10);
+}

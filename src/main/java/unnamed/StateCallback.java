@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StateCallback implements ChannelSink {
+    public final byte kind;
+    public final KeyPressNode owner;
+
+    public StateCallback(KeyPressNode keyPressNode, byte b) {
+        this.kind = b;
+        this.owner = keyPressNode;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                BoundsProvider callback = this.owner.callback;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                if (!this.owner.active) {
+                    return Unit.INSTANCE;
+                }
+                ((Focusable) NodeLookup.find(this.owner, Keys.LOCAL)).request(0);
+                return Unit.INSTANCE;
+            default:
+                if (this.owner.running) {
+                    this.owner.listener.release();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
