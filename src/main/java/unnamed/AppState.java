@@ -97,6 +97,17 @@ public final class AppState {
      * Strings.finishString.
      */
     public final String purchaseSku;
+    // Names other files read for the fields above (i, d and e are the data class's own names for
+    // capturing, busy and accountBusy); rules is the wallet's rules object.
+    public final JSONObject accountInfo, planCatalog, rules;
+    public final String pendingPurchaseCode, configText, statusText, statusMessage, authStatus;
+    public final boolean i, d, e, isBusy, isProcessing, glossaryBusy, supportHasTrailingItem;
+    public final long stateRevision;
+    public final Long startedAt, authCooldown;
+    public final ImagePreview preview;
+    public final List glossary, supportMessages;
+    public final Boolean supportAvailable;
+    public final Map modelDescriptions;
 
     /**
      * Stores every argument by reference with no checks or copies, so the lists, the map and the
@@ -145,6 +156,24 @@ public final class AppState {
         this.imagePreview = imagePreview;
         this.billingCatalog = billingCatalog;
         this.purchaseSku = purchaseSku;
+        this.accountInfo = wallet;
+        this.planCatalog = billingCatalog;
+        this.rules = wallet == null ? null : wallet.optJSONObject("rules");
+        this.pendingPurchaseCode = purchaseSku;
+        this.configText = translation;
+        this.statusText = this.statusMessage = this.authStatus = notice;
+        this.i = capturing;
+        this.d = this.isProcessing = this.glossaryBusy = busy;
+        this.e = this.isBusy = accountBusy;
+        this.supportHasTrailingItem = supportHasMore;
+        this.stateRevision = capturePreferencesVersion;
+        this.startedAt = processingStartedAt;
+        this.authCooldown = codeDeadline;
+        this.preview = imagePreview;
+        this.glossary = terms;
+        this.supportMessages = messages;
+        this.supportAvailable = supportEnabled;
+        this.modelDescriptions = models;
     }
 
     // Each set bit of lowMask/highMask keeps the current value of the matching field instead of the given one.
@@ -212,6 +241,30 @@ public final class AppState {
             return true;
         }
         return false;
+    }
+
+    public final boolean isPaid() {
+        return isPaidAccount();
+    }
+
+    public final boolean isMember() {
+        return isPaidAccount();
+    }
+
+    public final boolean hasMembership() {
+        return isPaidAccount();
+    }
+
+    public final boolean isLoading() {
+        return accountBusy;
+    }
+
+    public final boolean hasAccountEmail() {
+        return isSignedIn();
+    }
+
+    public final boolean hasEmptyBalance() {
+        return hasZeroBalance();
     }
 
     public final boolean hasZeroBalance() {

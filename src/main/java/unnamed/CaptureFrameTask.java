@@ -73,7 +73,7 @@ public final class CaptureFrameTask implements ChannelSink {
                 FloatingControls toolbar = service.toolbar;
                 Iterable toolbarBounds;
                 if (toolbar != null) {
-                    toolbarBounds = toolbar.getBounds();
+                    toolbarBounds = toolbar.getTouchRegions();
                 } else {
                     toolbarBounds = null;
                 }
@@ -102,14 +102,14 @@ public final class CaptureFrameTask implements ChannelSink {
                     AppPreferences frameTracker = service.frameTracker;
                     OffsetApplier current = (OffsetApplier) frameTracker.current;
                     if (current != null) {
-                        matched = matcher.apply(current, ListUtils.plus(blockedRegions, frameTracker.collect(frameTime, service.collectTextBoxes(state))), captureRect);
+                        matched = matcher.isDifferent(current, ListUtils.plus(blockedRegions, frameTracker.collect(frameTime, service.collectTextBoxes(state))), captureRect);
                     } else {
                         matched = false;
                     }
                 } else if (captureMode.equals("static")) {
                     if (image != null) {
                         try {
-                            matched = matcher.apply(FrameRegions.fromImage(image, service.captureConfig.options, new ContextMenuActionHandler((byte) 27)), blockedRegions, captureRect);
+                            matched = matcher.isDifferent(service.analyzeImage(image, false), blockedRegions, captureRect);
                         } catch (Throwable t) {
                             try {
                                 throw t;
@@ -138,7 +138,7 @@ public final class CaptureFrameTask implements ChannelSink {
                     history.record(matcher, regions);
                     long now = SystemClock.elapsedRealtime();
                     if (trackingEnabled) {
-                        SubtitleTracker subtitleTracker = service.subtitleTracker;
+                        PendingOverlayState subtitleTracker = service.pendingOverlayState;
                         Rect captureBounds = service.captureBounds;
                         if (!settings.layoutMode.equals("subtitle") || !settings.joinLines) {
                             joinLines = false;
@@ -215,7 +215,7 @@ public final class CaptureFrameTask implements ChannelSink {
                                 lineRects.add(lineRect);
                             }
                             if (lineRects.isEmpty()) {
-                                blockRects = ListUtils2.listOf(ScreenCaptureService.toScreenRect(service, block));
+                                blockRects = ListUtils2.listOf(ScreenCaptureService.expandedBlockBounds(service, block));
                             }
                             fr.o(seedRects, blockRects);
                         }
@@ -236,9 +236,9 @@ public final class CaptureFrameTask implements ChannelSink {
                         while (otherIndex < otherCount) {
                             Object item = otherBlocks.get(otherIndex);
                             otherIndex++;
-                            otherRects.add(ScreenCaptureService.toScreenRect(service, (TextBlock2) item));
+                            otherRects.add(ScreenCaptureService.expandedBlockBounds(service, (TextBlock2) item));
                         }
-                        TextColorSampler sampler = service.colorSampler;
+                        TextColorSampler sampler = service.changeDetector;
                         ArrayList anchorRects = ListUtils.plus(regions, otherRects);
                         long ignoreBefore = service.ignoreBefore;
                         int[] pixels = (int[]) colorMap.pixels;
@@ -442,9 +442,9 @@ public final class CaptureFrameTask implements ChannelSink {
                         Arrays.fill(checkTimes, 0, checkTimes.length, ignoreBefore);
                     }
                 }
-                OverlayModeHolder modeHolder = service.overlayMode;
-                if ((OverlayMode) modeHolder.mode == OverlayMode.SINGLE) {
-                    modeHolder.mode = OverlayMode.READY;
+                OverlayConfig modeHolder = service.overlayConfig;
+                if ((OverlayMode) modeHolder.overlayMode == OverlayMode.SINGLE) {
+                    modeHolder.overlayMode = OverlayMode.READY;
                 }
                 service.pushState();
                 AppController latestController = service.controller;

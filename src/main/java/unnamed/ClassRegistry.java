@@ -26,4 +26,11 @@ public final class ClassRegistry implements Serializer {
             throw new ClassCastException();
         }
     }
+
+    /** DescriptorChain's steps as ObjectCastGuard and TypeRegistration call them: h and bind start properties, n tags the next field, q and register finish. */
+    public static java.util.HashMap h(Class annotationType, Object tag) { return DescriptorChain.bindType(annotationType, tag); }
+    public static FieldTag n(Object previous, int tag) { return DescriptorChain.withTag(previous, tag); }
+    public static java.util.Map q(Object properties) { return DescriptorChain.finish(properties); }
+    public static java.util.HashMap bind(Class annotationType, Object tag) { return DescriptorChain.bindType(annotationType, tag); }
+    public static java.util.Map register(Object properties) { return DescriptorChain.finish(properties); }
 }

@@ -1,14 +1,23 @@
 package unnamed;
 
-public final class ComposableLambda implements TriFunction {
+public final class ComposableLambda extends ContentBlock implements TriFunction {
     public final byte kind;
 
     public ComposableLambda(byte b) {
         this.kind = b;
     }
 
+    /** The composable-lambda wrapper form (Observer): runs block in a restart group keyed by key. */
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+        this.kind = -1;
+    }
+
     @Override
     public final Object invoke(Object first, Object second, Object third) {
+        if (this.block != null) {
+            return super.invoke(first, second, third);
+        }
         switch (this.kind) {
             case 0: {
                 ColorScope scope = (ColorScope) first;

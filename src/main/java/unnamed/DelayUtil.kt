@@ -4,8 +4,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object DelayUtil {
@@ -24,6 +26,13 @@ object DelayUtil {
             }
         }
     }
+
+    /** delay as hand-written state machines call it, with their continuation. */
+    @JvmStatic
+    @JvmName("delayWith")
+    @Suppress("UNCHECKED_CAST")
+    fun delay(msg: Long, completion: Continuation<*>): Any? =
+        (suspend { delay(msg) }).startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
 
     /**
      * Uses the context's interceptor when it is a DelayScheduler, and DefaultDelayScheduler

@@ -1011,4 +1011,31 @@ public final class FloatingControls {
         view.setTextColor(color);
         return view;
     }
+
+    /** Screen areas the overlays must leave to the toolbar's windows (the capture service's name). */
+    public final ArrayList getTouchRegions() {
+        return this.getVisibleBounds();
+    }
+
+    public final int screenWidth() {
+        return this.getScreenWidth();
+    }
+
+    public final int screenHeight() {
+        return this.getScreenHeight();
+    }
+
+    public final int dp(int value) {
+        return this.dpToPx(value);
+    }
+
+    /** A press on the bubble: the hints have done their job. */
+    public final void onDragStart() {
+        this.dismissHints();
+    }
+
+    /** Keeps a dragged toolbar on screen before its window is moved. */
+    public final void onDragMove() {
+        this.updateLayoutBounds();
+    }
 }

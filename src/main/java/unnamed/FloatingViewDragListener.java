@@ -19,7 +19,7 @@ import android.widget.ImageView;
  * Gestiona el arrastre por el icono de la burbuja y el ajuste
  * al borde izquierdo/derecho al soltar.
  */
-public final class FloatingViewDragListener implements View.OnTouchListener {
+public class FloatingViewDragListener implements View.OnTouchListener {
    public final FloatingControls popup;
    public final ImageView iconView;
    public final FlagHolder touchActive;
@@ -58,7 +58,7 @@ public final class FloatingViewDragListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(final View view, final MotionEvent event) {
       final android.view.View toolbar = popup.toolbar;
-      final BoundsProvider refresher = popup.refresher;
+      final BoundsProvider refresher = popup.bounds;
       final android.view.ViewManager windowManager = popup.windowManager;
       final android.view.WindowManager.LayoutParams toolbarParams = popup.toolbarParams;
       // Every event is consumed but otherwise ignored when the toolbar is missing, this icon is no
@@ -101,7 +101,7 @@ public final class FloatingViewDragListener implements View.OnTouchListener {
                                  ? popup.dp(8)
                                  : popup.screenWidth() - toolbarParams.width - popup.dp(8);
                windowManager.updateViewLayout(toolbar, toolbarParams);
-               popup.preferences.edit().putBoolean("left", mira_a_la_izquierda).putFloat(
+               popup.prefs.edit().putBoolean("left", mira_a_la_izquierda).putFloat(
                   "vertical",
                   (float) toolbarParams.y / popup.screenHeight()
                ).apply();

@@ -5,6 +5,8 @@
  * holding the dispatcher and the count and runs it. Each suspension stores the next label and the
  * dispatcher, so invokeSuspend can resume at the right step.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 class LifecycleCollector(val owner: SubscriptionPolicy, completion: Resumable?) : SuspendBlock(3, completion), TernaryBlock {

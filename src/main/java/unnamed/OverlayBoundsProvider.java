@@ -7,7 +7,7 @@ import com.bralalin.app.capture.ScreenCaptureService;
 
 import java.util.ArrayList;
 
-public final class OverlayBoundsProvider implements BoundsProvider {
+public class OverlayBoundsProvider implements BoundsProvider {
     public final byte mode;
     public final ScreenCaptureService service;
 
@@ -21,9 +21,9 @@ public final class OverlayBoundsProvider implements BoundsProvider {
         Rect rect = null;
         switch (this.mode) {
             case 0: {
-                FloatingControls floatingControls = this.service.floatingControls;
+                FloatingControls floatingControls = this.service.toolbar;
                 if (floatingControls != null && floatingControls.toolbar != null) {
-                    WindowManager.LayoutParams params = floatingControls.layoutParams;
+                    WindowManager.LayoutParams params = floatingControls.toolbarParams;
                     int x = params.x;
                     int y = params.y;
                     return new Rect(x, y, params.width + x, params.height + y);
@@ -36,7 +36,7 @@ public final class OverlayBoundsProvider implements BoundsProvider {
                     Equality.throwUninitialized("translationOverlay");
                     throw null;
                 }
-                ArrayList textViews = translationOverlay.textViews;
+                ArrayList textViews = translationOverlay.overlayViews;
                 int size = textViews.size();
                 int i = 0;
                 while (i < size) {
@@ -47,7 +47,12 @@ public final class OverlayBoundsProvider implements BoundsProvider {
                 return UnitValue.INSTANCE;
             }
             default:
-                return this.service.captureResult;
+                return this.service.captureRotation;
         }
+    }
+
+    /** SupportRequestFunction's name for get. */
+    public final Object a() {
+        return get();
     }
 }

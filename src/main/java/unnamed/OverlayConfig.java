@@ -7,6 +7,11 @@ public final class OverlayConfig extends BaseMessage {
     private boolean visible_;
     private int minAlpha_ = -100;
     private float cornerRadius_ = 40.0F;
+    /** Screen-capture run settings that ScreenCaptureService keeps in its own instance. */
+    public CaptureMode captureMode;
+    public OverlayMode overlayMode;
+    public boolean autoMode;
+    public boolean regionEnabled;
 
     private static final OverlayConfig DEFAULT_INSTANCE;
 
@@ -43,5 +48,10 @@ public final class OverlayConfig extends BaseMessage {
             default:
                 return null;
         }
+    }
+
+    /** True while a capture run is under way (AUTO or SINGLE); the bubble tap then pauses it. */
+    public final boolean isSingleShot() {
+        return overlayMode == OverlayMode.AUTO || overlayMode == OverlayMode.SINGLE;
     }
 }

@@ -4,12 +4,14 @@
  * both cases the events go into a ServiceEventCollector built with the matching kind. started is
  * set before collect is called, so a resumption only checks the result and returns Unit.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import com.bralalin.app.capture.ClearOverlayService
 import com.bralalin.app.capture.ScreenCaptureService
 
-class ScreenCaptureTask(
+open class ScreenCaptureTask(
     val service: ScreenCaptureService,
     completion: Resumable?,
     val kind: Byte

@@ -63,6 +63,9 @@ public final class TranslationOverlay implements AutoCloseable
      */
     public final OverlayBoundsProvider rectPool;
 
+    /** SupportRequestFunction's name for rectPool. */
+    public final OverlayBoundsProvider g;
+
     /**
      * Views currently added to windowManager, in target-rect order; showOverlays pairs entry i
      * with rect i and reuses entries across calls.
@@ -135,6 +138,7 @@ public final class TranslationOverlay implements AutoCloseable
         this.service = service;
         this.baseWindowManager = baseWindowManager;
         this.rectPool = rectPool;
+        this.g = rectPool;
         overlayViews = new ArrayList();
         SupervisorHandle supervisor = CoroutineContexts.newSupervisor();
         DispatcherHandle defaultDispatcher = DispatcherRegistry.main;
@@ -1011,7 +1015,7 @@ public final class TranslationOverlay implements AutoCloseable
      */
     public final List renderTextBlock(AppState appState, Rect imageBounds, Rect region) {
         boolean isOverlayMode = appState.settings.mode.equals("overlay");
-        OverlayConfig settings = appState.settings;
+        AppSettings settings = appState.settings;
         float textSize = settings.fontScale * service.getResources().getDisplayMetrics().scaledDensity;
         Iterable blocks = appState.blocks;
         // Original text is never included in overlay mode.
@@ -1439,5 +1443,33 @@ public final class TranslationOverlay implements AutoCloseable
                 ),
                 3
         );
+    }
+
+    /** OverlayLayoutContinuation's name for lineHeight. */
+    public static final float resolveLineHeight(RecognizedLine line) {
+        return lineHeight(line);
+    }
+
+    /** OverlayLayoutContinuation's name for mapRectOutwardDup. */
+    public static final Rect mapRectToScreen(Rect imageBounds, float scaleX, float scaleY, Rect rect) {
+        return mapRectOutwardDup(imageBounds, scaleX, scaleY, rect);
+    }
+
+    /** The screen colour under the overlays at (x, y), outside the toolbar (the capture service's sampler). */
+    public final int sourceColor(int x, int y, int pixel) {
+        return blendPixel(x, y, pixel, (Rect) rectPool.get());
+    }
+
+    /** OverlayLayoutContinuation's name for renderReplacement; the list arguments may be any List. */
+    public static OverlayBitmap renderOverlayBitmap$default(TranslationOverlay overlay, String text, Rect bounds,
+            int backgroundColor, int textSizeSp, int maxLines, PixelSource source, Rect sourceBounds, float scaleX,
+            float scaleY, float opacity, Float fixedTextSize, boolean compact, boolean keepBoxLayout, List textBoxes,
+            List extraBoxes, List freeAreas, Float minTextSize, List textRegions, boolean allowSmallText,
+            boolean adaptiveColor, Layout.Alignment alignment, Integer fixedPadding, int defaults) {
+        return renderReplacement(overlay, text, bounds, backgroundColor, textSizeSp, maxLines, source, sourceBounds,
+                scaleX, scaleY, opacity, fixedTextSize, compact, keepBoxLayout, textBoxes, extraBoxes,
+                freeAreas == null ? null : new ArrayList(freeAreas), minTextSize,
+                textRegions == null ? null : new ArrayList(textRegions), allowSmallText, adaptiveColor, alignment,
+                fixedPadding, defaults);
     }
 }

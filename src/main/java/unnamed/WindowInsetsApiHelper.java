@@ -18,4 +18,9 @@ public abstract class WindowInsetsApiHelper {
     public static void clearFitInsetsTypes(WindowManager.LayoutParams params) {
         params.setFitInsetsTypes(0);
     }
+
+    /** TranslationOverlay's name for clearFitInsetsTypes. */
+    public static void applyInsets(WindowManager.LayoutParams params) {
+        clearFitInsetsTypes(params);
+    }
 }

@@ -18,6 +18,13 @@ import unnamed.StateHolder;
 public final class ClearOverlayService extends AccessibilityService {
     public static final StateFlowHolder _instance = StateFlows.create(null);
     public static final StateHolder instance = new StateHolder(ClearOverlayService._instance);
+    /** The names the overlay code reads the same instance under. */
+    public static final StateHolder events = instance;
+    public static final Readers instanceFlow = new Readers(), state = instanceFlow;
+
+    public static final class Readers {
+        public final StateHolder instanceState = instance, running = instance;
+    }
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent event) {

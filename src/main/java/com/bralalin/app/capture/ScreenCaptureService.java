@@ -702,9 +702,9 @@ public final class ScreenCaptureService extends Service {
     public final void clearOverlayState() {
         this.autoTranslatePending = false;
         PendingOverlayState pending = this.pendingOverlayState;
-        pending.frame = null;
-        pending.rects = null;
-        pending.overlay = null;
+        pending.shown = null;
+        pending.pending = null;
+        pending.emptySince = null;
         TranslationOverlay translationOverlay = this.translationOverlay;
         if (translationOverlay == null) {
             Equality.fail("translationOverlay");
@@ -825,10 +825,10 @@ public final class ScreenCaptureService extends Service {
                     Equality.fail("controller");
                     throw null;
                 }
-                // Nothing happens when the current error is null or blank by NullOrBlank, or while
-                // an earlier translate job is still active. That prevents parallel translate runs.
+                // Nothing happens while an earlier translate job is still active. That prevents
+                // parallel translate runs.
                 String error = appController5.currentState().error;
-                if (!NullOrBlank.isNullOrBlank(error)) {
+                if (error != null) {
                     TaskHandle job = this.translateJob;
                     if (job != null && job.isActive()) {
                         return;
@@ -908,7 +908,7 @@ public final class ScreenCaptureService extends Service {
                 boolean paid = wallet != null && wallet.optBoolean("paid");
                 // A wallet flagged "paid" leads to the top-up page, otherwise to the upgrade page.
                 // A missing wallet counts as not paid.
-                page = (paid ? UpsellKind.TOP_UP : UpsellKind.UPGRADE).pageName;
+                page = (paid ? UpsellKind.TOP_UP : UpsellKind.UPGRADE).planName;
                 break;
             }
             case "settings":
@@ -1634,7 +1634,7 @@ public final class ScreenCaptureService extends Service {
      * clear it twice.
      */
     public final void restoreToolbar() {
-        long now = MainActivity.lastShownAt;
+        long now = MainActivity.startCount;
         FloatingControls floatingControls = this.toolbar;
         if (floatingControls != null) {
             if (now != this.lastSyncStamp) {
@@ -1803,7 +1803,7 @@ public final class ScreenCaptureService extends Service {
         boolean isVideoMode = appState.settings.contentType.equals("video");
         OverlayFrame pendingFrame;
         if (isVideoMode) {
-            pendingFrame = (OverlayFrame) this.pendingOverlayState.frame;
+            pendingFrame = (OverlayFrame) this.pendingOverlayState.shown;
         } else {
             pendingFrame = null;
         }

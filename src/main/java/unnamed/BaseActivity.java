@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * Activity base: its lifecycle h, moved by the activity callbacks (created, started and resumed
+ * after the platform's step, paused, stopped and destroyed before it), and the result launchers
+ * registered in the constructor. A launcher's request code is its registration index, so a
+ * result reaching a recreated activity finds the launcher registered in the same place.
+ */
+public class BaseActivity extends Activity implements qw0 {
+    public final LifecycleTracker h = new LifecycleTracker(this, true);
+    public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+
+    @Override
+    public final LifecycleTracker g() {
+        return h;
+    }
+
+    /** The app's container: the process's AppController, whose repository.store holds the state. */
+    public final AppController appContainer() {
+        return AppController.Companion.get(this);
+    }
+
+    public final ResultLauncher registerForResult(ResultContract contract, ActivityResultHandler handler) {
+        ResultLauncher launcher = new ResultLauncher(this, launchers.size(), contract, handler);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        h.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        h.handleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        h.handleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        h.handleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        h.handleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        h.handleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultLauncher launcher = launchers.get(requestCode);
+        launcher.handler.handleResult(launcher.contract.parseResult(resultCode, data));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        launchers.get(requestCode).handler.handleResult(
+                grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** JobHandle (kotlinx's Job) under the name CancellableTask. */
+public interface CancellableTask extends JobHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StringsKt under the name CharUtils. */
+public final class CharUtils extends StringsKt {
+}

@@ -1,0 +1,45 @@
+/*
+ * Checks one pending order (purchase history's "Check payment"), launched through
+ * AppController.launchIfIdle: asks the server for the order, reloads the wallet and says whether
+ * the payment has arrived.
+ */
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ControllerTextTask extends o52 implements xf0 {
+    public final AppController controller;
+    public final String orderId;
+
+    public ControllerTextTask(AppController controller, String orderId, sx completion) {
+        super(2, completion);
+        this.controller = controller;
+        this.orderId = orderId;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((ControllerTextTask) q((sx) completion, scope)).t(oi2.a);
+    }
+
+    @Override
+    public final sx q(sx completion, Object value) {
+        return new ControllerTextTask(controller, orderId, completion);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        bu4.b(result);
+        AppController c = controller;
+        c.edit(AppController.ACCOUNT_BUSY | AppController.ERROR, 0, true, "", null, null, null);
+        try {
+            JSONObject order = c.request("GET", "/api/v1/orders/" + orderId, null);
+            c.edit(AppController.WALLET, 0, false, null, null, c.fetchAccount(), null);
+            c.setNotice(order.optString("status").equals("pending") ? "Payment not received yet" : "Payment received");
+        } catch (Exception e) {
+            c.showTranslationError(c.errorMessage(e, c.serverUrl()));
+        }
+        c.edit(AppController.ACCOUNT_BUSY, 0, false, null, null, null, null);
+        return oi2.a;
+    }
+}

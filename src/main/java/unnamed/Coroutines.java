@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LaunchCoroutine under the name Coroutines. */
+public class Coroutines extends LaunchCoroutine {
+}

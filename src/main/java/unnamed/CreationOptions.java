@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra arguments for a ClassInstantiator (androidx CreationExtras). */
+public class CreationOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of SharedDefaults.DEFAULT_ENTRY. */
+public class DefaultEntry {
+}

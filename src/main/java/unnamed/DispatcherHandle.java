@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of DispatcherRegistry.main: the dispatchers object. */
+public interface DispatcherHandle {
+}

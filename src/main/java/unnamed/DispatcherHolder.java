@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the dispatchers object (DispatcherCatalog). */
+public interface DispatcherHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The dispatchers object under the name DispatcherRegistry. */
+public final class DispatcherRegistry {
+    public static final DispatcherHandle main = DispatcherCatalog.instance;
+}

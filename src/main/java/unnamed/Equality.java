@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Intrinsics under the name Equality. */
+public final class Equality extends Intrinsics {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of lifecycle observers. */
+public interface EventObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** IntRange under the name IndexRange. */
+public interface IndexRange extends Iterable<Integer> {
+}

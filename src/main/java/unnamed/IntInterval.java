@@ -1,0 +1,5 @@
+package unnamed;
+
+/** IntRange under the name IntInterval. */
+public interface IntInterval extends Iterable<Integer> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CollectionsKt under the name IterableOps. */
+public final class IterableOps extends CollectionsKt {
+}

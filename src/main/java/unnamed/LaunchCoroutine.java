@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * kotlinx's launch: starts block as a child coroutine of scope and returns its job. Bit 1 of
+ * flags (Kotlin's $default mask) means no context was given.
+ */
+public class LaunchCoroutine {
+    public static DeferredJob launch(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+        CoroutineContext added = (flags & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        DeferredJob job = new DeferredJob(CoroutineContextKt.newCoroutineContext(scope, added), true);
+        job.start(CoroutineStart.DEFAULT, job, block);
+        return job;
+    }
+
+    public static DeferredJob a(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+        return launch(scope, context, block, flags);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a lifecycle; g() gives it. */
+public interface LifecycleOwner extends EventSourceOwner {
+    LifecycleTracker g();
+}

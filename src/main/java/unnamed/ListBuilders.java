@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CollectionsKt under the name ListBuilders. */
+public final class ListBuilders extends CollectionsKt {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CollectionsKt under the name MutableCollectionOps. */
+public final class MutableCollectionOps extends CollectionsKt {
+}

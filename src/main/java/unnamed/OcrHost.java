@@ -1,0 +1,7 @@
+/*
+ * The name the translate screen and the daily reward card give AppController.
+ */
+package unnamed;
+
+public interface OcrHost {
+}

@@ -1,0 +1,22 @@
+/*
+ * SuspendBlock for restricted scopes (a RestrictedSuspendLambda of two arguments, which only
+ * suspends through its receiver's own calls, as pointer-input scopes do).
+ */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "INAPPLICABLE_JVM_NAME", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+
+abstract class RestrictedSuspendBlock(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion), sx {
+    abstract fun create(completion: Resumable, value: Any?): Resumable
+
+    @JvmName("invokeSuspendRaw")
+    open fun invokeSuspend(result: Any?): Any? = throw UnsupportedOperationException()
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
+        create(completion as Resumable, value) as Continuation<kotlin.Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value as Any?)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+/** kotlinx's Job(): a completable job for a scope, cancelled with everything launched in it. */
+public class RootJob extends JobImpl implements JobContext {
+    public RootJob(Job parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** TextRegionScanner's default settings object. */
+public final class ScanSettings {
+}

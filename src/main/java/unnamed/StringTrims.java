@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StringsKt under the name StringTrims. */
+public final class StringTrims extends StringsKt {
+}

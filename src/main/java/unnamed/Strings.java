@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Helpers Kotlin data classes share: the hashCode steps (add a field's hash, multiply) and the
+ * end of toString.
+ */
+public final class Strings {
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Compose's node update under this name: sets the node's key hash, then runs its init block. */
+    public static void updateNode(int keyHash, Object composer, Object setter, Object composer2, Object init) {
+        LayoutHelpers.setKeyHashAndAttach(keyHash, composer, setter, composer2, init);
+    }
+}

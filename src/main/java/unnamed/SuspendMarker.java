@@ -1,0 +1,5 @@
+package unnamed;
+
+/** fz (COROUTINE_SUSPENDED) under the name SuspendMarker. */
+public final class SuspendMarker extends fz {
+}

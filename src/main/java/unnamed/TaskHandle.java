@@ -1,0 +1,5 @@
+package unnamed;
+
+/** JobHandle (kotlinx's Job) under the name TaskHandle. */
+public interface TaskHandle extends JobHandle {
+}

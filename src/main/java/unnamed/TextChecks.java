@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StringsKt under the name TextChecks. */
+public final class TextChecks extends StringsKt {
+}

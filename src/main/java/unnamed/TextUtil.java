@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StringsKt under the name TextUtil. */
+public final class TextUtil extends StringsKt {
+}

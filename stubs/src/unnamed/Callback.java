@@ -1,0 +1,47 @@
+/*
+ * Stands in for Jetpack Compose's runtime MutableState (mutableStateOf; not served here), the name
+ * most files give it. A read made while a composition runs records that composition; a write of a
+ * value not equal to the current one (structural equality) schedules those compositions to compose
+ * again. Writes may come from any thread. StateCell (the runtime's own name) extends it; the
+ * other names are interfaces it implements.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class Callback implements ValueSource, MutableValue, u51, w12, MutableStateRef, StateRef {
+    volatile Object value;
+    final ArrayList<Composer> readers = new ArrayList<>();
+
+    public Callback(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        Composer composer = Composer.composing;
+        if (composer != null) {
+            synchronized (readers) {
+                if (!readers.contains(composer)) {
+                    readers.add(composer);
+                }
+            }
+        }
+        return value;
+    }
+
+    public void setValue(Object value) {
+        ArrayList<Composer> invalid;
+        synchronized (readers) {
+            if (Objects.equals(this.value, value)) {
+                return;
+            }
+            this.value = value;
+            invalid = new ArrayList<>(readers);
+            readers.clear();
+        }
+        for (Composer composer : invalid) {
+            composer.invalidate();
+        }
+    }
+}

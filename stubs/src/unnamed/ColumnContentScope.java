@@ -1,0 +1,6 @@
+/* Stands in for Jetpack Compose foundation's ColumnScopeInstance: the receiver of a Column's content (not served here). */
+package unnamed;
+
+public class ColumnContentScope implements ContentScope {
+    public static final ColumnContentScope INSTANCE = new ColumnContentScope();
+}

@@ -1,0 +1,80 @@
+/*
+ * Stands in for Jetpack Compose UI's AbstractComposeView (not served here): an android ViewGroup
+ * whose content(changed, composer) is composed once the view is attached to a window (when
+ * getShouldCreateCompositionOnAttachedToWindow() says so) or when createComposition() is called,
+ * and composed again whenever state it read changes. Its nodes go into a LayoutNode tree (root()). It provides LocalContext, LocalConfiguration
+ * and LocalView; the composition is disposed when the view leaves the window.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ComposeViewBase extends ViewGroup {
+    public BaseComposer parentContext;
+    /** The node tree the composition's nodes go into; the UI layer's root node. */
+    public NodeApplier applier;
+    public ov composer;
+
+    public ComposeViewBase(Context context) {
+        super(context);
+        applier = new UiApplier(new LayoutNode("Root"));
+    }
+
+    /** The root of the node tree the content builds, measured within this view's size in dp
+     *  (360 x 640 while the view has no size); a launcher prints root().dump(). */
+    public final LayoutNode root() {
+        LayoutNode root = ((UiApplier) applier).root;
+        float density = getResources().getDisplayMetrics().density;
+        root.measure(getWidth() > 0 ? (int) (getWidth() / density) : 360, getHeight() > 0 ? (int) (getHeight() / density) : 640);
+        return root;
+    }
+
+    public abstract void content(int changed, ComposerContext composer);
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    public final void setParentCompositionContext(BaseComposer parent) {
+        parentContext = parent;
+    }
+
+    /** Composes the content now if it has no composition yet. */
+    public final void createComposition() {
+        if (composer == null) {
+            CompositionLocalMap locals = CompositionLocalMap.EMPTY.with(
+                    AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
+                    AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getResources().getConfiguration()),
+                    AndroidCompositionLocals_androidKt.LocalView.provides(this));
+            composer = new ov(applier, (c, changed) -> {
+                content((Integer) changed, (ComposerContext) c);
+                return kotlin.Unit.INSTANCE;
+            }, locals);
+            composer.compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            createComposition();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+}

@@ -1,0 +1,228 @@
+/*
+ * Stands in for Jetpack Compose UI's LayoutNode (not served here): one node of the UI tree a
+ * composition builds. It keeps its kind (Row, Column, Box, Text, Button, TextField …), text, test
+ * tag, enabled state and the click / long-press / value-change handlers its modifier and semantics
+ * carry; it is measured and placed plainly (rows side by side, columns stacked, other nodes on top
+ * of each other; sizes and padding as given, 8 dp a character of text). dump() prints the tree
+ * indented, find() looks a node up by test tag or text, click() and type() run the app's handlers.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutNode {
+    public String kind = "Layout";
+    public String text;
+    public String tag;
+    public boolean enabled = true;
+    public Function0 onClick;
+    public Function0 onLongClick;
+    public Function1 onValueChange;
+    public Object measurePolicy;
+    public Modifier modifier = Modifier.Default;
+    public CompositionLocalMap locals;
+    public int keyHash;
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public int x, y, width, height;
+
+    public LayoutNode(String kind) {
+        this.kind = kind;
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        measurePolicy = policy;
+        if (policy instanceof MeasurePolicy) {
+            kind = ((MeasurePolicy) policy).kind;
+        }
+    }
+
+    /** Takes the tag, handlers and enabled state the modifier's elements and semantics give. */
+    public void setModifier(Object value) {
+        modifier = value == null ? Modifier.Default : (Modifier) value;
+        tag = null;
+        onClick = onLongClick = null;
+        enabled = true;
+        for (Object e : modifier.elements()) {
+            if (e instanceof Modifier.Tag) {
+                tag = ((Modifier.Tag) e).tag;
+            } else if (e instanceof Modifier.Click) {
+                Modifier.Click c = (Modifier.Click) e;
+                onClick = c.onClick;
+                onLongClick = c.onLongClick;
+                enabled = c.enabled;
+            } else if (e instanceof Modifier.Semantics) {
+                ((Modifier.Semantics) e).block.invoke(new SemanticsReceiver(this));
+            }
+        }
+    }
+
+    // ---- layout ----
+
+    float[] padding() {
+        float[] p = new float[4];
+        for (Object e : modifier.elements()) {
+            if (e instanceof Modifier.Padding) {
+                Modifier.Padding m = (Modifier.Padding) e;
+                p[0] += m.start;
+                p[1] += m.top;
+                p[2] += m.end;
+                p[3] += m.bottom;
+            }
+        }
+        return p;
+    }
+
+    float weight() {
+        for (Object e : modifier.elements()) {
+            if (e instanceof LayoutWeightElement) {
+                return ((LayoutWeightElement) e).weight;
+            }
+        }
+        return 0;
+    }
+
+    /** Measures this node within maxWidth x maxHeight and lays its children out inside it. */
+    public void measure(int maxWidth, int maxHeight) {
+        float[] p = padding();
+        int padW = (int) (p[0] + p[2]), padH = (int) (p[1] + p[3]);
+        float fixedW = Float.NaN, fixedH = Float.NaN, minH = 0;
+        for (Object e : modifier.elements()) {
+            if (e instanceof Modifier.Size) {
+                Modifier.Size s = (Modifier.Size) e;
+                fixedW = !Float.isNaN(s.width) ? s.width : !Float.isNaN(s.fillWidth) ? maxWidth * s.fillWidth : fixedW;
+                fixedH = !Float.isNaN(s.height) ? s.height : !Float.isNaN(s.fillHeight) ? maxHeight * s.fillHeight : fixedH;
+                minH = Float.isNaN(s.minHeight) ? minH : s.minHeight;
+            }
+        }
+        int innerW = Math.max(0, (Float.isNaN(fixedW) ? maxWidth : (int) fixedW) - padW);
+        int innerH = Math.max(0, (Float.isNaN(fixedH) ? maxHeight : (int) fixedH) - padH);
+        boolean row = kind.equals("Row"), column = kind.equals("Column");
+        int gap = measurePolicy instanceof MeasurePolicy ? (int) ((MeasurePolicy) measurePolicy).spacing : 0;
+        int used = 0, cross = 0;
+        float weights = 0;
+        for (LayoutNode child : children) {
+            float w = child.weight();
+            if (w > 0 && (row || column)) {
+                weights += w;
+                continue;
+            }
+            child.measure(row ? Math.max(0, innerW - used) : innerW, column ? Math.max(0, innerH - used) : innerH);
+            used += row ? child.width : column ? child.height : 0;
+        }
+        int gaps = gap * Math.max(0, children.size() - 1);
+        int rest = Math.max(0, (row ? innerW : innerH) - used - gaps);
+        int pos = 0;
+        for (LayoutNode child : children) {
+            float w = child.weight();
+            if (w > 0 && (row || column)) {
+                int share = (int) (rest * w / weights);
+                child.measure(row ? share : innerW, column ? share : innerH);
+            }
+            child.x = (int) p[0] + (row ? pos : 0);
+            child.y = (int) p[1] + (column ? pos : 0);
+            pos += (row ? child.width : column ? child.height : 0) + gap;
+            cross = Math.max(cross, row ? child.height : child.width);
+        }
+        int contentW = text != null ? 8 * text.length() : row ? Math.max(0, pos - gap) : cross;
+        int contentH = text != null ? 20 : column ? Math.max(0, pos - gap) : row ? cross : maxHeightOf();
+        width = Float.isNaN(fixedW) ? Math.min(maxWidth, contentW + padW) : (int) fixedW;
+        height = Float.isNaN(fixedH) ? Math.min(maxHeight, Math.max((int) minH, contentH + padH)) : (int) fixedH;
+    }
+
+    int maxHeightOf() {
+        int h = 0;
+        for (LayoutNode child : children) {
+            h = Math.max(h, child.height);
+        }
+        return h;
+    }
+
+    // ---- reading and driving the tree ----
+
+    /** The tree from this node, one node a line, indented two spaces a level. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, "");
+        return out.toString();
+    }
+
+    void dump(StringBuilder out, String indent) {
+        out.append(indent).append(kind);
+        if (tag != null) {
+            out.append(" #").append(tag);
+        }
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (!enabled) {
+            out.append(" (disabled)");
+        }
+        out.append('\n');
+        for (LayoutNode child : children) {
+            child.dump(out, indent + "  ");
+        }
+    }
+
+    /** The first node, depth first, whose test tag or text is key; null if none. */
+    public LayoutNode find(String key) {
+        if (key.equals(tag) || key.equals(text)) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.find(key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the click handler of this node or of the nearest clickable node around it. */
+    public void click() {
+        LayoutNode n = this;
+        while (n.onClick == null) {
+            n = n.parent;
+        }
+        if (n.enabled) {
+            n.onClick.invoke();
+        }
+    }
+
+    public void longClick() {
+        LayoutNode n = this;
+        while (n.onLongClick == null) {
+            n = n.parent;
+        }
+        n.onLongClick.invoke();
+    }
+
+    /** Gives text to the value-change handler of this node or of the nearest text field around it. */
+    public void type(String value) {
+        LayoutNode n = this;
+        while (n.onValueChange == null) {
+            n = n.parent;
+        }
+        n.onValueChange.invoke(value);
+    }
+
+    /** Opens a node of the given kind with modifier; the caller adds children and ends it (endGroup(true)). */
+    public static LayoutNode start(Object composer, String kind, Object modifier) {
+        Composer c = (Composer) composer;
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(ComposeUiNode.Constructor);
+        } else {
+            c.useNode();
+        }
+        LayoutNode node = (LayoutNode) c.top().group.node;
+        node.kind = kind;
+        node.text = null;
+        node.onValueChange = null;
+        node.setModifier(modifier);
+        return node;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stands in for Jetpack Compose UI (not served here): a name the first-commit files give Modifier (see Modifier). */
+package unnamed;
+
+public interface ModifierBase {
+    ModifierBase EMPTY = Modifier.Default;
+
+    ModifierBase then(Object other);
+}

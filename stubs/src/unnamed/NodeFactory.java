@@ -1,0 +1,7 @@
+/* Stands in for Jetpack Compose UI (not served here): a name the first-commit files give the node constructor (see ComposeUiNode). */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<Object> {
+}

@@ -1,0 +1,11 @@
+/* Stands in for Jetpack Compose UI (not served here): ComposeUiNode.Companion's constructor and setters under the names one file uses. */
+package unnamed;
+
+public final class NodeSetters {
+    public static final NodeSetter attach = ComposeUiNode.InitBlock;
+    public static final ComposeUiNode.Factory factory = ComposeUiNode.Constructor;
+    public static final NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+    public static final NodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+    public static final NodeSetter setModifier = ComposeUiNode.SetModifier;
+}

@@ -1,0 +1,9 @@
+/* Stands in for Jetpack Compose's runtime (not served here):  RememberObserver, a remembered value told when it enters and leaves
+ * the composition. */
+package unnamed;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

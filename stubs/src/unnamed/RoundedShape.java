@@ -1,0 +1,12 @@
+/* Stands in for Jetpack Compose foundation's RoundedCornerShape (not served here): RoundedCornerShapeKt.RoundedCornerShape(dp). */
+package unnamed;
+
+public class RoundedShape extends Shape implements RoundShape, qp1 {
+    public RoundedShape(float radius) {
+        super(radius);
+    }
+
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Stands in for the app's localized-text source (its string catalogue is not in the tree): the
+ * locale of the chosen language (the system's when none is chosen) and its writing direction.
+ * find() gives the catalogue's entry for an English text, null when there is none (there are none
+ * here); localize() / get() give the entry or the text itself; displayName() names a language in
+ * this locale.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+public final class StringResolver {
+    public final Context context;
+    public final Locale locale;
+    public final Locale b;
+    public final Object direction;
+
+    public StringResolver(Context context, String language) {
+        this.context = context;
+        this.locale = language == null || language.isEmpty() || language.equals("system") ? Locale.getDefault() : Locale.forLanguageTag(language);
+        this.b = locale;
+        this.direction = TextUtils.getLayoutDirectionFromLocale(locale) == 1 ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
+    public String find(String text) {
+        return null;
+    }
+
+    public String localize(String text) {
+        String entry = find(text);
+        return entry == null ? text : entry;
+    }
+
+    public String get(String text) {
+        return localize(text);
+    }
+
+    public String lookup(String text) {
+        return localize(text);
+    }
+
+    public String resolve(String text) {
+        return localize(text);
+    }
+
+    public String a(String text) {
+        return find(text);
+    }
+
+    /** englishName (a language's English name, e.g. "Japanese") as written in this locale. */
+    public String displayName(String englishName) {
+        for (Locale l : Locale.getAvailableLocales()) {
+            if (l.getCountry().isEmpty() && l.getDisplayLanguage(Locale.ENGLISH).equals(englishName)) {
+                return l.getDisplayLanguage(locale);
+            }
+        }
+        return localize(englishName);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stands in for Jetpack Compose UI's Modifier.Companion: the empty modifier (Modifier.Default) under one file's name (not served here). */
+package unnamed;
+
+public final class UiModifierCompanion {
+    public static final Modifier INSTANCE = Modifier.Default;
+}

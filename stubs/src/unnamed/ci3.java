@@ -1,0 +1,12 @@
+/* Stands in for Jetpack Compose foundation's PaddingKt under R8's letters (not served here): f padding(all), h padding(horizontal, vertical) with defaults mask. */
+package unnamed;
+
+public final class ci3 {
+    public static Modifier f(Object modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
+    public static Modifier h(Object modifier, float horizontal, float vertical, int mask) {
+        return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+}

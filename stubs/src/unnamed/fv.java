@@ -1,0 +1,6 @@
+/* Stands in for Jetpack Compose UI (not served here): a holder of ComposeUiNode.Companion under the name one file uses. */
+package unnamed;
+
+public final class fv {
+    public static final ComposeUiNode c = ComposeUiNode.Companion;
+}

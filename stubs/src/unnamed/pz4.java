@@ -1,0 +1,5 @@
+/* Stands in for Jetpack Compose runtime (not served here): another name of Updater. */
+package unnamed;
+
+public final class pz4 extends Updater {
+}

@@ -1,0 +1,9 @@
+/* Stands in for Jetpack Compose material3's TextButton under R8's name (see ClickableButtons) (not served here). */
+package unnamed;
+
+public final class t44 {
+    public static void d(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Object composer, int changed, int defaults) {
+        ClickableButtons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+}

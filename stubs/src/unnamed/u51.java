@@ -1,0 +1,8 @@
+/* Stands in for Jetpack Compose runtime (not served here): a name the first-commit files give a mutable state (see Callback). */
+package unnamed;
+
+public interface u51 {
+    Object getValue();
+
+    void setValue(Object value);
+}

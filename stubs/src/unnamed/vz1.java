@@ -1,0 +1,18 @@
+/* Stands in for Jetpack Compose foundation's SizeKt under R8's letters (not served here): a fillMaxWidth, g size, k width, e heightIn (with defaults mask). */
+package unnamed;
+
+public final class vz1 {
+    public static final Modifier a = SizeKt.fillMaxWidth;
+
+    public static Modifier g(Object modifier, float size) {
+        return SizeKt.size(modifier, size);
+    }
+
+    public static Modifier k(Object modifier, float width) {
+        return SizeKt.width(modifier, width);
+    }
+
+    public static Modifier e(Object modifier, float min, float max, int mask) {
+        return SizeKt.heightIn(modifier, min, max, mask);
+    }
+}
