@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Kotlin's Function0. Implementations write the body as invoke, get or evaluate (each forwards to
  * the next, so one override serves all three); refresh is another name callers give the call.
  */
-public interface BoundsProvider extends Function0<Object> {
+public interface BoundsProvider extends Comparator, Function0<Object> {
     @Override
     default Object invoke() {
         return get();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Kotlin's Function1. Implementations write the body as invoke, apply or paint (each forwards to
  * the next, so one override serves all three); callers also name the call get, emit or send.
  */
-public interface ChannelSink extends Function1<Object, Object> {
+public interface ChannelSink extends Comparator, Function1<Object, Object> {
     @Override
     default Object invoke(Object value) {
         return apply(value);

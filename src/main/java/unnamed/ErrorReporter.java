@@ -12,3 +12,10 @@ public final class ErrorReporter {
         Log.e("ErrorReporter", message + cls, cause);
     }
 }
+
+/** ErrorReporter.reportError under its short name. */
+final class hp1 {
+    static void e(String message) {
+        ErrorReporter.reportError(message);
+    }
+}

@@ -1,11 +1,28 @@
 package unnamed;
 
-/** A field's protobuf tag (firebase-encoders' AtProtobuf value), kept in the field's properties. */
-public class FieldTag {
+import java.lang.annotation.Annotation;
+
+/** A field's protobuf tag as a FieldOptions value (firebase-encoders' AtProtobuf), kept in the field's properties. */
+public class FieldTag implements FieldOptions {
     public final int tag;
 
     public FieldTag(int tag) {
         this.tag = tag;
+    }
+
+    @Override
+    public int number() {
+        return tag;
+    }
+
+    @Override
+    public FieldMode mode() {
+        return FieldMode.DEFAULT;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return FieldOptions.class;
     }
 }
 
@@ -42,7 +59,7 @@ class IntAdapterC extends FieldTag { IntAdapterC(int tag) { super(tag); } }
 class r93 extends FieldTag { r93(int tag) { super(tag); } }
 class IntAdapter extends FieldTag { IntAdapter(int tag) { super(tag); } }
 
-/** Names of the @Protobuf annotation type (FieldOptions) that encoders key a tag under. */
+/** Other names of the FieldOptions annotation type that encoders key a tag under. */
 @interface Protobuf {}
 @interface EncodedField {}
 @interface EncodedRecord {}
@@ -65,3 +82,4 @@ class IntAdapter extends FieldTag { IntAdapter(int tag) { super(tag); } }
 @interface SourceInfoTag {}
 @interface la3 {}
 @interface ReadableModel {}
+@interface ItemType {}

@@ -25,6 +25,10 @@ public final class Strings {
         return builder.append(value).append(end).toString();
     }
 
+    public static boolean isBlank(String text) {
+        return StringChecks.isBlank(text);
+    }
+
     /** Compose's node update under this name: sets the node's key hash, then runs its init block. */
     public static void updateNode(int keyHash, Object composer, Object setter, Object composer2, Object init) {
         LayoutHelpers.setKeyHashAndAttach(keyHash, composer, setter, composer2, init);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared FileAttributeFactory. */
+public final class FileAttributeFactories {
+    public static final FileAttributeFactory DEFAULT = new ValueKind();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Kotlin text and map helpers under one name (written by helper ui2 after waiting for kt; only what LanguageUi and ComposeScreenContent call). */
+public final class StringChecks {
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** names[key] ?: key: a language code's name, or the code itself when the map has none. */
+    public static String lookup(Object key, Map names) {
+        Object name = names.get(key);
+        return (String) (name != null ? name : key);
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Text translation: TranslationPrompts builds the chat-completion messages (chat, subtitle or
+ * screen request by content type), the server's /api/v1/translate answers (for model "custom" the
+ * user's Chat Completions endpoint with the custom model and API key), and cleanTranslation tidies
+ * each result. timedTranslate keeps when translation started and how long it took in AppState and
+ * puts the results, joined, into translation.
+ */
+@file:JvmName("TextTranslation")
+
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+suspend fun AppController.timedTranslate(texts: List<String>, blocks: List<*>, liveTranslate: Boolean,
+                                         s: MutableStateFlow<AppState>, settings: AppSettings, terms: List<*>): List<String> {
+    val started = SystemClock.elapsedRealtime()
+    s.update { it.copy(status = "Translating", translationStartedAt = started, translationElapsedMs = null) }
+    val messages = when {
+        settings.contentType == "chat" -> TranslationPrompts.buildChatRequest(settings, texts, ArrayList(texts.indices.toList()), terms)
+        settings.contentType == "video" || blocks.isEmpty() -> TranslationPrompts.buildSubtitleRequest(settings, texts, terms)
+        else -> TranslationPrompts.buildScreenRequest(settings, texts, blocks as List<TextBlock2>, terms)
+    }
+    val answer = withContext(Dispatchers.IO) {
+        if (settings.model == "custom") {
+            ApiClient.send(settings.customEndpoint, "POST", JSONObject().put("model", settings.customModel).put("messages", messages),
+                mapOf("Authorization" to "Bearer ${settings.customApiKey}"))
+                .getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
+        } else {
+            ApiClient.send(serverUrl() + "/api/v1/translate", "POST", JSONObject().put("messages", messages).put("model", settings.model)
+                .put("sourceLanguage", settings.sourceLanguage).put("targetLanguage", settings.targetLanguage), authHeaders())
+                .getString("text")
+        }
+    }
+    val raw = if (texts.size == 1) listOf(answer) else JSONArray(answer).let { array -> List(array.length()) { array.getString(it) } }
+    val results = texts.indices.map { TranslationPrompts.cleanTranslation(texts[it], raw.getOrElse(it) { "" }, settings.targetLanguage, false) }
+    s.update {
+        it.copy(translation = results.joinToString("\n\n"), status = "Translation complete",
+            translationElapsedMs = SystemClock.elapsedRealtime() - started)
+    }
+    return results
+}
+
+/** The Translate tab's action: the source text through timedTranslate; credits and history reload after. */
+fun AppController.translateText(): Job = scope.launch {
+    val state = viewState.value
+    if (state.source.isBlank()) return@launch
+    if (!state.isSignedIn()) return@launch showTranslationError("sign_in_to_translate")
+    if (!ensureCredits(false)) return@launch
+    mutableState.update { it.copy(busy = true, error = "") }
+    try {
+        timedTranslate(listOf(state.source), emptyList<Any>(), false, mutableState, state.settings, state.terms)
+        mutableState.update { it.copy(busy = false) }
+        refreshHistory()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        showTranslationError(errorMessage(e, serverUrl()))
+    }
+}

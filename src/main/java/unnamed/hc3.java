@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The translate card's fixed contents: a the guide button's help icon, d the stop button's "End screen session" (ComposableLambda kind 22). */
+public final class hc3 {
+    public static final Object a = new IconLabel("Help"), d = new ComposableLambda((byte) 22);
+}

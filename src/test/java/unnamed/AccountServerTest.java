@@ -1,0 +1,171 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Predicate;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Account, reward, orders, support and history through AppController against the backend
+ * stand-in (stubs/server), compiled and started here on a free port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountServerTest {
+    static Process server;
+    static String address;
+    static int accounts;
+    AppController controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        File out = new File("target/backend-stand-in");
+        List<String> javac = new ArrayList<>(List.of("javac", "-d", out.getPath()));
+        for (File file : new File("stubs/server/backend").listFiles()) {
+            javac.add(file.getPath());
+        }
+        assertEquals(0, new ProcessBuilder(javac).inheritIO().start().waitFor());
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        server = new ProcessBuilder("java", "-cp", out.getPath(), "backend.BackendServer", String.valueOf(port))
+                .redirectErrorStream(true).start();
+        // The server prints one line once it listens.
+        server.getInputStream().read();
+        address = "http://127.0.0.1:" + port;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("serverAddress", address).commit();
+        controller = new AppController(context);
+    }
+
+    AppState await(Predicate<AppState> done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            AppState state = controller.currentState();
+            if (done.test(state)) {
+                return state;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("State never arrived: " + controller.currentState());
+    }
+
+    AppState register() throws InterruptedException {
+        String email = "user" + (++accounts) + "@example.com";
+        controller.authenticate("register", email, "secret1");
+        return await(s -> s.isSignedIn() && !s.accountBusy);
+    }
+
+    @Test
+    public void registerSignInAndRefresh() throws Exception {
+        AppState state = register();
+        assertEquals("Account created", state.notice);
+        assertEquals(100, state.accountInfo.getLong("availableBalance"));
+        String email = state.wallet.getJSONObject("account").getString("email");
+        controller.signOut();
+        assertFalse(await(s -> !s.accountBusy && s.wallet == null).isSignedIn());
+        controller.authenticate("sign-in", email, "wrong");
+        assertEquals("Incorrect email or password", await(s -> !s.error.isEmpty()).error);
+        controller.authenticate("sign-in", email, "secret1");
+        await(AppState::isSignedIn);
+        controller.refresh();
+        state = await(s -> s.planCatalog != null && !s.accountBusy);
+        assertEquals(3, state.planCatalog.getJSONArray("plans").length());
+    }
+
+    @Test
+    public void dailyRewardIsClaimedOncePerDay() throws Exception {
+        register();
+        controller.claimDailyReward();
+        AppState state = await(s -> s.notice.startsWith("+"));
+        assertEquals("+20 credits", state.notice);
+        assertEquals(120, state.wallet.getLong("availableBalance"));
+        assertTrue(state.wallet.getJSONObject("dailyReward").getBoolean("claimed"));
+        controller.claimDailyReward();
+        assertEquals("daily_reward_already_claimed", await(s -> !s.error.isEmpty()).error);
+    }
+
+    @Test
+    public void orderOpensCheckoutAndStaysPending() throws Exception {
+        register();
+        controller.purchase("plan_monthly", 999, "stripe_card");
+        AppState state = await(s -> !s.link.isEmpty());
+        assertTrue(state.link.startsWith(address + "/checkout/"));
+        JSONObject order = state.wallet.getJSONArray("orders").getJSONObject(0);
+        assertEquals("pending", order.getString("status"));
+        controller.purchase("plan_yearly", 100, "stripe_card");
+        assertEquals("The price changed. Review the latest price before continuing.",
+                await(s -> s.notice.startsWith("The price")).notice);
+        controller.purchase("package_small", 199, "stripe_card");
+        assertEquals("credit_package_membership_required", await(s -> s.notice.startsWith("credit")).notice);
+        controller.cancelPurchase();
+        assertEquals("", controller.currentState().purchaseSku);
+    }
+
+    @Test
+    public void supportMessageIsSentAsGuest() throws Exception {
+        AppState current = controller.currentState();
+        controller.stateFlow.setValue(AppState.copy(current, null, null, null, false, false, null, null, null, false, false, null,
+                null, null, false, 0L, null, null, null, null, false, false, Boolean.TRUE, false, null, false, 0, null, null, 0L,
+                null, 0, 0, null, null, null, null, null, null, false, null, null, null, ~2097152, 1023));
+        AtomicBoolean done = new AtomicBoolean();
+        controller.sendSupport("Where is my order?", "c1", () -> {
+            done.set(true);
+            return null;
+        });
+        AppState state = await(s -> done.get() && !s.supportSending);
+        JSONObject message = (JSONObject) state.supportMessages.get(0);
+        assertEquals("Where is my order?", message.getString("text"));
+        assertEquals(1, message.getLong("id"));
+        assertFalse(controller.store.x("support." + controller.hashedServerKey()).isEmpty());
+    }
+
+    @Test
+    public void historyComesFromTheServerAndCanBeDeleted() throws Exception {
+        register();
+        JSONObject request = new JSONObject().put("targetLanguage", "fr").put("messages",
+                new org.json.JSONArray().put(new JSONObject().put("role", "user").put("content", "Hello")));
+        assertEquals("[untranslated] Hello", ApiClient.send(address + "/api/v1/translate", "POST", request,
+                controller.authHeaders(), 5000, 5000).getString("text"));
+        controller.refreshHistory();
+        AppState state = await(s -> !s.history.isEmpty());
+        HistoryEntry entry = (HistoryEntry) state.history.get(0);
+        assertEquals("[untranslated] Hello", entry.translatedText);
+        controller.removeTermsById(entry.id);
+        assertTrue(controller.currentState().history.isEmpty());
+    }
+
+    @Test
+    public void unreachableServerIsReported() throws Exception {
+        controller.store.prefs.edit().putString("serverAddress", "http://127.0.0.1:1").commit();
+        controller.authenticate("sign-in", "a@b.c", "secret1");
+        assertEquals("Unable to connect. Check your network and server address", await(s -> !s.error.isEmpty()).error);
+        assertNull(controller.currentState().wallet);
+    }
+}
