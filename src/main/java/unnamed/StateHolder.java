@@ -16,6 +16,6 @@ public class StateHolder {
     }
 
     public Object collect(FlowCollector<Object> collector, Continuation<?> completion) {
-        return flow.f(collector, completion);
+        return flow.f(collector, sx.of(completion));
     }
 }
