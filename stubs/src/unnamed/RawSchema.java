@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RawSchema {
+public class RawSchema {
     public final Object defaultInstance;
     public final String info;
     public final Object[] objects;

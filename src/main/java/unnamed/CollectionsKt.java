@@ -20,11 +20,11 @@ public class CollectionsKt {
         return ArraysKt.asList(array);
     }
 
-    public static List listOf(Object[] elements) {
+    public static <T> List<T> listOf(T[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static List listOf(Object element) {
+    public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 

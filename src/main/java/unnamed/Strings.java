@@ -25,6 +25,11 @@ public final class Strings {
         return builder.append(value).append(end).toString();
     }
 
+    /** The string template "$first$separator$second". */
+    public static String join(Object first, String separator, Object second) {
+        return first + separator + second;
+    }
+
     public static boolean isBlank(String text) {
         return StringChecks.isBlank(text);
     }

@@ -63,6 +63,9 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
     public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
     public static final VerticalAlignment VERTICAL_CENTER = new VerticalAlignment(0.0F);
     public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0F);
+    /** The centre instances under the names ComposeScreenContent reads. */
+    public static final HorizontalAlignment CENTER_HORIZONTAL = HORIZONTAL_CENTER;
+    public static final VerticalAlignment CENTER_VERTICAL = VERTICAL_CENTER;
 
     /**
      * Shared instances for kinds 2 through 8. Among them, only TAG_6 has its own toString text.
