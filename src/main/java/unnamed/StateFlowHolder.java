@@ -27,6 +27,15 @@ public class StateFlowHolder {
         return flow.compareAndSet(expect, update);
     }
 
+    /** kotlinx's updateState: a null expect sets the value outright, otherwise compare-and-set. */
+    public boolean updateState(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expect, update);
+    }
+
     public Object f(FlowCollector<Object> collector, sx completion) {
         return flow.collect(collector, completion);
     }
