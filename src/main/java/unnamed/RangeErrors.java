@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for Failures (Kotlin's empty-collection error). */
+public final class RangeErrors extends Failures {
+}
