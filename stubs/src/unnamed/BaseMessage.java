@@ -15,6 +15,11 @@ public abstract class BaseMessage {
 
     /** Generated dispatch: 1 isInitialized, 3 schema, 4 new instance, 5 builder, 6 default instance. */
     public Object dynamicMethod(int methodToInvoke, BaseMessage arg) {
+        return newMessage(methodToInvoke, arg);
+    }
+
+    /** The same dispatch under the name some generated messages override. */
+    public Object newMessage(int methodToInvoke, BaseMessage arg) {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 /* Stands in for Jetpack Compose material3's ColorScheme under the name some files use (not served here); kr holds R8's letters and is the object provided. */
 package unnamed;
 
-public class ColorTokens {
+public class ColorTokens extends AppColors {
     static long argb(int argb) {
         return (long) argb << 32;
     }

@@ -2,7 +2,7 @@
  * Stands in for Jetpack Compose UI's AbstractComposeView (not served here): an android ViewGroup
  * whose content(changed, composer) is composed once the view is attached to a window (when
  * getShouldCreateCompositionOnAttachedToWindow() says so) or when createComposition() is called,
- * and composed again whenever state it read changes. Its nodes go into a LayoutNode tree (root()). It provides LocalContext, LocalConfiguration
+ * and composed again whenever state it read changes. Its nodes go into a LayoutNode tree (root()). It provides LocalContext, LocalConfiguration, the keyboard, focus, clipboard and window-info locals
  * and LocalView; the composition is disposed when the view leaves the window.
  */
 package unnamed;
@@ -38,6 +38,9 @@ public abstract class ComposeViewBase extends ViewGroup {
         return true;
     }
 
+    /** The window's focus as the content sees it (LocalWindowInfo). */
+    public final WindowInfo windowInfo = new WindowInfo(this);
+
     public final void setParentCompositionContext(BaseComposer parent) {
         parentContext = parent;
     }
@@ -48,13 +51,23 @@ public abstract class ComposeViewBase extends ViewGroup {
             CompositionLocalMap locals = CompositionLocalMap.EMPTY.with(
                     AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
                     AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getResources().getConfiguration()),
-                    AndroidCompositionLocals_androidKt.LocalView.provides(this));
+                    AndroidCompositionLocals_androidKt.LocalView.provides(this),
+                    CompositionLocals.navigatorLocal.provides(new Navigator(this)),
+                    CompositionLocals.dismisserLocal.provides(new DefaultDismisser(this)),
+                    CompositionLocals.hostServiceLocal.provides(new HostService((android.content.ClipboardManager) getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE))),
+                    LocalWindowInfo.local.provides(windowInfo));
             composer = new ov(applier, (c, changed) -> {
                 content((Integer) changed, (ComposerContext) c);
                 return kotlin.Unit.INSTANCE;
             }, locals);
             composer.compose();
         }
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasWindowFocus) {
+        super.onWindowFocusChanged(hasWindowFocus);
+        windowInfo.focused.setValue(hasWindowFocus);
     }
 
     @Override

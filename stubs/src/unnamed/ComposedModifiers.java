@@ -1,7 +1,7 @@
 /* Stands in for Jetpack Compose UI's ComposedModifierKt.materializeModifier (not served here): the plain stand-in has no composed modifiers, so the chain is used as it is. */
 package unnamed;
 
-public final class ComposedModifiers {
+public class ComposedModifiers {
     public static Modifier materialize(Object composer, Object modifier) {
         return (Modifier) modifier;
     }

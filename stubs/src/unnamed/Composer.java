@@ -42,7 +42,7 @@ public abstract class Composer implements Owner {
         final boolean inserting;
         final long hash;
         final Frame nodeFrame;
-        final CompositionLocalMap locals;
+        CompositionLocalMap locals;
         RestartScope scope;
         int child;
         int slot;
@@ -139,6 +139,12 @@ public abstract class Composer implements Owner {
 
     @Override
     public final void detach(Link scope, Object instance) {
+        invalidate();
+    }
+
+    /** Every state read counts as read by the whole composition, so a changed value recomposes it. */
+    @Override
+    public final void remove(Object value) {
         invalidate();
     }
 
@@ -363,6 +369,16 @@ public abstract class Composer implements Owner {
 
     public final Object consume(CompositionLocal local) {
         return top().locals.read(local);
+    }
+
+    /** CompositionLocalProvider: until endProviders, the content reads values in place of the parent's. */
+    public final void startProviders(ProvidedValue[] values) {
+        start(201, false);
+        top().locals = top().locals.with(values);
+    }
+
+    public final void endProviders() {
+        end();
     }
 
     public final CompositionLocalMap getCurrentCompositionLocalMap() {

@@ -31,6 +31,11 @@ public class DrawScope {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
+    /** getSize as layout draw scopes name it. */
+    public long size() {
+        return getSize();
+    }
+
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
         record("arc", color);
     }

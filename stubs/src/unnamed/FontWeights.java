@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FontWeights {
-    public static final ie0 MEDIUM = new ie0(500), SEMI_BOLD = new ie0(600), BOLD = new ie0(700);
+    public static final ie0 MEDIUM = new FontWeight(500), SEMI_BOLD = new FontWeight(600), BOLD = new FontWeight(700);
     public static final ie0 titleWeight = SEMI_BOLD, g = MEDIUM, i = SEMI_BOLD, j = BOLD;
     public final int weight, e;
 

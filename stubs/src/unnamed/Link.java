@@ -4,7 +4,8 @@ package unnamed;
 
 public abstract class Link {
     public Owner owner;
-    /** The block that composes the scope again; files set it as block, updateBlock or d. */
+    /** The block that composes the scope again; files set it as block, updateBlock, scopeBlock or d. */
     public Object block;
     public Object updateBlock;
+    public Object scopeBlock;
 }

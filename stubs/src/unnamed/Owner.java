@@ -4,4 +4,7 @@ package unnamed;
 
 public interface Owner {
     void detach(Link scope, Object instance);
+
+    /** recordWriteOf: a value the composition may have read was changed. */
+    void remove(Object value);
 }

@@ -9,6 +9,6 @@ public final class RestartScope extends wl1 {
 
     /** The recompose block, under whichever of its names the caller set it. */
     public Object recomposeBlock() {
-        return updateBlock != null ? updateBlock : block != null ? block : d;
+        return updateBlock != null ? updateBlock : block != null ? block : scopeBlock != null ? scopeBlock : d;
     }
 }

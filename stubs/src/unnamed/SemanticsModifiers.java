@@ -1,7 +1,7 @@
 /* Stands in for Jetpack Compose UI's SemanticsModifierKt.semantics(modifier, mergeDescendants, properties) under one file's names (not served here). */
 package unnamed;
 
-public final class SemanticsModifiers {
+public class SemanticsModifiers {
     public static Modifier semantics(Object modifier, boolean mergeDescendants, Object properties) {
         return Interactions.clickable(modifier, mergeDescendants, properties);
     }

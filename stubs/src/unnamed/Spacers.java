@@ -7,6 +7,11 @@ public final class Spacers {
         ((Composer) composer).endGroup(true);
     }
 
+    /** Spacer(modifier default) in the (changed, composer) form the account page calls. */
+    public static void spacer(int changed, Object composer) {
+        spacer(Modifier.Default, composer, changed);
+    }
+
     /** HorizontalDivider under this file's name (see Dividers). */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);

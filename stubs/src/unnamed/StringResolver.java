@@ -12,15 +12,14 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-public final class StringResolver {
+public final class StringResolver extends LocaleHolder {
     public final Context context;
-    public final Locale locale;
     public final Locale b;
     public final Object direction;
 
     public StringResolver(Context context, String language) {
+        super(language == null || language.isEmpty() || language.equals("system") ? Locale.getDefault() : Locale.forLanguageTag(language));
         this.context = context;
-        this.locale = language == null || language.isEmpty() || language.equals("system") ? Locale.getDefault() : Locale.forLanguageTag(language);
         this.b = locale;
         this.direction = TextUtils.getLayoutDirectionFromLocale(locale) == 1 ? TextDirection.Rtl : TextDirection.Ltr;
     }

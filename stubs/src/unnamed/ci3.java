@@ -1,4 +1,4 @@
-/* Stands in for Jetpack Compose foundation's PaddingKt under R8's letters (not served here): f padding(all), h padding(horizontal, vertical) with defaults mask. */
+/* Stands in for Jetpack Compose foundation's PaddingKt under R8's letters (not served here): f padding(all), h padding(horizontal, vertical) with defaults mask, g the same without one. */
 package unnamed;
 
 public final class ci3 {
@@ -8,5 +8,9 @@ public final class ci3 {
 
     public static Modifier h(Object modifier, float horizontal, float vertical, int mask) {
         return PaddingKt.padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier g(Object modifier, float horizontal, float vertical) {
+        return PaddingKt.padding(modifier, horizontal, vertical);
     }
 }

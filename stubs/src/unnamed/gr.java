@@ -2,6 +2,9 @@
 package unnamed;
 
 public class gr extends Color {
+    /** Color.White. */
+    public static final gr c = new gr(0xFFFFFFFFL << 32);
+
     public gr(long value) {
         super(value);
     }

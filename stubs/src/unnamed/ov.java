@@ -2,10 +2,20 @@
  * of the composer's names are its supertypes, so the one object passes from screen to screen. */
 package unnamed;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ov extends ComposerContext {
+    /** The slot table, read when an error is traced to its place in the composition. */
+    public final SlotStore c = new SlotStore(this);
+
     public ov(NodeApplier applier, Function2 content, CompositionLocalMap rootLocals) {
         super(applier, content, rootLocals);
+    }
+
+    /** The trace frames of the compositions this one is nested in: none, each composition is a root. */
+    public List E() {
+        return j80.e;
     }
 }

@@ -5,6 +5,6 @@
  */
 package unnamed;
 
-public class zh2 extends TypeScale {
+public class zh2 extends TypographySet {
     public final TextStyle g = title, h = new TextStyle(16), j = subtitle, k = body, l = new TextStyle(12), n = label, o = caption;
 }

@@ -4,7 +4,7 @@ import java.text.NumberFormat;
 
 import org.json.JSONObject;
 
-public final class AccountContent implements ColorScorer {
+public final class AccountContent implements ColorScorer, xf0 {
     public final AppController refreshable;
     public final boolean isMember;
     public final JSONObject accountJson;
@@ -25,6 +25,174 @@ public final class AccountContent implements ColorScorer {
         this.isSignedIn = isSignedIn;
         this.content = content;
         this.options = options;
+    }
+
+    // The whole screen (AccountScreenKt's 22-argument form): screen is true and these are set.
+    public boolean screen;
+    public StringResolver resolver;
+    public boolean accountTab, returnsToPrevious, keyboardVisible;
+    public WindowInfo windowInfo;
+    public Callback pendingLink, linkDialog, appState, previousTab, selectedTab, menuOpen, tabFresh;
+    public Observer banner;
+    public Navigator navigator;
+    public Dismisser dismisser;
+    public ScrollPosition scroll;
+    public BoundsProvider onChooseImage, onRecognizeOnly, onExport, onImport;
+    public ChannelSink onStartCapture;
+
+    /**
+     * The whole screen inside the theme: onStartCapture starts screen translation with a toolbar
+     * action (MainActivity.startCapture); the four BoundsProviders choose an image, choose one to
+     * recognize only, export and import; banner, when given, is composed above the tabs.
+     */
+    public AccountContent(StringResolver resolver, AppController controller, boolean accountTab, WindowInfo windowInfo, Callback pendingLink, Callback linkDialog,
+            Observer banner, BoundsProvider onRecognizeOnly, Callback appState, Navigator navigator, Dismisser dismisser, Callback previousTab,
+            boolean returnsToPrevious, Callback selectedTab, Callback menuOpen, boolean keyboardVisible, ScrollPosition scroll, BoundsProvider onChooseImage,
+            Callback tabFresh, ChannelSink onStartCapture, BoundsProvider onExport, BoundsProvider onImport) {
+        this(false, null, null, null, null, controller, false, onStartCapture, appState);
+        this.screen = true;
+        this.resolver = resolver;
+        this.accountTab = accountTab;
+        this.windowInfo = windowInfo;
+        this.pendingLink = pendingLink;
+        this.linkDialog = linkDialog;
+        this.banner = banner;
+        this.onRecognizeOnly = onRecognizeOnly;
+        this.appState = appState;
+        this.navigator = navigator;
+        this.dismisser = dismisser;
+        this.previousTab = previousTab;
+        this.returnsToPrevious = returnsToPrevious;
+        this.selectedTab = selectedTab;
+        this.menuOpen = menuOpen;
+        this.keyboardVisible = keyboardVisible;
+        this.scroll = scroll;
+        this.onChooseImage = onChooseImage;
+        this.tabFresh = tabFresh;
+        this.onStartCapture = onStartCapture;
+        this.onExport = onExport;
+        this.onImport = onImport;
+    }
+
+    static final String[] TABS = {"Translate", "Text", "Image", "Account", "Settings"};
+
+    /**
+     * The whole screen, invoked with (composer, changed): the string resolver is provided, then a
+     * column with the banner and the top bar (TranslateScreenContent mode 1; while menuOpen it
+     * shows customer support instead of the rest), the tab row, the selected page, the processing
+     * time and the dialog for a pending checkout link.
+     */
+    @Override
+    public final Object h(Object composerObject, Object changedObject) {
+        Composer c = (Composer) composerObject;
+        c.startProviders(new ProvidedValue[]{LocalStringResolver.local.provides(resolver)});
+        AppState state = (AppState) appState.getValue();
+        String tab = (String) selectedTab.getValue();
+        LayoutNode.start(c, "Column", TestTags.tag(Modifier.Default, "screen:" + tab)).setMeasurePolicy(Columns.columnPolicy(null, null, c, 0));
+        if (banner != null) {
+            banner.invoke(c, 0);
+        }
+        // The top bar (back, heading, page actions), or the support view while menuOpen is set.
+        new TranslateScreenContent(refreshable, navigator, menuOpen, selectedTab, previousTab, appState, (w12) dismisser, returnsToPrevious).h(c, 0);
+        if ((Boolean) menuOpen.getValue()) {
+            c.endGroup(true);
+            c.endProviders();
+            return oi2.a;
+        }
+        for (String page : TABS) {
+            button(c, "tab:" + page, page, () -> {
+                AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, page);
+                return oi2.a;
+            });
+        }
+        c.startReplaceGroup(tab.hashCode());
+        if (tab.equals("Account")) {
+            AccountPage.AccountContent(state, refreshable, new Action0() {
+                @Override
+                public Object invoke() {
+                    return oi2.a;
+                }
+            }, new Action1() {
+                @Override
+                public Object invoke(Object message) {
+                    refreshable.showMessage((String) message);
+                    return oi2.a;
+                }
+            }, new Action1() {
+                @Override
+                public Object invoke(Object page) {
+                    AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, (String) page);
+                    return oi2.a;
+                }
+            }, (ComposeContext) c, 0);
+        } else if (tab.equals("Translate")) {
+            button(c, "home-start", "Screen translation", () -> onStartCapture.invoke(null));
+        } else if (tab.equals("Image")) {
+            button(c, "choose-image", "Choose image", onChooseImage);
+            button(c, "recognize-only", "Recognize only", onRecognizeOnly);
+        } else if (tab.equals("Membership") || tab.equals("Credit packages")) {
+            AccountPage.PlanSection(state, refreshable, tab, true, (ComposeContext) c, 0, 0);
+            AccountPage.PurchaseSummary(state, refreshable, (ComposeContext) c, 0);
+        } else if (tab.equals("Glossary")) {
+            Callback editing = cell(c, Boolean.FALSE), editedEntry = cell(c, null), pendingDelete = cell(c, null);
+            new ComposeScreenContent(onImport, state, onExport, editing, editedEntry).invoke(ColumnContentScope.INSTANCE, c, 0);
+            for (Object entry : state.glossary) {
+                new ComposeScreenContent((GlossaryEntry) entry, refreshable, editing, editedEntry, pendingDelete).invoke(ColumnContentScope.INSTANCE, c, 0);
+            }
+        } else if (tab.equals("History")) {
+            for (Object item : state.history) {
+                HistoryEntry entry = (HistoryEntry) item;
+                // Reusing an entry puts its source text on the Text tab.
+                BoundsProvider onReuse = new BoundsProvider() {
+                    @Override
+                    public Object invoke() {
+                        refreshable.setSourceText(entry.sourceText);
+                        AccountScreenKt.onTabSelected(navigator, dismisser, true, refreshable, appState, previousTab, selectedTab, menuOpen, "Text");
+                        return oi2.a;
+                    }
+                };
+                new ComposeScreenContent(entry, "→", java.util.Collections.emptyMap(), refreshable, onReuse).invoke(ColumnContentScope.INSTANCE, c, 0);
+            }
+        } else {
+            TextKt.Text(resolver.get(tab), TestTags.tag(Modifier.Default, "page-title"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        }
+        c.endGroup(false);
+        AccountScreenKt.showProcessingTime(state, (UiComposer) c, 0);
+        String link = (String) pendingLink.getValue();
+        if ((Boolean) linkDialog.getValue() && link != null) {
+            TextKt.Text(link, TestTags.tag(Modifier.Default, "checkout-link"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            button(c, "open-link", "Open", () -> {
+                linkDialog.setValue(false);
+                refreshable.context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                return oi2.a;
+            });
+            button(c, "dismiss-link", "Cancel", () -> {
+                linkDialog.setValue(false);
+                return oi2.a;
+            });
+        }
+        c.endGroup(true);
+        c.endProviders();
+        return oi2.a;
+    }
+
+    /** A state cell remembered at this place of the composition, first holding initial. */
+    static Callback cell(Composer c, Object initial) {
+        Object value = c.rememberedValue();
+        if (value == ShapeDefaults.defaultShape) {
+            value = MutableStates.of(initial);
+            c.updateRememberedValue(value);
+        }
+        return (Callback) value;
+    }
+
+    /** A button tagged tag showing label in the resolver's language. */
+    final void button(Composer c, String tag, String label, kotlin.jvm.functions.Function0 onClick) {
+        ButtonKt.button("Button", onClick, TestTags.tag(Modifier.Default, tag), true, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            TextKt.Text(resolver.get(label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            return oi2.a;
+        }, c);
     }
 
     @Override

@@ -27,7 +27,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 
+import com.googlecode.tesseract.android.TessBaseAPI;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -64,6 +69,15 @@ public final class AppController extends BillingController implements MainViewMo
     public volatile boolean keepSupportError;
     /** Set once the local development server answered; used while no address is saved. */
     public volatile String localServerAddress = "";
+    /** Tesseract engines per language set and the bundled traineddata manifest (OcrHost). */
+    private final Map<String, TessBaseAPI> ocrEngines = new ConcurrentHashMap<>();
+    private final Lazy<JSONObject> ocrManifest = LazyKt.lazy(() -> {
+        try (InputStream in = getContext().getAssets().open("tessdata/manifest.json")) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("ocr_initialization_failed", e);
+        }
+    });
 
     public static final class Companion {
         private AppController instance;
@@ -87,6 +101,21 @@ public final class AppController extends BillingController implements MainViewMo
         viewState = state = new ql1(stateFlow);
         this.scope = new CoroutineScopeHolder(SupervisorKt.SupervisorJob(null).plus(CoroutineDispatchers.io));
         this.overlayPresenter = new UpdateController(this);
+    }
+
+    @Override
+    public Context getContext() {
+        return context;
+    }
+
+    @Override
+    public Map<String, TessBaseAPI> getCache() {
+        return ocrEngines;
+    }
+
+    @Override
+    public Lazy<JSONObject> getManifest() {
+        return ocrManifest;
     }
 
     public final String getAccountKey() {

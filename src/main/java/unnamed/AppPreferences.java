@@ -15,6 +15,8 @@ public final class AppPreferences {
     public OffsetApplier current;
     public ArrayList<Rect> recentBoxes = new ArrayList<>();
     public long boxesAt;
+    /** Work still pending; an action waiting on the tracker runs only once it is zero. */
+    public final AtomicCount pendingCount = new AtomicCount();
 
     public AppPreferences(byte tag) {
         this.tag = tag;

@@ -62,6 +62,11 @@ public abstract class ArrayUtils extends at3 {
         return new lo0(0, array.length - 1, 1);
     }
 
+    /** indices under the name OffsetApplier calls. */
+    public static final lo0 indicesOf(int[] array) {
+        return indices(array);
+    }
+
     public static final int lastIndex(long[] array) {
         return array.length - 1;
     }

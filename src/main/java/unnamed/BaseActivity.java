@@ -12,10 +12,13 @@ import java.util.ArrayList;
  * after the platform's step, paused, stopped and destroyed before it), and the result launchers
  * registered in the constructor. A launcher's request code is its registration index, so a
  * result reaching a recreated activity finds the launcher registered in the same place.
+ * backCallbacks (ComponentActivity's OnBackPressedDispatcher): the back action goes to the last
+ * one added, and to the platform when there is none.
  */
 public class BaseActivity extends Activity implements qw0 {
     public final LifecycleTracker h = new LifecycleTracker(this, true);
     public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+    public final ArrayList<Runnable> backCallbacks = new ArrayList<>();
 
     @Override
     public final LifecycleTracker g() {
@@ -67,6 +70,15 @@ public class BaseActivity extends Activity implements qw0 {
     public void onDestroy() {
         h.handleEvent(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backCallbacks.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            backCallbacks.get(backCallbacks.size() - 1).run();
+        }
     }
 
     @Override

@@ -20,7 +20,7 @@ public class CollectionsKt {
         return ArraysKt.asList(array);
     }
 
-    public static <T> List<T> listOf(T[] elements) {
+    public static <T> List<T> listOf(T... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
@@ -133,7 +133,7 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.getOrNull(elements, index);
     }
 
-    public static List take(Iterable elements, int count) {
+    public static <T> List<T> take(Iterable<T> elements, int count) {
         return kotlin.collections.CollectionsKt.take(elements, count);
     }
 

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's composable content blocks, invoked with (composer, changed); kind 10 is the whole
- * screen that onCreate hands to ComposeHostView.setContent.
+ * screen that onCreate hands to ComposeHostView.setContent: AccountScreen with the activity's view
+ * model, startCapture, and its launchers for choosing an image (to translate, or to recognize
+ * only), exporting and importing.
  */
 public final class ContentBuilder implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -17,15 +19,32 @@ public final class ContentBuilder implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
+    /** A callback that launches launcher with input; MainActivity.isAlive marks the activity as waiting for its result. */
+    static BoundsProvider launch(ResultLauncher launcher, Object input) {
+        return new BoundsProvider() {
+            @Override
+            public Object invoke() {
+                MainActivity.isAlive = true;
+                launcher.launch(input);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
         ComposerContext composer = (ComposerContext) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // The root screen goes here: AccountScreenKt.AccountScreen(activity.getViewModel(),
-            // callbacks, onSelectTab, onSelectHistory, onSelectGlossary, onExit, onRestart, composer, 0)
-            // (J1). It is not called yet: AccountScreenKt does not compile until the Compose UI
-            // layer is written, and the activity callbacks it takes are to be read from there.
+            MainActivity a = activity;
+            AccountScreenKt.AccountScreen(a.getViewModel(), new ChannelSink() {
+                @Override
+                public Object invoke(Object toolbarAction) {
+                    a.startCapture((String) toolbarAction);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, launch(a.imageLauncher, null), launch(a.xmlExportLauncher, null), launch(a.textExportLauncher, "glossary.json"),
+                    launch(a.importLauncher, new String[]{"*/*"}), null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

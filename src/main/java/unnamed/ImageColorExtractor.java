@@ -91,6 +91,15 @@ public abstract class ImageColorExtractor {
         return fallbackColor;
     }
 
+    /**
+     * The colour an overlay box is filled with over block (the callers pass it where
+     * renderOverlayBitmap takes its background): the dominant colour around the block, or colorHint
+     * when there are no pixels.
+     */
+    public static int pickTextColor(PixelSource pixelSource, Rect block, int colorHint) {
+        return dominantColor(pixelSource, block, colorHint);
+    }
+
     public static final int median(List list, ChannelSink channelSink) {
         Iterable iterable = list;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));

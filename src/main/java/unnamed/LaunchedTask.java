@@ -1,5 +1,5 @@
 package unnamed;
 
-/** JobHandle (kotlinx's Job) under the name LaunchedTask. */
-public interface LaunchedTask extends JobHandle {
+/** JobHandle (kotlinx's Job) under the name LaunchedTask; the same job is read back as a CancellableTask. */
+public interface LaunchedTask extends CancellableTask {
 }

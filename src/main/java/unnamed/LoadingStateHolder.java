@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LoadingStateHolder {
+public final class LoadingStateHolder implements MutationController {
    public qn job;
    public final FlagState loadingFlags;
    public final LoadingScope scope;
@@ -15,7 +15,7 @@ public final class LoadingStateHolder {
       this.loadingFlags = new FlagState(Boolean.valueOf(false));
    }
 
-   public final Object execute(ExecutionContext context, o52 continuation) {
+   public final Object execute(ExecutionContext context, kotlin.coroutines.Continuation continuation) {
       ResetAction resetAction = new ResetAction(this, (Continuation2)null, (byte)2);
       LoadTask task = new LoadTask(this, resetAction, context, (Continuation2)null);
       LoadingScope scope = this.scope;
@@ -24,6 +24,12 @@ public final class LoadingStateHolder {
       // The suspension marker is passed back unchanged so the caller suspends; any other result is
       // replaced by the unit value.
       return (Object)(result == CoroutineState.COROUTINE_SUSPENDED?result:oi2.a);
+   }
+
+   /** MutationController's stop, as DefaultLaunchJob calls it: runs execute at that priority. */
+   @Override
+   public final Object stop(MutationPriority priority, kotlin.coroutines.Continuation continuation) {
+      return execute(priority, continuation);
    }
 
    public final boolean isAnyActive() {

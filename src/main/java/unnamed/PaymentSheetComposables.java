@@ -19,6 +19,12 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class PaymentSheetComposables {
+    /** paymentSheet under the name AccountPage calls it by; onPay receives the chosen method key. */
+    public static final void PaymentMethodsSection(String sessionKey, int amount, ArrayList paymentMethods, boolean processing, String headline,
+            String subheadline, Integer badgeValue, String note, Action0 onDismiss, Action1 onPay, ComposeContext composer, int changed) {
+        paymentSheet(sessionKey, amount, paymentMethods, processing, headline, subheadline, badgeValue, note, onDismiss, onPay::invoke, (ov) composer, changed);
+    }
+
     public static final void paymentSheet(String sessionKey, int amount, ArrayList paymentMethods, boolean processing,
             String headline, String subheadline, Integer badgeValue, String note, BoundsProvider onDismiss, tf0 onPay,
             ov composer, int changed) {

@@ -35,4 +35,7 @@ public final class ProtoMessageLite extends BaseMessage {
     static {
         registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE = new ProtoMessageLite());
     }
+
+    /** The shared instance under the name the daily reward card null-checks. */
+    public static final ProtoMessageLite Instance = DEFAULT_INSTANCE;
 }

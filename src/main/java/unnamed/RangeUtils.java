@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 /** kotlin.ranges helpers: coerceIn and the until, rangeTo and step builders of IntRange. */
-public final class RangeUtils {
+public class RangeUtils {
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

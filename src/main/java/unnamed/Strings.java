@@ -30,6 +30,16 @@ public final class Strings {
         return first + separator + second;
     }
 
+    /** The string template "$prefix$count$suffix". */
+    public static String surround(String prefix, String suffix, int count) {
+        return prefix + count + suffix;
+    }
+
+    /** The string template "$first$second$third". */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static boolean isBlank(String text) {
         return StringChecks.isBlank(text);
     }
@@ -37,5 +47,10 @@ public final class Strings {
     /** Compose's node update under this name: sets the node's key hash, then runs its init block. */
     public static void updateNode(int keyHash, Object composer, Object setter, Object composer2, Object init) {
         LayoutHelpers.setKeyHashAndAttach(keyHash, composer, setter, composer2, init);
+    }
+
+    /** updateNode under the name one file calls. */
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2, Object init) {
+        updateNode(hash, composer, setter, composer2, init);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlin.text helpers (isBlank, trim, removePrefix, take …) over kotlin.text.StringsKt. TextUtils2,
- * NullOrBlank, TextChecks, StringTrims, CharUtils and TextUtil are other names of it.
+ * NullOrBlank, TextChecks, StringTrims, CharUtils, TextUtil and q32 are other names of it.
  */
 public class StringsKt {
     public static boolean isBlank(CharSequence text) {

@@ -2,7 +2,7 @@
  * The support screen's loads through loadSupport (SupportRequestJob.kt): openSupport fetches
  * whether support is on and the latest page, then polls for new messages every five seconds while
  * supportPolling is set, until the returned job is cancelled; loadEarlierSupport fetches the page
- * before the oldest loaded message. Requests carry the guest token and the account key.
+ * before the oldest loaded message; reloadSupport fetches the latest page again. Requests carry the guest token and the account key.
  */
 @file:JvmName("SupportPolling")
 
@@ -30,4 +30,9 @@ fun AppController.loadEarlierSupport(): Job = scope.launch {
     val oldest = viewState.value.messages.map { it as JSONObject }.firstOrNull { it.has("id") }?.getLong("id")
     mutableState.update { it.copy(supportLoading = true) }
     loadSupport(serverUrl(), false, true, supportHeaders(), oldest)
+}
+
+fun AppController.reloadSupport(): Job = scope.launch {
+    mutableState.update { it.copy(supportLoading = true) }
+    loadSupport(serverUrl(), true, false, supportHeaders(), null)
 }

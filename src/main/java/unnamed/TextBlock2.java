@@ -8,16 +8,17 @@ import java.util.List;
 /**
  * A recognised text block (AppState.blocks) as capture reads it: bounds in the captured bitmap,
  * its id and text, the text regions it covers (regions, empty when only bounds is known), its
- * lines, whether it is flagged as large (flag: capture grows it by 6 px instead of 2) and whether
- * it stays pinned between frames.
+ * lines, the speech balloons it lies in, its OCR alternatives and reading hints (empty when none),
+ * whether it is flagged as large (flag: capture grows it by 6 px instead of 2) and whether it stays
+ * pinned between frames. TextBlock holds the fields the overlay reads.
  */
-public class TextBlock2 extends RecognizedLine {
+public class TextBlock2 extends TextBlock {
     public final Object id;
-    public final String text;
     public final boolean flag;
     public final boolean pinned;
     public final List<Rect> regions;
-    public final List<TextLine> lines;
+    /** What screen prompts send with the block: its speech balloons, OCR alternatives and reading hints. */
+    public List balloons = Collections.emptyList(), ocrAlternatives = Collections.emptyList(), readingHints = Collections.emptyList();
 
     public TextBlock2(Object id, Rect bounds, String text, boolean flag, boolean pinned, List<Rect> regions, List<TextLine> lines) {
         this.id = id;

@@ -101,7 +101,7 @@ public abstract class TextBlockUtils {
             List list2;
             boolean z = false;
             for (int i = 0; i < merged.size(); i++) {
-                if (((TextBlock) merged.get(i)).primary) {
+                if (((TextBlock) merged.get(i)).vertical) {
                     z = true;
                     break;
                 }

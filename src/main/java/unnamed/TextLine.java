@@ -2,13 +2,17 @@ package unnamed;
 
 import android.graphics.Rect;
 
-/** One recognised line of a text block: its id and bounds in the captured bitmap. */
-public final class TextLine {
-    public final Object id;
-    public final Rect bounds;
+import java.util.Collections;
 
-    public TextLine(Object id, Rect bounds) {
-        this.id = id;
-        this.bounds = bounds;
+/**
+ * One line the on-device recognizer found (an OcrLine without words). id is where it came from
+ * (its LineOrigin), the value capture tests to tell scanner-seeded lines from recognized ones.
+ */
+public final class TextLine extends OcrLine {
+    public final Object id;
+
+    public TextLine(String text, Rect bounds, float confidence, LineOrigin origin) {
+        super(text, bounds, confidence, Collections.emptyList());
+        this.id = origin;
     }
 }

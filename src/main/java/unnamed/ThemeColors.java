@@ -11,6 +11,8 @@ public abstract class ThemeColors {
     public static final lr onSurfaceDefaultColor = onSurfaceColor;
     public static final lr onSurfaceVariantColor;
     public static final lr primaryColor;
+    /** The scheme's colours (packed as ColorPalette.argb does) read through this type. */
+    public final long primary = ColorPalette.argb(0xFF3D6BE0), onSurface = ColorPalette.argb(0xFF1F2A44), outline = ColorPalette.argb(0xFFC4CAD4);
 
     static {
         primaryColor = lr.Primary;

@@ -63,6 +63,9 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
     public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
     public static final VerticalAlignment VERTICAL_CENTER = new VerticalAlignment(0.0F);
     public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0F);
+    /** The defaults of a Column's horizontal and a Row's vertical alignment, under the names one file reads. */
+    public static final HorizontalAlignment columnAlign = START;
+    public static final VerticalAlignment rowAlign = TOP;
     /** The centre instances under the names ComposeScreenContent reads. */
     public static final HorizontalAlignment CENTER_HORIZONTAL = HORIZONTAL_CENTER;
     public static final VerticalAlignment CENTER_VERTICAL = VERTICAL_CENTER;

@@ -1,10 +1,18 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
+import java.util.List;
 
-/** Kotlin's text functions under a short name: o is isBlank. */
-public final class q32 {
+/** StringsKt under a short name: o is isBlank, h contains a char, q lines. */
+public final class q32 extends StringsKt {
     public static boolean o(String text) {
-        return StringsKt.isBlank(text);
+        return isBlank(text);
+    }
+
+    public static boolean h(String text, char c) {
+        return containsChar(text, c);
+    }
+
+    public static List<String> q(String text) {
+        return lines(text);
     }
 }

@@ -2,9 +2,8 @@ package com.bralalin.app;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
+import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -13,6 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ComposeViewBase;
+import unnamed.LayoutNode;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way the Android host does (create, start, resume, show the window) under
@@ -36,24 +40,15 @@ public class AppLauncher {
         return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().visible();
     }
 
-    public static String screen(MainActivity activity) {
-        StringBuilder out = new StringBuilder();
-        print(activity.getWindow().getDecorView(), "", out);
-        return out.toString();
+    /** The node tree of the activity's Compose content (kind, test tag, text, enabled), indented. */
+    public static LayoutNode root(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeViewBase) content.getChildAt(0)).root();
     }
 
-    private static void print(View view, String indent, StringBuilder out) {
-        out.append(indent).append(view.getClass().getSimpleName());
-        if (view instanceof TextView) {
-            out.append(" \"").append(((TextView) view).getText()).append('"');
-        }
-        out.append('\n');
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ", out);
-            }
-        }
+    public static String screen(MainActivity activity) {
+        return root(activity).dump();
     }
 
     @Test

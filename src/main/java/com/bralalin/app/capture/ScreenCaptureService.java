@@ -222,7 +222,7 @@ public final class ScreenCaptureService extends Service {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
-     * Built from a fresh root job on DispatcherCatalog.MAIN.IO. onDestroy cancels it, which also
+     * Built from a fresh root job on DispatcherCatalog.MAIN.main. onDestroy cancels it, which also
      * ends the translate and service coroutines launched into it.
      */
     public final CoroutineScopeHolder serviceScope;
@@ -268,7 +268,7 @@ public final class ScreenCaptureService extends Service {
         RootJob rootJob = CoroutineContexts.create();
         // All coroutines of this service share this scope, so a single cancel in onDestroy stops
         // them all.
-        this.serviceScope = CoroutineScopes.create(ScopeFactory.create(rootJob, DispatcherCatalog.MAIN.IO));
+        this.serviceScope = CoroutineScopes.create(ScopeFactory.create(rootJob, DispatcherCatalog.MAIN.main));
         this.resultCache = new TextRegionScanner();
         OverlayConfig captureSettings = new OverlayConfig();
         // Defaults: capture a region, run automatically, overlay ready. onStartCommand may switch

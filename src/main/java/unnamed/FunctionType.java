@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's KFunction, the type a method reference (MethodRef) is seen through. */
+public interface FunctionType {
+}

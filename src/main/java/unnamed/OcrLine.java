@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import java.util.List;
+
+/** One recognized line: its text, bounds in the bitmap, confidence (0–1) and elements (words). */
+public class OcrLine {
+    public final String text;
+    public final Rect bounds;
+    public final float confidence;
+    public final List<OcrElement> elements;
+
+    public OcrLine(String text, Rect bounds, float confidence, List<OcrElement> elements) {
+        this.text = text;
+        this.bounds = bounds;
+        this.confidence = confidence;
+        this.elements = elements;
+    }
+}

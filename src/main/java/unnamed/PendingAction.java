@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action held back until nothing is pending, then run once. */
+public interface PendingAction extends Runnable {
+}

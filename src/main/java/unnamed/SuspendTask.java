@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * A suspend block launched by UI code, chosen by tag, over up to two captured values (tag 14:
+ * a text field's drag job over its pointer scope and selection state). The routines themselves
+ * are not in the first commit, so the block completes at once.
+ */
+public final class SuspendTask extends o52 implements xf0 {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+
+    public SuspendTask(Object first, Object second, sx completion, byte tag) {
+        super(2, completion);
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SuspendTask(Object first, sx completion, byte tag) {
+        this(first, null, completion, tag);
+    }
+
+    @Override
+    public Object h(Object scope, Object completion) {
+        return ((SuspendTask) q((sx) completion, scope)).t(oi2.a);
+    }
+
+    @Override
+    public sx q(sx completion, Object value) {
+        return new SuspendTask(first, second, completion, tag);
+    }
+
+    @Override
+    public Object t(Object result) {
+        bu4.b(result);
+        return oi2.a;
+    }
+}

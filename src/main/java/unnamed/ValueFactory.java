@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A no-argument lambda picked by tag. Tag 0 is the default factory of a value nobody has set: it gives null. */
+public final class ValueFactory implements BoundsProvider {
+    public final byte tag;
+
+    public ValueFactory(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object get() {
+        if (tag == 0) {
+            return null;
+        }
+        throw new UnsupportedOperationException("ValueFactory variant " + tag + " is not written");
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for ML Kit's com.google.mlkit.vision.text.Text (text recognition, not served here): the
+ * recognized text as blocks of lines of elements. Its members carry the short names the app's
+ * shrunk copy of ML Kit reads (SupportRequestJob.recognizeBitmap): a = the text blocks, d = a
+ * block's lines or a line's elements, b = the bounding box, e() = the text, a line's e = its
+ * confidence.
+ */
+package com.google.mlkit.vision.text;
+
+import android.graphics.Rect;
+
+import java.util.List;
+
+public class Text {
+    public final List<TextBlock> a;
+
+    public Text(List<TextBlock> blocks) {
+        a = blocks;
+    }
+
+    /** What blocks, lines and elements share: the bounding box and the text. */
+    public static class TextBase {
+        public Rect b;
+        String text;
+
+        public String e() {
+            return text;
+        }
+    }
+
+    public static class TextBlock extends TextBase {
+        public List<Line> d;
+    }
+
+    public static class Line extends TextBase {
+        public float e;
+        public List<Element> d;
+    }
+
+    public static class Element extends TextBase {
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands in for Jetpack Compose's runtime (not served here): CompositionErrorContext, which finds where in
+ * its composer's composition a failing object sits to trace the error there. */
+package unnamed;
+
+public final class ComposeErrorContext {
+    public final ov composer;
+
+    public ComposeErrorContext(ov composer) {
+        this.composer = composer;
+    }
+}

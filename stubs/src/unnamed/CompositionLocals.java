@@ -1,0 +1,9 @@
+/* Stands in for Jetpack Compose UI's locals under one file's names (not served here): LocalFocusManager
+ * (navigatorLocal, cw.i), LocalSoftwareKeyboardController (dismisserLocal, cw.p) and
+ * LocalClipboardManager (hostServiceLocal, none unless provided); ComposeViewBase provides them for its view. */
+package unnamed;
+
+public final class CompositionLocals {
+    public static final CompositionLocal navigatorLocal = cw.i, dismisserLocal = cw.p;
+    public static final CompositionLocal hostServiceLocal = new CompositionLocal(() -> null);
+}

@@ -1,0 +1,5 @@
+/* Stands in for Jetpack Compose UI's SoftwareKeyboardController (not served here). */
+package unnamed;
+
+public interface Dismisser {
+}

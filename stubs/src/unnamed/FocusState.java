@@ -1,0 +1,6 @@
+/* Stands in for Jetpack Compose UI's FocusState (not served here). */
+package unnamed;
+
+public interface FocusState {
+    boolean isFocused();
+}

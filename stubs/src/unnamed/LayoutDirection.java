@@ -1,0 +1,6 @@
+/* Stands in for Jetpack Compose UI's LayoutDirection (not served here). */
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,12 @@
+/* Stands in for the app's localized-text source as some files read it (its locale); StringResolver extends it. */
+package unnamed;
+
+import java.util.Locale;
+
+public class LocaleHolder {
+    public final Locale locale;
+
+    public LocaleHolder(Locale locale) {
+        this.locale = locale;
+    }
+}

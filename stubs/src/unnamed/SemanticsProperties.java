@@ -1,0 +1,7 @@
+/* Stands in for Jetpack Compose UI's SemanticsProperties (not served here): the semantics keys. */
+package unnamed;
+
+public final class SemanticsProperties {
+    /** Whether the node groups its children for traversal (set true). */
+    public static final AccessibilityKey TOGGLE_KEY = new AccessibilityKey("IsTraversalGroup");
+}

@@ -1,0 +1,8 @@
+/* Stands in for Jetpack Compose's runtime SnapshotStateKt.mutableStateOf (not served here): a new state cell (Callback). */
+package unnamed;
+
+public final class StateFactory {
+    public static Callback mutableStateOf(Object value) {
+        return new Callback(value);
+    }
+}
