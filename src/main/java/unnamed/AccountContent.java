@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.bralalin.app.capture.ScreenCaptureService;
+
 import java.text.NumberFormat;
 
 import org.json.JSONObject;
@@ -95,6 +100,7 @@ public final class AccountContent implements ColorScorer, xf0 {
         // The top bar (back, heading, page actions), or the support view while menuOpen is set.
         new TranslateScreenContent(refreshable, navigator, menuOpen, selectedTab, previousTab, appState, (w12) dismisser, returnsToPrevious).h(c, 0);
         if ((Boolean) menuOpen.getValue()) {
+            SupportChatUi.SupportChatScreen(state, refreshable, (ov) c, 0);
             c.endGroup(true);
             c.endProviders();
             return oi2.a;
@@ -106,27 +112,53 @@ public final class AccountContent implements ColorScorer, xf0 {
             });
         }
         c.startReplaceGroup(tab.hashCode());
-        if (tab.equals("Account")) {
+        boolean auth = tab.equals("SignIn") || tab.equals("Register");
+        if (tab.equals("Account") || auth) {
+            // The header's actions hand the page names SignIn and Register here: they open the sign-in dialog.
+            Action1 onMessage = new Action1() {
+                @Override
+                public Object invoke(Object message) {
+                    if ("SignIn".equals(message) || "Register".equals(message)) {
+                        AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, (String) message);
+                    } else {
+                        refreshable.showMessage((String) message);
+                    }
+                    return oi2.a;
+                }
+            };
             AccountPage.AccountContent(state, refreshable, new Action0() {
                 @Override
                 public Object invoke() {
+                    menuOpen.setValue(true);
                     return oi2.a;
                 }
-            }, new Action1() {
-                @Override
-                public Object invoke(Object message) {
-                    refreshable.showMessage((String) message);
-                    return oi2.a;
-                }
-            }, new Action1() {
+            }, onMessage, new Action1() {
                 @Override
                 public Object invoke(Object page) {
                     AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, (String) page);
                     return oi2.a;
                 }
             }, (ComposeContext) c, 0);
+            if (auth) {
+                AccountPage.AuthDialog(tab.equals("Register") ? "register" : "signin", state, refreshable, new Action0() {
+                    @Override
+                    public Object invoke() {
+                        selectedTab.setValue("Account");
+                        return oi2.a;
+                    }
+                }, onMessage, "", (ComposeContext) c, 0);
+            }
         } else if (tab.equals("Translate")) {
-            button(c, "home-start", "Screen translation", () -> onStartCapture.invoke(null));
+            // The Translate tab (TranslateScreenContent mode 0): the guide's open state, start (J9)
+            // and stop (J11, the service's "stop" action).
+            Callback guide = (Callback) SaveableState.remember(new Object[0], () -> StateCells.of(false), c);
+            new TranslateScreenContent((Boolean) guide.getValue(), value -> {
+                guide.setValue(value);
+                return oi2.a;
+            }, state, "Screen translation", () -> onStartCapture.invoke(null), () -> {
+                Context context = refreshable.getContext();
+                return context.startService(new Intent(context, ScreenCaptureService.class).setAction("stop"));
+            }, state.settings, refreshable).h(c, 0);
         } else if (tab.equals("Image")) {
             button(c, "choose-image", "Choose image", onChooseImage);
             button(c, "recognize-only", "Recognize only", onRecognizeOnly);

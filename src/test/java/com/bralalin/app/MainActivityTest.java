@@ -1,0 +1,70 @@
+package com.bralalin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.AppController;
+import unnamed.LayoutNode;
+
+/** The app's start (J1–J4) and the screen that composes from it, under Robolectric as README's start runs it. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    ActivityController<MainActivity> app;
+
+    /** The controller is one per process: each test's activity is destroyed so its screen stops following it. */
+    @After
+    public void destroy() {
+        app.pause().stop().destroy();
+    }
+
+    MainActivity launch(String text) {
+        app = AppLauncher.launch(text, null, null);
+        return app.get();
+    }
+    @Test
+    public void startShowsTheTranslateTabAndATabClickShowsAnother() {
+        MainActivity activity = launch(null);
+        LayoutNode root = AppLauncher.root(activity);
+        assertNotNull(root.find("screen:Translate"));
+        assertNotNull(root.find("home-start"));
+        root.find("tab:Text").click();
+        root = AppLauncher.root(activity);
+        assertNotNull(root.find("screen:Text"));
+        assertNull(root.find("home-start"));
+    }
+
+    @Test
+    public void pageChosenThroughTheControllerRecomposes() {
+        MainActivity activity = launch(null);
+        activity.getViewModel().selectTab("Image");
+        assertNotNull(AppLauncher.root(activity).find("screen:Image"));
+        assertEquals("", activity.getViewModel().currentState().destination);
+    }
+
+    @Test
+    public void sharedTextOpensTheTextTab() {
+        MainActivity activity = launch("Bonjour");
+        assertEquals("Bonjour", activity.getViewModel().currentState().source);
+        assertNotNull(AppLauncher.root(activity).find("screen:Text"));
+    }
+
+    @Test
+    public void queuedIntentIsHandledOnTheNextStateWhileResumed() {
+        MainActivity activity = launch(null);
+        AppController controller = activity.getViewModel();
+        controller.pendingEvents.add(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Hola"));
+        controller.setNotice("queued");
+        AppLauncher.root(activity);
+        assertEquals("Hola", controller.currentState().source);
+        assertEquals(0, controller.pendingEvents.size());
+    }
+}
