@@ -8,6 +8,11 @@ public final class Buttons {
         ButtonKt.button("OutlinedButton", onClick, PaddingKt.padding(modifier, contentPadding), enabled, content, composer);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        ButtonKt.button("Button", onClick, modifier, enabled, content, composer);
+    }
     /** A small caption: text as the StringResolver gives it (the text itself when it has none). */
     public static void label(String text, boolean emphasized, Object composer, int changed, int defaults) {
         String shown = ((StringResolver) ((Composer) composer).j(LocalStringResolver.instance)).find(text);

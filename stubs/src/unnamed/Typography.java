@@ -6,7 +6,7 @@
 package unnamed;
 
 public class Typography extends zh2 {
-    public final TextStyle titleStyle = title, bodyStyle = subtitle, labelStyle = label;
+    public final TextStyle titleStyle = title, bodyStyle = subtitle, labelStyle = label, price = headline;
 
     /** MaterialTheme.typography: the Typography provided at this point of the composition. */
     public static Typography current(Object composer) {

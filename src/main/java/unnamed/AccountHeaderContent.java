@@ -2,8 +2,8 @@ package unnamed;
 
 import org.json.JSONObject;
 
-/** The account page's header card under the account page's name: the content AccountContent's header form draws. */
-public final class AccountHeaderContent implements xf0 {
+/** The account page's header card under the account page's name: the card content (scope, composer, changed) AccountContent's header form draws. */
+public final class AccountHeaderContent implements ColorScorer {
     final AccountContent header;
 
     public AccountHeaderContent(boolean isMember, JSONObject account, AppState appState, JSONObject accountInfo, Long balance, AppController controller,
@@ -12,7 +12,7 @@ public final class AccountHeaderContent implements xf0 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
-        return header.h(composer, changed);
+    public Object render(Object scope, Object composer, Object changed) {
+        return header.render(scope, composer, changed);
     }
 }

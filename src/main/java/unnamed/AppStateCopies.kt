@@ -1,7 +1,9 @@
 /*
  * AppState.copy and the settings' copy with Kotlin's named arguments (the data classes' own copy):
  * each field named takes the value given, the rest keep theirs; account is the wallet. parse reads
- * a JSON array of objects.
+ * a JSON array of objects. The recognition path (OcrTranslateContinuation) names some fields
+ * otherwise: ocrText is the source text, corrected the text shown for it (translation), started and
+ * ocrLatency the OCR stage's start and duration, preview the image preview.
  */
 package unnamed
 
@@ -10,8 +12,10 @@ import org.json.JSONObject
 
 fun AppState.copy(
     settings: AppSettings = this.settings,
-    source: String? = this.source,
-    translation: String? = this.translation,
+    ocrText: String? = this.source,
+    source: String? = ocrText,
+    corrected: String? = this.translation,
+    translation: String? = corrected,
     busy: Boolean = this.busy,
     accountBusy: Boolean = this.accountBusy,
     status: String? = this.status,
@@ -43,12 +47,15 @@ fun AppState.copy(
     imageHeight: Int = this.imageHeight,
     processingStartedAt: Long? = this.processingStartedAt,
     processingElapsedMs: Long? = this.processingElapsedMs,
-    ocrStartedAt: Long? = this.ocrStartedAt,
-    ocrElapsedMs: Long? = this.ocrElapsedMs,
+    started: Long? = this.ocrStartedAt,
+    ocrStartedAt: Long? = started,
+    ocrLatency: Long? = this.ocrElapsedMs,
+    ocrElapsedMs: Long? = ocrLatency,
     translationStartedAt: Long? = this.translationStartedAt,
     translationElapsedMs: Long? = this.translationElapsedMs,
     accountChanging: Boolean = this.accountChanging,
-    imagePreview: ImagePreview? = this.imagePreview,
+    preview: ImagePreview? = this.imagePreview,
+    imagePreview: ImagePreview? = preview,
     billingCatalog: JSONObject? = this.billingCatalog,
     purchaseSku: String? = this.purchaseSku,
 ): AppState = AppState(settings, source, translation, busy, accountBusy, status, error, notice, capturing, paused, captureMode, destination, captureTarget, captureAutomatic, capturePreferencesVersion, history, terms, account, messages, supportLoading, supportSending, supportEnabled, supportConnected, supportError, supportHasMore, supportUnread, models, link, codeDeadline, blocks, imageWidth, imageHeight, processingStartedAt, processingElapsedMs, ocrStartedAt, ocrElapsedMs, translationStartedAt, translationElapsedMs, accountChanging, imagePreview, billingCatalog, purchaseSku)
@@ -59,3 +66,7 @@ fun JSONArray.parse(): List<JSONObject> = List(length()) { getJSONObject(it) }
 /** The settings with another content type (mode). */
 fun OverlayStyle.copy(mode: String = contentType): AppSettings = OverlayStyle.copy(this, null, null, null, null, mode, null,
     null, null, null, false, 0, null, 0, 0, false, null, false, null, 0x3ffff and 16.inv())
+
+/** The image preview with the named fields replaced. */
+fun ImagePreview.copy(bitmap: android.graphics.Bitmap = this.bitmap, rendered: android.graphics.Bitmap? = this.rendered,
+    ocrText: String = this.ocrText, translation: String = this.translation): ImagePreview = ImagePreview(bitmap, rendered, ocrText, translation)

@@ -119,4 +119,9 @@ public abstract class ArrayUtils extends at3 {
         }
         return max;
     }
+
+    /** The largest value of a non-empty array (Kotlin's IntArray.max). */
+    public static int maxInt(int[] array) {
+        return kotlin.collections.ArraysKt.maxOrThrow(array);
+    }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** One block of an OcrPage: its lines in reading order. */
-public class OcrBlock {
-    public final List<OcrLine> lines;
-
-    public OcrBlock(List<OcrLine> lines) {
-        this.lines = lines;
+/** A block of an OcrPage (TextBlock3) under the name the OCR engines build it with. */
+public class OcrBlock extends TextBlock3 {
+    public OcrBlock(List<? extends OcrLine> lines) {
+        super(lines);
     }
 }

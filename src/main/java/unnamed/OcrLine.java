@@ -4,17 +4,9 @@ import android.graphics.Rect;
 
 import java.util.List;
 
-/** One recognized line: its text, bounds in the bitmap, confidence (0–1) and elements (words). */
-public class OcrLine {
-    public final String text;
-    public final Rect bounds;
-    public final float confidence;
-    public final List<OcrElement> elements;
-
+/** A recognized line (TextLine2) under the name the OCR engines build it with. */
+public class OcrLine extends TextLine2 {
     public OcrLine(String text, Rect bounds, float confidence, List<OcrElement> elements) {
-        this.text = text;
-        this.bounds = bounds;
-        this.confidence = confidence;
-        this.elements = elements;
+        super(text, bounds, confidence, elements);
     }
 }

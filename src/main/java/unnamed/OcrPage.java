@@ -5,13 +5,13 @@ import java.util.List;
 
 /** The text an OCR engine found in a bitmap: its blocks (textBlocks, read as blocks from Kotlin). */
 public final class OcrPage {
-    public final ArrayList<OcrBlock> textBlocks;
+    public final ArrayList<TextBlock3> textBlocks;
 
-    public OcrPage(List<? extends OcrBlock> blocks) {
+    public OcrPage(List<? extends TextBlock3> blocks) {
         textBlocks = new ArrayList<>(blocks);
     }
 
-    public List<OcrBlock> getBlocks() {
+    public List<TextBlock3> getBlocks() {
         return textBlocks;
     }
 }

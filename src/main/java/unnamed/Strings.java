@@ -53,4 +53,9 @@ public final class Strings {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2, Object init) {
         updateNode(hash, composer, setter, composer2, init);
     }
+
+    /** text as the composition's StringResolver gives it (LanguageUi.localize). */
+    public static String localize(String text, Object composer) {
+        return LanguageUi.localize(text, (Composer) composer);
+    }
 }

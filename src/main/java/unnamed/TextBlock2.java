@@ -10,7 +10,9 @@ import java.util.List;
  * its id and text, the text regions it covers (regions, empty when only bounds is known), its
  * lines, the speech balloons it lies in, its OCR alternatives and reading hints (empty when none),
  * whether it is flagged as large (flag: capture grows it by 6 px instead of 2) and whether it stays
- * pinned between frames. TextBlock holds the fields the overlay reads.
+ * pinned between frames, whether it stands alone (never joined with a neighbouring block), its kind
+ * ("proposal" for blocks the cloud prefetch proposed) and script (for OCR correction). TextBlock
+ * holds the fields the overlay reads.
  */
 public class TextBlock2 extends TextBlock {
     public final Object id;
@@ -19,6 +21,8 @@ public class TextBlock2 extends TextBlock {
     public final List<Rect> regions;
     /** What screen prompts send with the block: its speech balloons, OCR alternatives and reading hints. */
     public List balloons = Collections.emptyList(), ocrAlternatives = Collections.emptyList(), readingHints = Collections.emptyList();
+    public boolean standalone;
+    public String kind = "", script = "";
 
     public TextBlock2(Object id, Rect bounds, String text, boolean flag, boolean pinned, List<Rect> regions, List<TextLine> lines) {
         this.id = id;
@@ -38,5 +42,34 @@ public class TextBlock2 extends TextBlock {
     public TextBlock2(Object id, Rect bounds, String text, int p3, Object p4, boolean p5, Object p6, float p7, float p8,
             Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, int defaults) {
         this(id, bounds, text, false, false, Collections.emptyList(), Collections.emptyList());
+    }
+
+    /**
+     * The data class's copy as TextLayoutUtils calls it: a block like this one with the given text,
+     * bounds and line rectangles (lineBounds); the other arguments are the defaults the mask marks.
+     */
+    public static TextBlock2 copy(TextBlock2 block, String text, Rect bounds, Object p3, Object p4, Object p5, float p6, float p7,
+            Object p8, List lineBounds, Object p10, Object p11, Object p12, Object p13, Object p14, boolean p15, int defaults) {
+        TextBlock2 copy = new TextBlock2(block.id, bounds, text, block.flag, block.pinned, block.regions, block.lines);
+        copy.lineBounds = lineBounds;
+        copy.language = block.language;
+        copy.vertical = block.vertical;
+        copy.skipInGame = block.skipInGame;
+        copy.groupBounds = block.groupBounds;
+        copy.groupRects = block.groupRects;
+        copy.extraRects = block.extraRects;
+        copy.markRects = block.markRects;
+        copy.lineHeight = block.lineHeight;
+        copy.colorHint = block.colorHint;
+        copy.pixelSource = block.pixelSource;
+        copy.translatedText = block.translatedText;
+        copy.textHeight = block.textHeight;
+        copy.balloons = block.balloons;
+        copy.ocrAlternatives = block.ocrAlternatives;
+        copy.readingHints = block.readingHints;
+        copy.standalone = block.standalone;
+        copy.kind = block.kind;
+        copy.script = block.script;
+        return copy;
     }
 }

@@ -1,9 +1,11 @@
 /*
- * The app update behind the update banner (AppController.overlayPresenter). update asks the server
- * at the server-address setting whether a newer build exists, at most once every 15 minutes
- * unless forced; startInstall downloads the offered APK and commits it to a PackageInstaller
- * session, whose result reaches UpdateInstallReceiver. Without the install-unknown-apps grant the
- * stage becomes PERMISSION, and the activity comes back to startInstall once it is granted.
+ * The app update behind the update banner (AppController.overlayPresenter, also named
+ * OverlayController and, to the update check, UpdateChecker). update runs the check (TextBlockTask
+ * kind 1) against the server-address setting, at most once every 15 minutes unless asked for;
+ * startInstall downloads the offered APK, verifies it (ApkVerifier) and commits it to a
+ * PackageInstaller session, whose result reaches UpdateInstallReceiver. Without the
+ * install-unknown-apps grant the stage becomes PERMISSION, and the activity comes back to
+ * startInstall once it is granted.
  */
 package unnamed;
 
@@ -11,8 +13,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
-import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.SystemClock;
 
 import java.io.File;
@@ -22,60 +22,69 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.net.URLConnection;
 
-import org.json.JSONObject;
-
-public final class UpdateController {
+public class UpdateController implements UpdateChecker {
     public final AppController controller;
     public final Context context;
     /** The installer and the banner are one object. */
     public final UpdateController installer = this;
-    public final StateFlowHolder status = StateFlows.create(new UpdateStatus(UpdateStage.IDLE, null, null));
+    /** One UpdateState flow under the names its readers use. */
+    public final MutableValueFlow stateFlow = new MutableValueFlow(new UpdateState()), status = stateFlow;
+    public final CoroutineScopeHolder scope;
     public Integer pendingSessionId;
     public File pendingFile;
-    long nextCheck;
+    /** The elapsed-realtime before which update(false) does not check again. */
+    public long lastCheck;
+    /** A manual check's "latest version" notice and failure. */
+    private final Log log, errorLog;
 
     public UpdateController(AppController controller) {
         this.controller = controller;
         this.context = controller.context;
+        this.scope = controller.scope;
+        log = message -> controller.setNotice((String) message);
+        errorLog = e -> showError(AppController.supportErrorMessage((Exception) e));
     }
 
-    public final void update(boolean force) {
-        long now = SystemClock.elapsedRealtime();
-        if (!force && now < nextCheck) {
+    /** notify: asked for by the user, so it always checks and reports "no update" and failures. */
+    public final void update(boolean notify) {
+        if (!notify && SystemClock.elapsedRealtime() < lastCheck) {
             return;
         }
-        nextCheck = now + 900000L;
-        controller.runInBackground(new ControllerCoroutine(controller, null, (byte) 3));
-    }
-
-    /** Runs on the io dispatcher: an answer with a url offers that build. */
-    final void check() throws IOException, PackageManager.NameNotFoundException {
-        String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        JSONObject answer = controller.request("POST", "/api/v1/client/updates/check?platform=android&architecture="
-                + Build.SUPPORTED_ABIS[0] + "&environment=prod&version=" + version, null);
-        String url = answer.optString("url");
-        status.setValue(new UpdateStatus(url.isEmpty() ? UpdateStage.IDLE : UpdateStage.AVAILABLE, url.isEmpty() ? null : url, null));
+        edit(62, true, null, 0.0F, null);
+        LaunchCoroutine.launch(scope, CoroutineDispatchers.io, new TextBlockTask(this, notify, null), 2);
     }
 
     public final void startInstall() {
-        UpdateStatus current = (UpdateStatus) status.getValue();
         if (!context.getPackageManager().canRequestPackageInstalls()) {
-            status.setValue(new UpdateStatus(UpdateStage.PERMISSION, current.url, null));
+            edit(43, false, UpdateStage.PERMISSION, 0.0F, null);
             return;
         }
-        status.setValue(new UpdateStatus(UpdateStage.INSTALLING, current.url, null));
+        edit(35, false, UpdateStage.DOWNLOADING, 0.0F, null);
         controller.runInBackground(new ControllerCoroutine(controller, null, (byte) 4));
     }
 
-    /** Runs on the io dispatcher. */
+    /** Runs on the io dispatcher: download with progress, verify, then the installer session. */
     final void install() throws IOException {
+        UpdateInfo info = ((UpdateState) stateFlow.getValue()).info;
         File file = new File(context.getCacheDir(), "update.apk");
-        try (InputStream in = new URL(((UpdateStatus) status.getValue()).url).openStream();
-                OutputStream out = new FileOutputStream(file)) {
-            AppController.copy(in, out);
+        URLConnection connection = new URL(info.url).openConnection();
+        long total = connection.getContentLengthLong();
+        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[65536];
+            long done = 0;
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+                done += n;
+                if (total > 0) {
+                    edit(55, false, null, (float) done / total, null);
+                }
+            }
         }
-        PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
+        ApkVerifier.verifyApkVersion(context, info, file);
+        edit(59, false, UpdateStage.INSTALLING, 0.0F, null);
+        PackageInstaller packageInstaller = packageInstaller();
         int id = packageInstaller.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
         try (PackageInstaller.Session session = packageInstaller.openSession(id)) {
             try (InputStream in = new FileInputStream(file); OutputStream out = session.openWrite("update.apk", 0, file.length())) {
@@ -90,7 +99,60 @@ public final class UpdateController {
         }
     }
 
+    public final PackageInstaller packageInstaller() {
+        return context.getPackageManager().getPackageInstaller();
+    }
+
+    /** Ends the install with message shown on the banner; the offered update stays. */
+    public final void showError(String message) {
+        edit(3, false, UpdateStage.IDLE, 0.0F, message);
+    }
+
     public final void reportError(String message) {
-        status.setValue(new UpdateStatus(UpdateStage.FAILED, ((UpdateStatus) status.getValue()).url, message));
+        showError(message);
+    }
+
+    /** Sets the fields whose UpdateState.copy mask bits are clear (info is never set here, confirmation cleared). */
+    private void edit(int mask, boolean checking, UpdateStage stage, float progress, String error) {
+        Object value;
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
+                UpdateState.copy((UpdateState) value, checking, null, stage, progress, error, null, mask))) {
+        }
+    }
+
+    @Override
+    public final MutableValueFlow getState() {
+        return stateFlow;
+    }
+
+    @Override
+    public final long getLastCheck() {
+        return lastCheck;
+    }
+
+    @Override
+    public final void setLastCheck(long elapsedRealtime) {
+        lastCheck = elapsedRealtime;
+    }
+
+    @Override
+    public final String serverUrl() {
+        return controller.serverUrl();
+    }
+
+    /** A critical update is installed without waiting for the banner. */
+    @Override
+    public final void restart() {
+        startInstall();
+    }
+
+    @Override
+    public final Log getLog() {
+        return log;
+    }
+
+    @Override
+    public final Log getErrorLog() {
+        return errorLog;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where the app update stands: none known, one offered, waiting for install permission, installing, failed. */
+/** Where installing the offered update stands: not started, waiting for the install permission, downloading, installing. */
 public enum UpdateStage {
-    IDLE, AVAILABLE, PERMISSION, INSTALLING, FAILED
+    IDLE, PERMISSION, DOWNLOADING, INSTALLING
 }

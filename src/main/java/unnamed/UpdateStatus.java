@@ -1,16 +1,25 @@
 /*
- * The update banner's state: the stage, the offered APK's address and the last error message.
+ * The update banner's state: whether a check runs, the update offered, where its install stands,
+ * the download progress (0 to 1), the last error and the installer's confirmation intent.
  */
 package unnamed;
 
-public final class UpdateStatus {
-    public final UpdateStage stage;
-    public final String url;
-    public final String message;
+import android.content.Intent;
 
-    public UpdateStatus(UpdateStage stage, String url, String message) {
+public class UpdateStatus {
+    public final boolean checking;
+    public final UpdateInfo info;
+    public final UpdateStage stage;
+    public final float progress;
+    public final String error;
+    public final Intent confirmation;
+
+    UpdateStatus(boolean checking, UpdateInfo info, UpdateStage stage, float progress, String error, Intent confirmation) {
+        this.checking = checking;
+        this.info = info;
         this.stage = stage;
-        this.url = url;
-        this.message = message;
+        this.progress = progress;
+        this.error = error;
+        this.confirmation = confirmation;
     }
 }
