@@ -9,4 +9,10 @@ public final class BoxLayouts {
     public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content: an empty Box node. */
+    public static void box(Object modifier, Object composer, int changed) {
+        LayoutNode.start(composer, "Box", modifier);
+        ((Composer) composer).endGroup(true);
+    }
 }

@@ -23,4 +23,9 @@ public class ButtonKt {
             Object composer, int changed, int defaults) {
         button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, null, composer);
     }
+
+    /** The Translate screen's swap-languages icon button (onClick, modifier, enabled, interactionSource, colors, composer, changed). */
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object colors, Object composer, int changed) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, new IconLabel("Swap languages"), composer, changed, 0);
+    }
 }

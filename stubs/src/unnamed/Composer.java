@@ -137,9 +137,15 @@ public abstract class Composer implements Owner {
         handler.post(this::compose);
     }
 
+    /**
+     * A composable lambda's scope is invalid (its block was replaced). During a composition nothing
+     * more is needed: every composition runs the whole content, so the caller runs the new block now.
+     */
     @Override
     public final void detach(Link scope, Object instance) {
-        invalidate();
+        if (composing != this) {
+            invalidate();
+        }
     }
 
     /** Every state read counts as read by the whole composition, so a changed value recomposes it. */
@@ -513,6 +519,10 @@ public abstract class Composer implements Owner {
 
     public final Object j(CompositionLocal local) {
         return consume(local);
+    }
+
+    public final Object j(t60 local) {
+        return consume((CompositionLocal) local);
     }
 
     public final Object readLocal(CompositionLocal local) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputMethodManager;
 
-public class DefaultDismisser implements Dismisser, w12 {
+public class DefaultDismisser implements Dismisser, w12, w10 {
     public final View view;
 
     public DefaultDismisser(View view) {
@@ -21,6 +21,12 @@ public class DefaultDismisser implements Dismisser, w12 {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
+    }
+
+    /** R8's name for hide. */
+    @Override
+    public void a() {
+        close();
     }
 
     @Override

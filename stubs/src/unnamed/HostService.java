@@ -1,12 +1,10 @@
-/* Stands in for Jetpack Compose UI's ClipboardManager (not served here): the system clipboard. */
+/* Stands in for Jetpack Compose UI's ClipboardManager (not served here): the system clipboard (rq under R8's name). */
 package unnamed;
 
 import android.content.ClipboardManager;
 
-public class HostService {
-    public final ClipboardManager clipboard;
-
+public class HostService extends rq {
     public HostService(ClipboardManager clipboard) {
-        this.clipboard = clipboard;
+        super(clipboard);
     }
 }

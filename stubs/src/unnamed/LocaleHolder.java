@@ -3,10 +3,8 @@ package unnamed;
 
 import java.util.Locale;
 
-public class LocaleHolder {
-    public final Locale locale;
-
+public class LocaleHolder extends LocaleInfo {
     public LocaleHolder(Locale locale) {
-        this.locale = locale;
+        super(locale);
     }
 }

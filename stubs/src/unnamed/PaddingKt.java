@@ -37,4 +37,14 @@ public class PaddingKt {
     public static Modifier paddingDefault(Object modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
+
+    /** padding(horizontal, vertical) under one file's name. */
+    public static Modifier paddingHv(Object modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) under one file's name. */
+    public static Modifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

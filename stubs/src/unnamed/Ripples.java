@@ -7,4 +7,9 @@ public final class Ripples {
     public static ButtonPalette forColor(long contentColor, Object composer) {
         return ButtonStyles.contentColors(contentColor, composer);
     }
+
+    /** ripple(bounded, radius, color) with defaults mask: the plain stand-in draws no ripple, so one shared indication serves. */
+    public static Object create(boolean bounded, float radius, int mask) {
+        return DEFAULTS;
+    }
 }

@@ -4,7 +4,6 @@
 package unnamed;
 
 public final class Sentinel implements k41, SlotMarker, EmptySlot, EmptyMarker, EmptyValue {
-    public static final SlotMarker defaultShape = ShapeDefaults.defaultShape;
     public final byte kind;
 
     public Sentinel(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Outline;
 
-public class Shape {
+public class Shape implements nj0 {
     public final float radius;
 
     public Shape(float radius) {

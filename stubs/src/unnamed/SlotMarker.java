@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface SlotMarker {
+    /**
+     * The sentinel under the name Sentinel.defaultShape. Declared here rather than on Sentinel, whose
+     * class init would read ShapeDefaults while ShapeDefaults is still constructing it (and get null).
+     */
+    SlotMarker defaultShape = ShapeDefaults.defaultShape;
 }

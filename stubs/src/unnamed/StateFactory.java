@@ -5,4 +5,8 @@ public final class StateFactory {
     public static Callback mutableStateOf(Object value) {
         return new Callback(value);
     }
+
+    public static Callback createState(Object value) {
+        return new Callback(value);
+    }
 }

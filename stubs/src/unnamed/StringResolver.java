@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-public final class StringResolver extends LocaleHolder {
+public final class StringResolver extends LocaleHolder implements Translator {
     public final Context context;
     public final Locale b;
     public final Object direction;
@@ -26,6 +26,12 @@ public final class StringResolver extends LocaleHolder {
 
     public String find(String text) {
         return null;
+    }
+
+    /** find() under the name the model picker (Translator) uses. */
+    @Override
+    public String translate(String text) {
+        return find(text);
     }
 
     public String localize(String text) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ThemeLocal extends CompositionLocal {
+public class ThemeLocal extends LocalKey {
     public ThemeLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }

@@ -13,4 +13,8 @@ public final class ci3 {
     public static Modifier g(Object modifier, float horizontal, float vertical) {
         return PaddingKt.padding(modifier, horizontal, vertical);
     }
+    /** padding(start, top, end, bottom) with defaults mask. */
+    public static Modifier i(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingKt.padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands in for Jetpack Compose UI's CompositionLocals (LocalDensity h, LocalFocusManager i,
- * LocalSoftwareKeyboardController p, LocalWindowInfo t) under R8's letters (not served here). Their
+ * LocalSoftwareKeyboardController p, LocalWindowInfo t, LocalClipboardManager e) under R8's letters (not served here). Their
  * defaults come from the device's display metrics; the keyboard controller is a plain state.
  */
 package unnamed;
@@ -20,6 +20,7 @@ public final class cw {
             return Resources.getSystem().getConfiguration().fontScale;
         }
     });
+    public static final CompositionLocal e = CompositionLocals.hostServiceLocal;
     public static final CompositionLocal i = new CompositionLocal(qc0::new);
     public static final CompositionLocal p = new CompositionLocal(() -> new Callback(null));
     public static final CompositionLocal t = new CompositionLocal(() -> (wm2) () -> {

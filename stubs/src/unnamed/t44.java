@@ -6,4 +6,9 @@ public final class t44 {
             Object content, Object composer, int changed, int defaults) {
         ClickableButtons.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+    /** The support chat's jump to the latest messages: a button labelled "Latest messages". */
+    public static void b(Object onClick, Object modifier, boolean expanded, Object shape, Object colors, Object elevation, Object interactionSource,
+            Object composer, int changed) {
+        ButtonKt.button("Button", onClick, modifier, true, new ContextMenuActionHandler((byte) 14), composer);
+    }
 }

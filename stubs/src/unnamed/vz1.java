@@ -15,4 +15,16 @@ public final class vz1 {
     public static Modifier e(Object modifier, float min, float max, int mask) {
         return SizeKt.heightIn(modifier, min, max, mask);
     }
+    /** fillMaxSize. */
+    public static final Modifier c = SizeKt.fillMaxSize;
+
+    /** height(modifier, height). */
+    public static Modifier c(Object modifier, float height) {
+        return SizeKt.height(modifier, height);
+    }
+
+    /** widthIn(modifier, max = max) (mask 1: min takes its default); the plain layout has no maximum width. */
+    public static Modifier l(Object modifier, float max, int mask) {
+        return (Modifier) modifier;
+    }
 }

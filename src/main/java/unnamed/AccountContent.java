@@ -100,6 +100,11 @@ public final class AccountContent implements ColorScorer, xf0 {
         // The top bar (back, heading, page actions), or the support view while menuOpen is set.
         new TranslateScreenContent(refreshable, navigator, menuOpen, selectedTab, previousTab, appState, (w12) dismisser, returnsToPrevious).h(c, 0);
         if ((Boolean) menuOpen.getValue()) {
+            // Customer support: its messages are polled while it is shown.
+            Effects.disposableEffect(menuOpen, scope -> {
+                kotlinx.coroutines.Job polling = SupportPolling.openSupport(refreshable);
+                return (DisposableEffectResult) () -> polling.cancel(null);
+            }, c);
             SupportChatUi.SupportChatScreen(state, refreshable, (ov) c, 0);
             c.endGroup(true);
             c.endProviders();
@@ -159,6 +164,8 @@ public final class AccountContent implements ColorScorer, xf0 {
                 Context context = refreshable.getContext();
                 return context.startService(new Intent(context, ScreenCaptureService.class).setAction("stop"));
             }, state.settings, refreshable).h(c, 0);
+            // Languages, swap and translation model (J27).
+            new TranslateScreenLambda(null, state, state.settings, !state.busy, refreshable).invoke(c, 0);
         } else if (tab.equals("Image")) {
             button(c, "choose-image", "Choose image", onChooseImage);
             button(c, "recognize-only", "Recognize only", onRecognizeOnly);
@@ -185,6 +192,22 @@ public final class AccountContent implements ColorScorer, xf0 {
                 };
                 new ComposeScreenContent(entry, "→", java.util.Collections.emptyMap(), refreshable, onReuse).invoke(ColumnContentScope.INSTANCE, c, 0);
             }
+        } else if (tab.equals("Settings")) {
+            // The translation model row and the overlay preferences; "Done" goes back to Translate.
+            TranslationModelUi.TranslationModelEntry(state, refreshable, Modifier.Default, !state.busy, (UiComposer) c, 0);
+            new ScreenPreferencesContent(state.settings, new ChannelSink() {
+                @Override
+                public Object invoke(Object settings) {
+                    refreshable.updateSettings(settings);
+                    return oi2.a;
+                }
+            }, null, new BoundsProvider() {
+                @Override
+                public Object invoke() {
+                    AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, "Translate");
+                    return oi2.a;
+                }
+            }, "chat".equals(state.settings.contentType), cell(c, null)).compose(ColumnContentScope.INSTANCE, c, 0);
         } else {
             TextKt.Text(resolver.get(tab), TestTags.tag(Modifier.Default, "page-title"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }

@@ -56,7 +56,7 @@ public final class AppController extends BillingController implements MainViewMo
     /** The AppState flow under the names its callers use, and its read-only view. */
     public final a32 stateFlow, c, uiState;
     public final ql1 viewState, state;
-    public final UpdateController overlayPresenter;
+    public final OverlayController overlayPresenter;
     public final CoroutineScopeHolder scope;
     /** Intents queued for the activity; ActivityCollector hands them to handleIntent while it is resumed. */
     public final ArrayList<Object> pendingEvents = new ArrayList<>();
@@ -100,7 +100,7 @@ public final class AppController extends BillingController implements MainViewMo
         stateFlow = c = uiState = store.viewState;
         viewState = state = new ql1(stateFlow);
         this.scope = new CoroutineScopeHolder(SupervisorKt.SupervisorJob(null).plus(CoroutineDispatchers.io));
-        this.overlayPresenter = new UpdateController(this);
+        this.overlayPresenter = new OverlayController(this);
     }
 
     @Override
@@ -521,15 +521,14 @@ public final class AppController extends BillingController implements MainViewMo
         return kind;
     }
 
-    /**
-     * Recognises and translates a captured frame for the overlay. The OCR and translation path
-     * (OcrTranslateContinuation) does not compile yet, so the frame is released, the overlay shows
-     * that recognition is unavailable, and the frame task learns that nothing changed.
-     */
+    /** Recognises and translates a captured frame for the overlay (CaptureRecognition.translateFrame). */
     public final void translateCapture(android.graphics.Bitmap bitmap, ArrayList boxes, android.graphics.Rect rect,
             ChannelSink frameTask) {
-        bitmap.recycle();
-        showOverlayError("Text recognition is not available");
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> frameTask.invoke(Boolean.FALSE));
+        CaptureRecognition.translateFrame(this, bitmap, rect, frameTask);
+    }
+
+    /** The app needs a signed-in account to recognise; from the app, the sign-in page opens otherwise. */
+    public final boolean ensureSignedIn(boolean fromOverlay) {
+        return canStartCapture(fromOverlay);
     }
 }

@@ -42,7 +42,7 @@ fun AppState.copy(
     models: Map<*, *>? = this.models,
     link: String? = this.link,
     codeDeadline: Long = this.codeDeadline,
-    blocks: List<*>? = this.blocks,
+    blocks: List<Any?>? = this.blocks,
     imageWidth: Int = this.imageWidth,
     imageHeight: Int = this.imageHeight,
     processingStartedAt: Long? = this.processingStartedAt,

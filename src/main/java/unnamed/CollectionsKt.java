@@ -36,6 +36,10 @@ public class CollectionsKt {
         return listOf(element);
     }
 
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
+
     public static List mutableListOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.mutableListOf(elements);
     }

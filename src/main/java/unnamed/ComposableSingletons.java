@@ -14,4 +14,7 @@ public abstract class ComposableSingletons {
       SingletonLambda second = new SingletonLambda((byte) 7);
       lambda2 = new Observer(-1825868357, false, second);
    }
+
+   /** The "Help" (lambda1) and "Done" (lambda2) button labels under the names ScreenPreferencesContent reads. */
+   public static final Observer noOpLambda = lambda1, placeholderLambda = lambda2;
 }

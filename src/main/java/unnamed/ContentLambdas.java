@@ -51,7 +51,7 @@ public final class ContentLambdas implements xf0 {
                     continuation.p(true);
                     return unit;
                 }
-                com.bralalin.app.R();
+                continuation.R();
                 return unit;
             case 1:
                 ov continuation2 = (ov) composerArg;
@@ -60,7 +60,7 @@ public final class ContentLambdas implements xf0 {
                     ((ColorScorer) capturedValue).render(rowScope, continuation2, 0);
                     return unit;
                 }
-                com.bralalin.app.R();
+                continuation2.R();
                 return unit;
             case 2:
                 ov continuation3 = (ov) composerArg;
@@ -100,7 +100,7 @@ public final class ContentLambdas implements xf0 {
                     m22.v(0, (Observer) m3cDialogComponent.fourth, continuation3, true);
                     return unit;
                 }
-                com.bralalin.app.R();
+                continuation3.R();
                 return unit;
             case 3:
                 ov continuation4 = (ov) composerArg;
@@ -136,7 +136,7 @@ public final class ContentLambdas implements xf0 {
                     continuation4.p(true);
                     return unit;
                 }
-                com.bralalin.app.R();
+                continuation4.R();
                 return unit;
             default:
                 ov continuation5 = (ov) composerArg;
@@ -145,7 +145,7 @@ public final class ContentLambdas implements xf0 {
                     BoxLayouts.box(IndicationModifiers.indication(ClipModifiers.clip(LayoutIdModifiers.layoutId(baseModifier, "indicatorRipple"), ShapeResolver.resolve(ShapeTokens.INDICATOR, continuation5)), (TimedCache) capturedValue, Ripples.create(false, 0.0f, 7)), continuation5, 0);
                     return unit;
                 }
-                com.bralalin.app.R();
+                continuation5.R();
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextMenuActionHandler implements yf0 {
+public class ContextMenuActionHandler implements yf0 {
     public final byte $id;
 
     public ContextMenuActionHandler(byte id) {

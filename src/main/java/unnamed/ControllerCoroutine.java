@@ -1,8 +1,8 @@
 /*
  * The controller's background jobs, chosen by kind, launched on the io dispatcher by
  * AppController.runInBackground: 0 reloads the account's wallet and history (refreshHistory), 1
- * reloads history alone, 2 looks for the local development server, 3 checks for an app update,
- * 4 installs it and 5 deletes a history entry on the server. Each job blocks in t and puts its
+ * reloads history alone, 2 looks for the local development server, 4 downloads and installs the
+ * app update and 5 deletes a history entry on the server. Each job blocks in t and puts its
  * outcome into AppState or the update status.
  */
 package unnamed;
@@ -71,9 +71,6 @@ public final class ControllerCoroutine extends o52 implements xf0 {
                     c.localServerAddress = AppController.LOCAL_DEVELOPMENT_SERVER;
                     c.refreshHistory();
                     break;
-                case 3:
-                    c.overlayPresenter.check();
-                    break;
                 case 5:
                     c.request("DELETE", "/api/v1/history/" + argument, null);
                     break;
@@ -86,11 +83,9 @@ public final class ControllerCoroutine extends o52 implements xf0 {
             // belong to the update banner, not to the app's error line.
             if (kind == 2) {
                 return oi2.a;
-            } else if (kind == 3 || kind == 4) {
-                Log.w("BralaLin", "Update " + (kind == 3 ? "check" : "install") + " failed", e);
-                if (kind == 4) {
-                    c.overlayPresenter.reportError("Unable to install the update. Try again.");
-                }
+            } else if (kind == 4) {
+                Log.w("BralaLin", "Update install failed", e);
+                c.overlayPresenter.reportError("Unable to install the update. Try again.");
             } else {
                 c.showTranslationError(e instanceof IOException ? c.errorMessage((IOException) e, server) : "server_unavailable");
                 c.edit(AppController.ACCOUNT_BUSY, 0, false, null, null, null, null);

@@ -7,7 +7,7 @@ import java.util.Date;
 import org.json.JSONObject;
 
 /** The credit activity list: one line per entry, its reason and signed amount, and a second line with its time. */
-public final class CreditActivityContent implements xf0 {
+public final class CreditActivityContent implements ColorScorer {
     final Collection entries;
     final byte kind;
 
@@ -16,8 +16,9 @@ public final class CreditActivityContent implements xf0 {
         this.kind = kind;
     }
 
+    /** The section's content, composed as (scope, composer, changed). */
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object render(Object scope, Object composer, Object changed) {
         for (Object item : entries) {
             JSONObject entry = (JSONObject) item;
             long amount = entry.optLong("amount");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DensityScope {
+public interface DensityScope extends g20 {
    float getDensity();
 
    float getFontScale();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Closing a dialog. Kinds 0 and 1 are the dismiss action itself: the dialog's shown state is set to
  * false. Kind 3 is an alert's dismiss button: "Cancel" (ComposableLambda kind 21) runs the dismiss action it holds.
  */
-public final class DismissAction implements BoundsProvider, Function2<Object, Object, Object> {
+public final class DismissAction implements Action0, Function2<Object, Object, Object> {
     final Object target;
     final byte kind;
 

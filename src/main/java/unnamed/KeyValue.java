@@ -4,7 +4,7 @@ package unnamed;
  * kotlin.Pair: two values. The files read them as first/second, key/value or e/f, which are the
  * same two values.
  */
-public class KeyValue {
+public class KeyValue extends Language {
     public final Object first;
     public final Object second;
     public final Object key;
@@ -13,6 +13,7 @@ public class KeyValue {
     public final Object f;
 
     public KeyValue(Object first, Object second) {
+        super(first);
         this.first = this.key = this.e = first;
         this.second = this.value = this.f = second;
     }

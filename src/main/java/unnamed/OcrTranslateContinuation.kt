@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun AppController.ocrTranslate(s: MutableStateFlow<AppState>, busy: Boolean, token: Ref.BooleanRef, liveTranslate: Boolean, allowRemote: Boolean, bm: Bitmap, src: Rect, prefetched: List<TextBlock>?): Boolean {
+internal suspend fun AppController.ocrTranslate(s: MutableStateFlow<AppState>, busy: Boolean, token: Ref.BooleanRef, liveTranslate: Boolean, allowRemote: Boolean, bm: Bitmap, src: Rect, prefetched: List<TextBlock>?): Boolean {
     if (!ensureSignedIn(s === overlayState)) return false
     // In busy runs the preview shows the bitmap with empty texts, and the shared token flag is set
     // to true.

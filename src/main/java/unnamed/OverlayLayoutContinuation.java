@@ -291,7 +291,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                                 int colorHint = block.colorHint;
                                 PixelSource pixelSource = block.pixelSource;
                                 List groupRects = block.groupRects;
-                                List lineRects = block.lineRects;
+                                List lineRects = block.lineBounds;
                                 List markRects = block.markRects;
                                 String sourceText = block.sourceText;
                                 String translated = block.translatedText;
@@ -299,7 +299,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                                 float lineHeight = block.lineHeight;
                                 Rect bounds = block.bounds;
                                 // vertical Japanese shown for Chinese readers even when the text looks unchanged
-                                boolean forceShow = vertical && (lp0.c(block.sourceLanguage, "ja")
+                                boolean forceShow = vertical && (lp0.c(block.language, "ja")
                                         && settings.targetLanguage.startsWith("zh"));
                                 // A block is skipped when q32.o accepts its translation or when
                                 // the translation normalizes to the same text as its source,

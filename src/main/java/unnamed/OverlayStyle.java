@@ -4,7 +4,7 @@
  * translation model and its custom endpoint, game notes and OCR model. Kept in SharedPreferences
  * by AppStore under the field names. Callers read several values under more than one name:
  * appearance is theme; mode, captureMode and backend are contentType; layout and layoutMode are
- * displayMode; showSourceText is showOriginal; provider and processingMode are model; useRemote
+ * displayMode; showSourceText is showOriginal; provider, processingMode and modelId are model; useRemote
  * (the high-quality manga recognition on the server) is highQualityManga; label is language;
  * text (the OCR language) is sourceLanguage; fontScale is textSizeSp.
  */
@@ -17,7 +17,7 @@ public class OverlayStyle {
             customEndpoint, customModel, customApiKey, ocrModel;
     public final boolean highQualityManga, showOriginal, joinLines;
     public final int captureInterval, textSizeSp, overlayOpacityPercent;
-    public final String appearance, mode, captureMode, backend, layout, layoutMode, provider, processingMode, label, text;
+    public final String appearance, mode, captureMode, backend, layout, layoutMode, provider, processingMode, modelId, label, text;
     public final boolean showSourceText, useRemote;
     public final float fontScale;
 
@@ -31,7 +31,7 @@ public class OverlayStyle {
         this.theme = appearance = theme;
         this.contentType = mode = captureMode = backend = contentType;
         this.displayMode = layout = layoutMode = displayMode;
-        this.model = provider = processingMode = model;
+        this.model = provider = processingMode = modelId = model;
         this.gameNotes = gameNotes;
         this.customEndpoint = customEndpoint;
         this.highQualityManga = useRemote = highQualityManga;

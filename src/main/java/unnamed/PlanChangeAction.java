@@ -21,6 +21,6 @@ public final class PlanChangeAction implements BoundsProvider {
     @Override
     public Object invoke() {
         ProductEntry entry = () -> order.optString("");
-        return new SwitchingCallable(entry, controller, (byte) 2).invoke();
+        return new SwitchingCallable(controller, entry, (byte) 2).invoke();
     }
 }

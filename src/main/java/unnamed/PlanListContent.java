@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The options of one plan section: per option its name, price (and the original price when it is
- * higher), the translation characters it grants, and a buy button (tag buy:plan:<code> or
- * buy:package:<code>) that picks it for purchase.
+ * The options of one plan section, each drawn as a PlanCard: name, price (and the original price
+ * when it is higher), the translation characters it grants, notes and a buy button (tag
+ * buy:plan:<code> or buy:package:<code>) that picks it for purchase. Signed in, the button needs a
+ * payment method; the yearly plan's badge shows its saving against twelve monthly payments.
  */
-public final class PlanListContent implements xf0 {
+public final class PlanListContent implements ColorScorer {
     final List options;
     final boolean signedIn, isPackage;
     final ArrayList paymentMethods;
@@ -31,21 +32,20 @@ public final class PlanListContent implements xf0 {
         this.appController = appController;
     }
 
+    /** The section's content, composed as (scope, composer, changed). */
     @Override
-    public Object h(Object composerObject, Object changed) {
+    public Object render(Object scope, Object composerObject, Object changed) {
         ov composer = (ov) composerObject;
+        CardColors cardColors = new CardColors(colors.onSurface, colors.outline, colors.surface);
+        UsageState usage = new UsageState(appState.accountBusy);
+        BuyHandler onBuy = item -> new SwitchingCallable(appController, item, (byte) 2).invoke();
         for (Object item : options) {
             PlanOption option = (PlanOption) item;
-            String price = PaymentSheetComposables.formatUsd(option.priceCents, composer);
-            LanguageUi.titleWithSubtitle(option.name, AccountPage.formatCreditsPerAmount(option.credits, charactersPerCredit, option.isMonthly(), composer), composer, 0, 0);
-            TextKt.Text(price, TestTagKt.testTag(Modifier.Default, "catalog-price:" + option.sku()), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            if (option.originalPriceCents > option.priceCents) {
-                TextKt.Text(PaymentSheetComposables.formatUsd(option.originalPriceCents, composer), TestTagKt.testTag(Modifier.Default, "catalog-original-price:" + option.sku()),
-                        0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            }
-            String tag = "buy:" + (option.member ? "package:" : "plan:") + option.name;
-            ButtonKt.button("Button", new SwitchingCallable(option, appController, (byte) 2), TestTagKt.testTag(SizeKt.fillMaxWidth, tag), !appState.accountBusy,
-                    new ComposableLambda((byte) 9), composer);
+            int yearlySaving = option.name.equals("yearly") && monthlyPrice > 0 ? 100 - Math.round(option.priceCents * 100.0F / (12 * monthlyPrice)) : 0;
+            composer.startReplaceGroup(option.sku().hashCode());
+            new PlanCard(option, "", cardColors, charactersPerCredit, isPackage, usage, signedIn, paymentMethods, onBuy,
+                    yearlySaving > 0 ? Integer.valueOf(yearlySaving) : null).invoke(composer, 0);
+            composer.endGroup(false);
         }
         return oi2.a;
     }

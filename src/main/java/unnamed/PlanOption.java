@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One entry of the plans catalog: a membership plan, or a credit package (member true: buying it needs a membership). */
-public final class PlanOption implements ProductEntry {
+public final class PlanOption extends CatalogItem implements ProductEntry {
     public final String name;
     public final int priceCents;
     public final Long credits;
@@ -9,6 +9,7 @@ public final class PlanOption implements ProductEntry {
     public final boolean member;
 
     public PlanOption(String code, int priceCents, Long credits, int originalPriceCents, boolean member) {
+        super(code, priceCents, credits, originalPriceCents, false);
         this.name = code;
         this.priceCents = priceCents;
         this.credits = credits;

@@ -9,19 +9,20 @@ import java.util.List;
  * A recognised text block (AppState.blocks) as the overlay lays it out: besides RecognizedLine's
  * bounds and texts, its text and lines, the source language, whether it is vertical or skipped by
  * the game backend, the group it belongs to (groupBounds, groupRects; null and empty when
- * ungrouped), its line, extra and mark rectangles, its line height (0 when unknown), a fallback
- * colour and the captured pixels around it (null when none). TextBlock2 is another name for it.
+ * ungrouped), its line rectangles (lineBounds), score, extra and mark rectangles, its line height
+ * (0 when unknown), a fallback colour and the captured pixels around it (null when none). TextBlock2 is another name for it.
  * AccountContent also uses the name for the Text composable: show is TextKt.Text.
  */
 public class TextBlock extends RecognizedLine {
     public String text = "";
     public List lines = Collections.emptyList();
-    public String sourceLanguage;
+    public String language = "";
     public boolean vertical;
     public boolean skipInGame;
     public Rect groupBounds;
     public List groupRects = Collections.emptyList();
-    public List lineRects = Collections.emptyList();
+    public List lineBounds = Collections.emptyList();
+    public float score;
     public List extraRects = Collections.emptyList();
     public List markRects = Collections.emptyList();
     public float lineHeight;

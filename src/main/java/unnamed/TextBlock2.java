@@ -23,8 +23,11 @@ public class TextBlock2 extends TextBlock {
     public List balloons = Collections.emptyList(), ocrAlternatives = Collections.emptyList(), readingHints = Collections.emptyList();
     public boolean standalone;
     public String kind = "", script = "";
+    /** Chat layout (BitmapBlockLayout): the block's weight, background colour and font size in px. */
+    public float weight, fontSize;
+    public int backgroundColor;
 
-    public TextBlock2(Object id, Rect bounds, String text, boolean flag, boolean pinned, List<Rect> regions, List<TextLine> lines) {
+    public TextBlock2(Object id, Rect bounds, String text, boolean flag, boolean pinned, List<Rect> regions, List<? extends TextLine2> lines) {
         this.id = id;
         this.bounds = bounds;
         this.text = text;
@@ -50,18 +53,33 @@ public class TextBlock2 extends TextBlock {
      */
     public static TextBlock2 copy(TextBlock2 block, String text, Rect bounds, Object p3, Object p4, Object p5, float p6, float p7,
             Object p8, List lineBounds, Object p10, Object p11, Object p12, Object p13, Object p14, boolean p15, int defaults) {
-        TextBlock2 copy = new TextBlock2(block.id, bounds, text, block.flag, block.pinned, block.regions, block.lines);
+        return copyWith(block, text, bounds, null, block.pixelSource, null, block.score, block.weight, block.groupBounds,
+                lineBounds, null, block.groupRects, null, null, null, false, defaults);
+    }
+
+    /**
+     * The copy as BitmapBlockLayout calls it for a grouped result: a block like this one with the
+     * given text, bounds, captured pixels, score, weight, group area (groupBounds), line rectangles
+     * and visible group rectangles (groupRects); the other arguments are the defaults the mask marks.
+     */
+    public static TextBlock2 copyWith(TextBlock2 block, String text, Rect bounds, Object p3, PixelSource pixelSource, Object p5,
+            float score, float weight, Rect groupBounds, List lineBounds, Object p10, List groupRects, Object p12, Object p13,
+            Object p14, boolean p15, int defaults) {
+        // The joined block's text regions are its line rectangles, so capture sees every part of it.
+        TextBlock2 copy = new TextBlock2(block.id, bounds, text, block.flag, block.pinned, lineBounds, block.lines);
+        copy.pixelSource = pixelSource;
+        copy.score = score;
+        copy.weight = weight;
+        copy.groupBounds = groupBounds;
         copy.lineBounds = lineBounds;
+        copy.groupRects = groupRects;
         copy.language = block.language;
         copy.vertical = block.vertical;
         copy.skipInGame = block.skipInGame;
-        copy.groupBounds = block.groupBounds;
-        copy.groupRects = block.groupRects;
         copy.extraRects = block.extraRects;
         copy.markRects = block.markRects;
         copy.lineHeight = block.lineHeight;
         copy.colorHint = block.colorHint;
-        copy.pixelSource = block.pixelSource;
         copy.translatedText = block.translatedText;
         copy.textHeight = block.textHeight;
         copy.balloons = block.balloons;
@@ -70,6 +88,8 @@ public class TextBlock2 extends TextBlock {
         copy.standalone = block.standalone;
         copy.kind = block.kind;
         copy.script = block.script;
+        copy.backgroundColor = block.backgroundColor;
+        copy.fontSize = block.fontSize;
         return copy;
     }
 }

@@ -423,8 +423,8 @@ public abstract class TextBlockFinder {
             }
             // Entry 0 is a placeholder for id 0, so component ids start at 1 and pixels outside
             // every component read a size of 0.
-            ArrayList compCounts = ListUtils2.listOf(new Integer[]{0});
-            ArrayList compRects = ListUtils2.listOf(new Rect[]{new Rect()});
+            ArrayList compCounts = ListUtils2.arrayListOf(new Integer[]{0});
+            ArrayList compRects = ListUtils2.arrayListOf(new Rect[]{new Rect()});
             // Label 8-connected components of the mask
             for (int pixel = 0; pixel < maskSize; pixel++) {
                 if (mask[pixel] && areas[pixel] == 0) {
@@ -982,7 +982,7 @@ public abstract class TextBlockFinder {
                                     while (lineRectIterator.hasNext()) {
                                         // Collects the line rects of every text, not only those
                                         // inside the region; the region test follows below.
-                                        CollectionHelpers.addAllTo(textLineRects, ((TextBlock2) lineRectIterator.next()).lineRects);
+                                        CollectionHelpers.addAllTo(textLineRects, ((TextBlock2) lineRectIterator.next()).lineBounds);
                                     }
                                     ArrayList extras = new ArrayList<>();
                                     int lineRectCount = textLineRects.size();
@@ -1512,7 +1512,7 @@ public abstract class TextBlockFinder {
                         while (kanjiIndex < kanjiCount) {
                             Object o = kanjiBoxes.get(kanjiIndex);
                             kanjiIndex++;
-                            CollectionHelpers.addAllTo(kanjiLineRects, ((TextBlock2) o).lineRects);
+                            CollectionHelpers.addAllTo(kanjiLineRects, ((TextBlock2) o).lineBounds);
                         }
                         // With no line rects from those texts, their joined bounds stand in as the
                         // only line.

@@ -7,6 +7,8 @@
  * reads the saved fields instead of starting over. Every exit from the update check writes a
  * BannerState through a compare-and-set retry loop.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -132,7 +134,7 @@ class TextBlockTask : SuspendBlock, BinaryBlock {
                         EmptyCollections.LIST
                     }
                 ).iterator()
-                base = "https://api.updates.example"
+                base = host.serverUrl()
                 info = null
             }
 

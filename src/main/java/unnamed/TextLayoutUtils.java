@@ -195,7 +195,7 @@ public final class TextLayoutUtils {
      * is joined into the previous result entry when the two read as one wrapped sentence.
      * Standalone blocks are never joined or used to keep a neighbor.
      */
-    public static ArrayList mergeLineGroups(List list, Rect rect) {
+    public static ArrayList<TextBlock2> mergeLineGroups(List list, Rect rect) {
         List partitionPools;
         if (rect == null) {
             partitionPools = list;

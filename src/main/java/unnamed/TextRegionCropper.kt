@@ -54,14 +54,14 @@ internal object TextRegionCropper {
         try {
             val page = ocrPage.value
             val merged = crop.mapBack(ocrService.recognize(crop.bitmap, language.value, false, false)).let { cropPage ->
-                TextLayoutUtils.mergeNearbyLines(page, cropPage, crop.rect, language.value, uppercaseOnly = false)
+                TextLayoutUtils.mergeNearbyLines(page, cropPage, crop.rect, language.value, false /* uppercaseOnly */)
             }
             if (merged !== ocrPage.value || language.value != "ja") return merged
 
             // Nothing was merged for Japanese: retry the crop with the Chinese recognizer
             val current = ocrPage.value
             return crop.mapBack(ocrService.recognize(crop.bitmap, "zh", false, false)).let { cropPage ->
-                TextLayoutUtils.mergeNearbyLines(current, cropPage, crop.rect, language.value, uppercaseOnly = true)
+                TextLayoutUtils.mergeNearbyLines(current, cropPage, crop.rect, language.value, true /* uppercaseOnly */)
             }
         } finally {
             // The scaled crop is recycled only after both recognize calls have used it.

@@ -2,8 +2,8 @@
  * Text translation: TranslationPrompts builds the chat-completion messages (chat, subtitle or
  * screen request by content type), the server's /api/v1/translate answers (for model "custom" the
  * user's Chat Completions endpoint with the custom model and API key), and cleanTranslation tidies
- * each result. timedTranslate keeps when translation started and how long it took in AppState and
- * puts the results, joined, into translation.
+ * each result. timedTranslate keeps when translation started and how long it took in AppState,
+ * gives each OCR block its result (translatedText) and puts the results, joined, into translation.
  */
 @file:JvmName("TextTranslation")
 
@@ -41,8 +41,12 @@ suspend fun AppController.timedTranslate(texts: List<String>, blocks: List<*>, l
                 .getString("text")
         }
     }
-    val raw = if (texts.size == 1) listOf(answer) else JSONArray(answer).let { array -> List(array.length()) { array.getString(it) } }
+    // Several texts come back as a JSON array, or as {"context", "t": array} when the screen prompt asks for context.
+    val raw = if (texts.size == 1) listOf(answer) else answer.trim().let { if (it.startsWith("{")) JSONObject(it).getJSONArray("t") else JSONArray(it) }
+        .let { array -> List(array.length()) { array.getString(it) } }
     val results = texts.indices.map { TranslationPrompts.cleanTranslation(texts[it], raw.getOrElse(it) { "" }, settings.targetLanguage, false) }
+    // Each OCR block carries its own result for the overlay (the state already holds these blocks).
+    blocks.forEachIndexed { i, b -> (b as TextBlock).translatedText = results.getOrElse(i) { "" } }
     s.update {
         it.copy(translation = results.joinToString("\n\n"), status = "Translation complete",
             translationElapsedMs = SystemClock.elapsedRealtime() - started)

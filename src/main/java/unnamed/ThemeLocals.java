@@ -3,4 +3,9 @@ package unnamed;
 /** LocalPalette under the names some files read the app's colours by. */
 public final class ThemeLocals {
     public static final ThemeLocal COLORS = LocalPalette.instance, ColorsKey = COLORS;
+
+    /** ColorScheme.fromToken: the scheme's colour for a colour role. */
+    public static long tokenColor(ThemeColors colors, lr role) {
+        return role == lr.Primary ? colors.primary : colors.onSurface;
+    }
 }

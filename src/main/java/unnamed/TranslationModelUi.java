@@ -7,7 +7,7 @@ import java.util.Map;
 
 public abstract class TranslationModelUi {
     public static final void TranslationModelEntry(final AppState appState, final AppController appController, final FrameHeader frameHeader, final boolean enabled, final UiComposer composer, final int changed) {
-        final TranslationSettings translation = appState.translation;
+        final AppSettings translation = appState.settings;
         composer.startGroup(522936190);
         final int dirty = changed | (composer.changed(appState) ? 4 : 2) | (composer.changed(appController) ? 32 : 16) | (composer.changedFlag(enabled) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -118,7 +118,7 @@ public abstract class TranslationModelUi {
                 }
                 descriptions.put(id, description);
             }
-            final String selectedId = appState.translation.modelId;
+            final String selectedId = appState.settings.modelId;
             final List modelList = ModelCatalog.models;
             final boolean invalid = composer.changed(appController) | composer.changed(appState) | (dirty & 0x380) == 256;
             Object selectAction = composer.rememberedValue();

@@ -6,8 +6,19 @@ public final class m22 {
         Strings.updateNode(keyHash, composer, setter, composer2, init);
     }
 
-    /** local provides value (ProvidableCompositionLocal.provides). */
+    /** local provides value (ProvidableCompositionLocal.provides); a colour given as its packed long is boxed as Kotlin boxes Color. */
     public static ProvidedValue k(Object value, t60 local) {
-        return ((CompositionLocal) local).provides(value);
+        return ((CompositionLocal) local).provides(value instanceof Long ? new Color((Long) value) : value);
+    }
+
+    /** composer.apply(keyHash, setCompositeKeyHash): the node takes the composite key hash. */
+    public static void w(int keyHash, Object composer, int value, Object setter) {
+        Updater.set(composer, setter, value);
+    }
+
+    /** The node's content composed, then the node ended (endNode when node is true). */
+    public static void v(int changed, Object content, Object composer, boolean node) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        ((Composer) composer).endGroup(node);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A semantics block: the node is described by the text (tag 4 a section's "Collapse"/"Expand"
- * (SemanticsAction), 5 LanguageUi.localizedLabel's label (TextCallback), 7 the home start button).
+ * (SemanticsAction), 5 LanguageUi.localizedLabel's label (TextCallback), 6 a dialog's pane title (StringLambda),
+ * 7 the home start button).
  */
 public class r2 implements tf0 {
     final String text;

@@ -162,6 +162,18 @@ public class AccountServerTest {
     }
 
     @Test
+    public void sourceTextIsTranslatedByTheServer() throws Exception {
+        controller.setSourceText("Hello");
+        TextTranslation.translateText(controller);
+        assertEquals("sign_in_to_translate", await(s -> !s.error.isEmpty()).error);
+        register();
+        TextTranslation.translateText(controller);
+        AppState state = await(s -> !s.translation.isEmpty() && !s.busy);
+        assertEquals("[untranslated] Hello", state.translation);
+        assertTrue(state.translationElapsedMs >= 0);
+    }
+
+    @Test
     public void unreachableServerIsReported() throws Exception {
         controller.store.prefs.edit().putString("serverAddress", "http://127.0.0.1:1").commit();
         controller.authenticate("sign-in", "a@b.c", "secret1");

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.File;
+
+/** Kind 0: after the update installed, deletes the downloaded APK (UpdateInstallReceiver, on the io dispatcher). */
+public final class InstallCoroutine extends o52 implements xf0 {
+    public final File file;
+    public final byte kind;
+
+    public InstallCoroutine(File file, sx completion, byte kind) {
+        super(2, completion);
+        this.file = file;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((InstallCoroutine) q((sx) completion, scope)).t(oi2.a);
+    }
+
+    @Override
+    public final sx q(sx completion, Object value) {
+        return new InstallCoroutine(file, completion, kind);
+    }
+
+    @Override
+    public final Object t(Object result) {
+        bu4.b(result);
+        file.delete();
+        return oi2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The support list's effect (kind 1): records whether the list shows its last item in atLatest. */
+public final class vw1 implements xf0, Function2<Object, Object, Object> {
+    final iv0 listState;
+    final u51 atLatest;
+
+    public vw1(iv0 listState, u51 atLatest, Object continuation, byte kind) {
+        this.listState = listState;
+        this.atLatest = atLatest;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        atLatest.setValue(listState.atEnd());
+        return oi2.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return h(scope, continuation);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stands in for Jetpack Compose material3's Text under one file's name (not served here); TextKt does the work. */
+package unnamed;
+
+public final class TextRenderer extends TextKt {
+    /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, textAlign, lineHeight, overflow,
+     *  softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). */
+    public static void draw(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, Object composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stands in for Jetpack Compose foundation's rememberLazyListState under R8's name (not served here). */
+package unnamed;
+
+public final class lv0 {
+    public static iv0 a(int initialIndex, Object composer, int defaults) {
+        Composer c = (Composer) composer;
+        Object state = c.rememberedValue();
+        if (state == iv.a) {
+            state = new iv0(initialIndex);
+            c.updateRememberedValue(state);
+        }
+        return (iv0) state;
+    }
+}
