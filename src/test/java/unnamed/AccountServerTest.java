@@ -20,8 +20,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.bralalin.app.MainActivity;
 
 /**
  * Account, reward, orders, support and history through AppController against the backend
@@ -159,6 +163,36 @@ public class AccountServerTest {
         assertEquals("[untranslated] Hello", entry.translatedText);
         controller.removeTermsById(entry.id);
         assertTrue(controller.currentState().history.isEmpty());
+    }
+
+    @Test
+    public void accountIsSyncedWhenTheAppStarts() throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        register();
+        ApiClient.send(address + "/api/v1/daily-reward/claim", "POST", new JSONObject(), controller.authHeaders(), 5000, 5000);
+        controller.accountSyncStarted = false;
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(controller.accountSyncStarted);
+        await(s -> s.wallet != null && s.wallet.optLong("availableBalance") == 120);
+        app.pause().stop().destroy();
+    }
+
+    @Test
+    public void updateIsCheckedWhenTheAppComesToTheFront() throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        UpdateController updates = controller.overlayPresenter;
+        updates.setLastCheck(0);
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 200 && updates.getLastCheck() == 0; i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(updates.getLastCheck() > android.os.SystemClock.elapsedRealtime());
+        UpdateStatus status = (UpdateStatus) updates.stateFlow.getValue();
+        assertNull(status.info);
+        assertNull(status.error);
+        app.pause().stop().destroy();
     }
 
     @Test

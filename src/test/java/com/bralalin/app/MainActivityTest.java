@@ -51,6 +51,12 @@ public class MainActivityTest {
     }
 
     @Test
+    public void pageExtraOpensThatPage() {
+        app = AppLauncher.launch(null, null, "Account");
+        assertNotNull(AppLauncher.root(app.get()).find("screen:Account"));
+    }
+
+    @Test
     public void sharedTextOpensTheTextTab() {
         MainActivity activity = launch("Bonjour");
         assertEquals("Bonjour", activity.getViewModel().currentState().source);
