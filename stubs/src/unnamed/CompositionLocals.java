@@ -4,6 +4,6 @@
 package unnamed;
 
 public final class CompositionLocals {
-    public static final CompositionLocal navigatorLocal = cw.i, dismisserLocal = cw.p;
-    public static final CompositionLocal hostServiceLocal = new CompositionLocal(() -> null);
+    // All three are declared in cw: reading cw here while cw read back from this class left one null.
+    public static final CompositionLocal navigatorLocal = cw.i, dismisserLocal = cw.p, hostServiceLocal = cw.e;
 }

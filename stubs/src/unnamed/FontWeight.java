@@ -2,8 +2,6 @@
 package unnamed;
 
 public class FontWeight extends ie0 {
-    public static final FontWeight Bold = (FontWeight) FontWeights.BOLD;
-
     public FontWeight(int weight) {
         super(weight);
     }

@@ -7,4 +7,14 @@ public class HashSetStore {
     public Object[] elements = new Object[0];
     /** An empty set: one group of empty slots then the sentinel (androidx's EmptyGroup). */
     public long[] metadata = {0x80808080808080FFL, -1L};
+
+    /** metadata under the name the files that call it a read it by. */
+    public long[] getA() {
+        return metadata;
+    }
+
+    /** elements under the name the files that call it b read it by. */
+    public Object[] getB() {
+        return elements;
+    }
 }

@@ -25,4 +25,23 @@ public final class LoadingScope {
 
     public final AtomicReference<Mutator> current = new AtomicReference<>();
     public final Mutex mutex = MutexKt.Mutex(false);
+
+    /**
+     * Makes mutator the current mutation, cancelling the running one, or fails with a
+     * CancellationException if the running one has a higher priority (tryMutateOrCancel).
+     */
+    public final void claim(Mutator mutator) {
+        while (true) {
+            Mutator old = current.get();
+            if (old != null && mutator.priority.ordinal() < old.priority.ordinal()) {
+                throw new java.util.concurrent.CancellationException("Current mutation had a higher priority");
+            }
+            if (current.compareAndSet(old, mutator)) {
+                if (old != null) {
+                    old.job.cancel(new java.util.concurrent.CancellationException("Mutation interrupted"));
+                }
+                return;
+            }
+        }
+    }
 }

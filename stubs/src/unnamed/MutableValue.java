@@ -1,8 +1,8 @@
 /* Stands in for Jetpack Compose runtime (not served here): a name the first-commit files give a mutable state (see Callback). */
 package unnamed;
 
-public interface MutableValue {
-    Object getValue();
+public interface MutableValue<T> {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

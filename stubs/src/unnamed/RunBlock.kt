@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
-import java.util.concurrent.CancellationException
 
 class RunBlock(
     @JvmField val priority: ExecutionContext,
@@ -27,16 +26,7 @@ class RunBlock(
 
     private suspend fun run(job: Job): Any? {
         val mutator = LoadingScope.Mutator(priority, job)
-        while (true) {
-            val old = scope.current.get()
-            if (old != null && priority.ordinal() < old.priority.ordinal()) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            if (scope.current.compareAndSet(old, mutator)) {
-                old?.job?.cancel(CancellationException("Mutation interrupted"))
-                break
-            }
-        }
+        scope.claim(mutator)
         return scope.mutex.withLock {
             try {
                 task.invoke()

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFields {
     public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, String placeholder, Object composer) {
@@ -9,6 +10,16 @@ public final class TextFields {
         node.text = value.isEmpty() && placeholder != null ? placeholder : value;
         node.enabled = enabled;
         node.onValueChange = onValueChange;
+        ((Composer) composer).endGroup(true);
+    }
+
+    /** OutlinedTextField with a label slot: the composable lambda label, invoked as (composer, changed), is drawn inside the field. */
+    public static void textField(String value, Function1 onValueChange, Object modifier, boolean enabled, Function2 label, Object composer) {
+        LayoutNode node = LayoutNode.start(composer, "TextField", modifier);
+        node.text = value;
+        node.enabled = enabled;
+        node.onValueChange = onValueChange;
+        label.invoke(composer, 0);
         ((Composer) composer).endGroup(true);
     }
 }

@@ -20,7 +20,7 @@ public final class cw {
             return Resources.getSystem().getConfiguration().fontScale;
         }
     });
-    public static final CompositionLocal e = CompositionLocals.hostServiceLocal;
+    public static final CompositionLocal e = new CompositionLocal(() -> null);
     public static final CompositionLocal i = new CompositionLocal(qc0::new);
     public static final CompositionLocal p = new CompositionLocal(() -> new Callback(null));
     public static final CompositionLocal t = new CompositionLocal(() -> (wm2) () -> {

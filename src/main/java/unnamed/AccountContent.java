@@ -166,9 +166,51 @@ public final class AccountContent implements ColorScorer, xf0 {
             }, state.settings, refreshable).h(c, 0);
             // Languages, swap and translation model (J27).
             new TranslateScreenLambda(null, state, state.settings, !state.busy, refreshable).invoke(c, 0);
+        } else if (tab.equals("Text")) {
+            // The Text tab (J24): the source field labelled "Original text" (with the placeholder
+            // while empty), Paste, Clear, Translate, the sign-in prompt or error, and the
+            // translation card (ComposeScreenContent variant 5: copy and share the translation).
+            String source = state.source;
+            TextFields.textField(source, text -> {
+                refreshable.setSourceText((String) text);
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "source-text"), !state.busy, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                new ContentLambda((byte) 18).invoke(composer, changed);
+                return source.isEmpty() ? new ContentLambda((byte) 16).invoke(composer, changed) : oi2.a;
+            }, c);
+            ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
+                android.content.ClipData clip = ((android.content.ClipboardManager) refreshable.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+                if (clip != null && clip.getItemCount() > 0) {
+                    refreshable.setSourceText(String.valueOf(clip.getItemAt(0).coerceToText(refreshable.getContext())));
+                }
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "paste-text"), !state.busy, new ContextMenuActionHandler((byte) 18), c);
+            ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
+                refreshable.setSourceText("");
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "clear-text"), !state.busy && !source.isEmpty(), new ContextMenuActionHandler((byte) 16), c);
+            button(c, "translate-text", "Translate", () -> TextTranslation.translateText(refreshable));
+            if (SignInErrors.isSignInError(state.error)) {
+                // "sign_in_to_translate" opens the sign-in page.
+                ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
+                    AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, "SignIn");
+                    return oi2.a;
+                }, TestTags.tag(Modifier.Default, "sign-in-to-translate"), true, new ContextMenuActionHandler((byte) 15), c);
+            } else if (!Strings.isBlank(state.error)) {
+                TextKt.Text(state.error, TestTags.tag(Modifier.Default, "text-error"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            }
+            new ComposeScreenContent((BoundsProvider) null, state, (TranslationSettings) null, refreshable, refreshable.getContext()).invoke(ColumnContentScope.INSTANCE, c, 0);
         } else if (tab.equals("Image")) {
             button(c, "choose-image", "Choose image", onChooseImage);
             button(c, "recognize-only", "Recognize only", onRecognizeOnly);
+            // The run's status or error, then the picked image's recognized text and translation.
+            String status = Strings.isBlank(state.error) ? state.status : state.error;
+            TextKt.Text(status, TestTags.tag(Modifier.Default, "image-status"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            ImagePreview preview = state.imagePreview;
+            if (preview != null) {
+                TextKt.Text(preview.ocrText, TestTags.tag(Modifier.Default, "image-text"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextKt.Text(preview.translation, TestTags.tag(Modifier.Default, "image-translation"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            }
         } else if (tab.equals("Membership") || tab.equals("Credit packages")) {
             AccountPage.PlanSection(state, refreshable, tab, true, (ComposeContext) c, 0, 0);
             AccountPage.PurchaseSummary(state, refreshable, (ComposeContext) c, 0);
@@ -208,6 +250,34 @@ public final class AccountContent implements ColorScorer, xf0 {
                     return oi2.a;
                 }
             }, "chat".equals(state.settings.contentType), cell(c, null)).compose(ColumnContentScope.INSTANCE, c, 0);
+            // Game notes (game content only), the custom Chat Completions endpoint (J51) and the OCR engine (J52).
+            OverlayStyle s = state.settings;
+            if ("game".equals(s.contentType)) {
+                settingField(c, "game-notes", s, s.gameNotes, 128, 5);
+            }
+            settingField(c, "custom-endpoint", s, s.customEndpoint, 256, 8);
+            settingField(c, "custom-model", s, s.customModel, 2048, 9);
+            settingField(c, "custom-api-key", s, s.customApiKey, 32768, 10);
+            SettingsWidgets.languageSelector("OCR model", s.ocrModel, ListUtils2.listOf(new RegionPair[]{new RegionPair("tesseract", "Tesseract"),
+                    new RegionPair("mlkit", "ML Kit")}), null, false, false, false, null, null, new ChannelSink() {
+                @Override
+                public Object invoke(Object engine) {
+                    refreshable.updateSettings(with(s, 131072, (String) engine));
+                    return oi2.a;
+                }
+            }, c, 390, 0x1f8);
+            // The server connection (J50): saved by the controller; the check asks the typed address.
+            Callback address = cell(c, refreshable.getServerAddress()), key = cell(c, refreshable.getAccountKey());
+            TextFields.textField((String) address.getValue(), setter(address), TestTags.tag(Modifier.Default, "server-address"), true, new ContentLambda((byte) 6), c);
+            TextFields.textField((String) key.getValue(), setter(key), TestTags.tag(Modifier.Default, "server-key"), true, new ContentLambda((byte) 7), c);
+            ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
+                refreshable.saveConnection((String) address.getValue(), (String) key.getValue());
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "save-connection"), true, new ContextMenuActionHandler((byte) 10), c);
+            ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
+                refreshable.checkConnection((String) address.getValue());
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "check-connection"), true, new ContextMenuActionHandler((byte) 11), c);
         } else {
             TextKt.Text(resolver.get(tab), TestTags.tag(Modifier.Default, "page-title"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
@@ -240,6 +310,27 @@ public final class AccountContent implements ColorScorer, xf0 {
             c.updateRememberedValue(value);
         }
         return (Callback) value;
+    }
+
+    /** Typing into a field sets the cell. */
+    static kotlin.jvm.functions.Function1 setter(Callback cell) {
+        return value -> {
+            cell.setValue(value);
+            return oi2.a;
+        };
+    }
+
+    /** A settings text field tagged tag, labelled by ContentLambda kind label, keeping its text in the setting of copy bit. */
+    final void settingField(Composer c, String tag, OverlayStyle s, String value, int bit, int label) {
+        TextFields.textField(value, (kotlin.jvm.functions.Function1) text -> {
+            refreshable.updateSettings(with(s, bit, (String) text));
+            return oi2.a;
+        }, TestTags.tag(Modifier.Default, tag), true, new ContentLambda((byte) label), c);
+    }
+
+    /** s with value in the one field whose OverlayStyle.copy bit is bit. */
+    static AppSettings with(OverlayStyle s, int bit, String v) {
+        return OverlayStyle.copy(s, v, v, v, v, v, v, v, v, v, false, 0, v, 0, 0, false, v, false, v, ~bit);
     }
 
     /** A button tagged tag showing label in the resolver's language. */

@@ -166,6 +166,11 @@ public final class AppController extends BillingController implements MainViewMo
         refresh();
     }
 
+    /** Asks the server at serverAddress for its health: a notice when it answers, else the connection error. */
+    public final void checkConnection(String serverAddress) {
+        runInBackground(new ControllerCoroutine(this, null, (byte) 3, serverAddress.trim()));
+    }
+
     /** Keeps new settings (AppSettings) in AppState and in storage. */
     public final void updateSettings(Object settings) {
         AppSettings value = (AppSettings) settings;

@@ -112,8 +112,9 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.first(elements);
     }
 
+    /** firstOrNull: its callers (PaymentSheetComposables, OverlayLayoutContinuation) expect null for an empty list. */
     public static Object w(Iterable elements) {
-        return first(elements);
+        return kotlin.collections.CollectionsKt.firstOrNull(elements);
     }
 
     public static Object firstOrNull(Iterable elements) {

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class ContentLambda implements SuspendFunction2 {
     public final byte kind;
 
@@ -268,24 +274,26 @@ public final class ContentLambda implements SuspendFunction2 {
                 return unit;
             }
             case 23: {
+                // Kotlin's CoroutineContext.plus fold step (kotlin.coroutines' own classes; TAG_2 was
+                // ContinuationInterceptor.Key): the interceptor is kept last.
                 CoroutineContext2 context = (CoroutineContext2) first;
                 ContextElement element = (ContextElement) second;
-                CoroutineContext2 result = element;
+                CoroutineContext result = element;
                 context.getClass();
                 result.getClass();
-                CoroutineContext2 minusKeyed = context.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext minusKeyed = context.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (minusKeyed != empty) {
-                    ValueKind key = ValueKind.TAG_2;
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     Element found = (Element) minusKeyed.get(key);
                     if (found == null) {
-                        result = new CombinedContext(element, minusKeyed);
+                        result = new CombinedContext(minusKeyed, element);
                     } else {
-                        CoroutineContext2 ctx = minusKeyed.minusKey(key);
+                        CoroutineContext ctx = minusKeyed.minusKey(key);
                         if (ctx == empty) {
-                            result = new CombinedContext(found, result);
+                            result = new CombinedContext(result, found);
                         } else {
-                            result = new CombinedContext(found, new CombinedContext(element, ctx));
+                            result = new CombinedContext(new CombinedContext(ctx, element), found);
                         }
                     }
                 }

@@ -1,9 +1,9 @@
 /*
  * The controller's background jobs, chosen by kind, launched on the io dispatcher by
  * AppController.runInBackground: 0 reloads the account's wallet and history (refreshHistory), 1
- * reloads history alone, 2 looks for the local development server, 4 downloads and installs the
- * app update and 5 deletes a history entry on the server. Each job blocks in t and puts its
- * outcome into AppState or the update status.
+ * reloads history alone, 2 looks for the local development server, 3 checks the server at argument
+ * (health), 4 downloads and installs the app update and 5 deletes a history entry on the server.
+ * Each job blocks in t and puts its outcome into AppState or the update status.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ import org.json.JSONArray;
 public final class ControllerCoroutine extends o52 implements xf0 {
     public final AppController controller;
     public final byte kind;
-    /** The history entry kind 5 deletes. */
+    /** The history entry kind 5 deletes; the server address kind 3 checks. */
     public final String argument;
 
     public ControllerCoroutine(AppController controller, sx completion, byte kind) {
@@ -70,6 +70,12 @@ public final class ControllerCoroutine extends o52 implements xf0 {
                     c.request(AppController.LOCAL_DEVELOPMENT_SERVER, "", "GET", "/api/v1/health", null);
                     c.localServerAddress = AppController.LOCAL_DEVELOPMENT_SERVER;
                     c.refreshHistory();
+                    break;
+                case 3:
+                    c.edit(AppController.ERROR | AppController.NOTICE, 0, false, "", null, null, null);
+                    server = argument;
+                    c.request(server, "", "GET", "/api/v1/health", null);
+                    c.setNotice("Server connection OK");
                     break;
                 case 5:
                     c.request("DELETE", "/api/v1/history/" + argument, null);

@@ -5,6 +5,18 @@ public interface DensityScope extends g20 {
 
    float getFontScale();
 
+   default float densityScale() {
+      return this.getDensity();
+   }
+
+   default float fontScale() {
+      return this.getFontScale();
+   }
+
+   default int roundDpToPx(float dp) {
+      return this.dpToRoundedPx(dp);
+   }
+
    default float dpToPx(float dp) {
       return this.getDensity() * dp;
    }

@@ -1,13 +1,15 @@
 /*
  * Imports an image chosen or shared into the app (ActivityResultHandler calls it ImageImportTask):
- * decodes it from its Uri and shows it on the Image tab as AppState.imagePreview. shared marks an
- * image that came in with a share intent; translate asks for translation after recognition
- * (false: "Recognize only"), which the recognition step is to read.
+ * decodes it from its Uri, shows it on the Image tab as AppState.imagePreview and runs ocrTranslate
+ * (OcrTranslateContinuation.kt) over it as a busy run, which recognizes its text and, when translate
+ * is set (false: "Recognize only"), translates it and draws the translations over the preview.
+ * shared marks an image that came in with a share intent. Credits and history reload after.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.net.Uri;
 
 import com.bralalin.app.MainActivity;
@@ -15,11 +17,14 @@ import com.bralalin.app.MainActivity;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Ref;
+
 public class ImageCaptureCoroutine extends o52 implements xf0 {
     public final MainActivity activity;
     public final boolean shared;
     public final boolean translate;
     public final Uri uri;
+    private int label;
 
     public ImageCaptureCoroutine(MainActivity activity, boolean shared, boolean translate, Uri uri, sx completion) {
         super(2, completion);
@@ -41,24 +46,49 @@ public class ImageCaptureCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
         AppController controller = activity.getViewModel();
-        Bitmap bitmap;
-        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-            bitmap = BitmapFactory.decodeStream(in);
-        } catch (IOException | SecurityException e) {
-            bitmap = null;
-        }
-        if (bitmap == null) {
-            controller.selectTab("Image");
-            controller.showTranslationError("Unable to open the image");
+        // Whether ocrTranslate went through (false: not signed in).
+        Object done = result;
+        try {
+            bu4.b(result);
+            if (label == 0) {
+                Bitmap bitmap;
+                try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException | SecurityException e) {
+                    bitmap = null;
+                }
+                if (bitmap == null) {
+                    controller.selectTab("Image");
+                    controller.showTranslationError("Unable to open the image");
+                    return oi2.a;
+                }
+                // The run starts busy with the new image and no source text or error left from the last run.
+                controller.edit(AppController.SOURCE | AppController.BUSY | AppController.ERROR | AppController.IMAGE_SIZE,
+                        AppController.PREVIEW, true, "", null, null, new ImagePreview(bitmap));
+                controller.selectTab("Image");
+                if (translate && !controller.ensureCredits(false)) {
+                    return oi2.a;
+                }
+                label = 1;
+                done = OcrTranslateContinuationKt.ocrTranslate(controller, controller.mutableState, true, new Ref.BooleanRef(),
+                        false, translate, bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null, this);
+                if (done == fz.COROUTINE_SUSPENDED) {
+                    return done;
+                }
+            }
+        } catch (IllegalStateException e) {
+            // Recognition failures name their error (ocr_initialization_failed, unsupported_ocr_language).
+            controller.showTranslationError(e.getMessage());
+            return oi2.a;
+        } catch (Exception e) {
+            controller.showTranslationError(controller.errorMessage(e, controller.serverUrl()));
             return oi2.a;
         }
-        controller.edit(AppController.DESTINATION | AppController.IMAGE_SIZE, AppController.PREVIEW, false, "Image", null, null,
-                new ImagePreview(bitmap));
-        // The recognition pipeline (ocrTranslate in OcrTranslateContinuation.kt) is not joined to
-        // the controller yet, so the run ends here with the OCR start-up error.
-        controller.showTranslationError("ocr_initialization_failed");
+        controller.edit(AppController.BUSY, 0, false, null, null, null, null);
+        if (translate && Boolean.TRUE.equals(done)) {
+            controller.refreshHistory();
+        }
         return oi2.a;
     }
 }

@@ -60,9 +60,9 @@ class PointerDensityScope(
         return (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 
-    override fun context(): ResumeContext = Contexts.EMPTY
+    override val context: ResumeContext get() = Contexts.EMPTY
 
-    override fun resumeWith(result: Any?) {
+    override fun resumeWith(result: Result<Any?>) {
         // The scope is removed from pending under the pointer's lock first, so the outer
         // continuation resumes only after this scope is no longer listed there.
         synchronized(pointer.lock) {
@@ -202,4 +202,8 @@ class PointerDensityScope(
     override fun pxSizeToDp(size: Long): Long = density.pxSizeToDp(size)
 
     override fun dpToSp(dp: Float): Long = density.dpToSp(dp)
+
+    override fun getDensity(): Float = density.densityScale()
+
+    override fun getFontScale(): Float = density.fontScale()
 }

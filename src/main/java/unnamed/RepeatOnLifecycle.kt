@@ -47,3 +47,7 @@ suspend fun repeatOnLifecycle(lifecycle: LifecycleTracker, state: iw0, block: su
         }
     }
 }
+
+/** repeatOnLifecycle under the name ResumedTabAction gives it. */
+suspend fun repeatWhileIn(lifecycle: LifecycleTracker, state: iw0, block: suspend CoroutineScope.() -> kotlin.Unit) =
+    repeatOnLifecycle(lifecycle, state, block)

@@ -1,21 +1,33 @@
 /*
- * RestrictedSuspendBlock whose continuation the files name ContinuationHandle (create may get null).
+ * RestrictedSuspendBlock whose continuation the files name ContinuationHandle (create may get
+ * null): invokeSuspend takes the raw result; resumeWith runs it and passes a finished result on.
  */
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "INAPPLICABLE_JVM_NAME", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class RestrictedContinuationLambda(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion), sx {
+abstract class RestrictedContinuationLambda(val completion: ContinuationHandle?) : sx {
     abstract fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle
 
-    @JvmName("invokeSuspendRaw")
-    open fun invokeSuspend(result: Any?): Any? = throw UnsupportedOperationException()
+    /** create for a value that is itself a continuation (a pointer scope): the override above. */
+    fun create(completion: ContinuationHandle?, value: ContinuationHandle): ContinuationHandle = create(completion, value as Any?)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
-        create(completion as ContinuationHandle, value) as Continuation<kotlin.Unit>
+    abstract fun invokeSuspend(result: Any?): Any?
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value as Any?)
+    override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = invokeSuspend(result.value)
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        completion!!.resumeWith(outcome)
+    }
 }

@@ -8,8 +8,8 @@ package unnamed
 
 suspend fun ResultFilterCollector.filterResults(
     state: FlagHolder,
-    scope: ValueHolder,
-    selection: ValueHolder
+    scope: ValueHolder<Any?>,
+    selection: ValueHolder<Any?>
 ) {
     var done = false
     while (true) {

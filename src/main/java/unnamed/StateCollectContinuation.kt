@@ -43,7 +43,7 @@ class StateCollectContinuation(
         val resumed = this.resumed
         val pass: EventPass
         val stream: EventStream
-        var suspended: CoroutineState
+        var suspended: Any?
         if (resumed) {
             pass = this.pass
             stream = flow as EventStream

@@ -16,4 +16,19 @@ public final class StringChecks {
         Object name = names.get(key);
         return (String) (name != null ? name : key);
     }
+
+    /** A pointer change that went down (not consumed). */
+    public static boolean check(PointerChange change) {
+        return change.changedToDown();
+    }
+
+    /** A pointer change that went up (not consumed). */
+    public static boolean checkItem(PointerChange change) {
+        return change.changedToUp();
+    }
+
+    /** A pointer change outside bounds of size widened by margin. */
+    public static boolean isOutside(PointerChange change, long size, long margin) {
+        return change.isOutOfBounds(size, margin);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A no-argument lambda picked by tag. Tag 0 is the default factory of a value nobody has set: it gives null. */
+/**
+ * A no-argument lambda picked by tag. Tag 0 is the default factory of a value nobody has set: it
+ * gives null; tag 26 makes OcrColumnWorker's recognizer.
+ */
 public final class ValueFactory implements BoundsProvider {
     public final byte tag;
 
@@ -12,6 +15,9 @@ public final class ValueFactory implements BoundsProvider {
     public Object get() {
         if (tag == 0) {
             return null;
+        }
+        if (tag == 26) {
+            return new ColumnRecognizer();
         }
         throw new UnsupportedOperationException("ValueFactory variant " + tag + " is not written");
     }

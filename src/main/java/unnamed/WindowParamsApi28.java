@@ -1,5 +1,5 @@
 package unnamed;
 
 /** FloatingControls' name for WindowFlags. */
-public final class WindowParamsApi28 extends WindowFlags {
+public abstract class WindowParamsApi28 extends WindowFlags {
 }

@@ -23,6 +23,9 @@ abstract class o52(override val arity: Int, completion: Continuation<Any?>?) :
     open fun q(completion: Continuation2?, value: Any?): Continuation2 =
         throw UnsupportedOperationException("q has not been overridden")
 
+    /** The coroutine's context, under the name the files read it by. */
+    val f: kotlin.coroutines.CoroutineContext get() = context
+
     /** Runs the body from the resumed result, a value or a failure (invokeSuspend). */
     abstract fun t(result: Any?): Any?
 

@@ -2,12 +2,20 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Looper;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
+import com.bralalin.app.AppLauncher;
 import com.bralalin.app.MainActivity;
 
 /**
@@ -70,7 +80,15 @@ public class AccountServerTest {
     }
 
     AppState await(Predicate<AppState> done) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        return await(done, 200, false);
+    }
+
+    /** Polls the controller's state; with mainLooper, main-thread work (the activity's coroutines) runs meanwhile. */
+    AppState await(Predicate<AppState> done, int times, boolean mainLooper) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            if (mainLooper) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             AppState state = controller.currentState();
             if (done.test(state)) {
                 return state;
@@ -192,6 +210,46 @@ public class AccountServerTest {
         UpdateStatus status = (UpdateStatus) updates.stateFlow.getValue();
         assertNull(status.info);
         assertNull(status.error);
+        app.pause().stop().destroy();
+    }
+
+    @Test
+    public void serverConnectionIsSavedAndCheckedFromSettings() throws Exception {
+        ActivityController<MainActivity> app = AppLauncher.launch(null, null, null);
+        MainActivity activity = app.get();
+        controller = activity.getViewModel();
+        AppLauncher.root(activity).find("tab:Settings").click();
+        AppLauncher.root(activity).find("server-address").type(address);
+        AppLauncher.root(activity).find("save-connection").click();
+        assertEquals(address, new AppController(activity.getApplicationContext()).getServerAddress());
+        AppLauncher.root(activity).find("check-connection").click();
+        await(s -> "Server connection OK".equals(s.notice));
+        AppLauncher.root(activity).find("server-address").type("http://127.0.0.1:1");
+        AppLauncher.root(activity).find("check-connection").click();
+        assertEquals("Unable to connect. Check your network and server address", await(s -> !s.error.isEmpty()).error);
+        app.pause().stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sharedImageIsRecognisedAndTranslated() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(900, 200, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(90);
+        canvas.drawText("HELLO WORLD", 40, 140, paint);
+        File png = File.createTempFile("shared", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        register();
+        ActivityController<MainActivity> app = AppLauncher.launch(null, png.getPath(), null);
+        AppState state = await(s -> !s.busy && "Translation complete".equals(s.status) || !s.error.isEmpty(), 2400, true);
+        assertEquals(state.error + " " + state.status, "[untranslated] HELLO WORLD", state.translation);
+        assertNotNull(AppLauncher.root(app.get()).find("screen:Image"));
         app.pause().stop().destroy();
     }
 

@@ -1,0 +1,10 @@
+/* Stands in for Jetpack Compose UI's PointerInputEventHandler (not served here): the suspending
+ * handler a pointer-input node runs with itself as the receiver, in compiled form (scope, continuation). */
+package androidx.compose.ui.input.pointer;
+
+import unnamed.Continuation2;
+import unnamed.PointerInput;
+
+public interface PointerInputEventHandler {
+    Object invoke(PointerInput scope, Continuation2 continuation);
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the native OCR library's loader (the .so that OcrColumnWorker's column reader runs
+ * on; its name is not in the tree). No native code exists here: initialize only records that the
+ * library was set up for this process, so the worker starts as it would.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class NativeLoader {
+    /** Held while initializing, so concurrent callers in one process never run it together. */
+    public static final Object LOCK = new Object();
+    public static Context context;
+
+    private NativeLoader() {
+    }
+
+    public static void initialize(Context context) {
+        if (NativeLoader.context == null) {
+            NativeLoader.context = context;
+        }
+    }
+}
