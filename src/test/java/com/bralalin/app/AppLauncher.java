@@ -52,9 +52,14 @@ public class AppLauncher {
     }
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         ActivityController<MainActivity> app = launch(System.getProperty("text"), System.getProperty("image"),
                 System.getProperty("page"));
+        // Work the start began (a shared image's recognition) is waited for, up to a minute.
+        for (int i = 0; i < 600 && app.get().getViewModel().currentState().busy; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
         System.out.println(screen(app.get()));
     }
 }
