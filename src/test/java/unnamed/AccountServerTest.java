@@ -101,7 +101,10 @@ public class AccountServerTest {
     AppState register() throws InterruptedException {
         String email = "user" + (++accounts) + "@example.com";
         controller.authenticate("register", email, "secret1");
-        return await(s -> s.isSignedIn() && !s.accountBusy);
+        await(s -> s.isSignedIn() && !s.accountBusy);
+        // The history and wallet reload that follows a sign-in is let finish as well.
+        Thread.sleep(300);
+        return await(s -> !s.accountBusy);
     }
 
     @Test
@@ -166,6 +169,25 @@ public class AccountServerTest {
         assertEquals("Where is my order?", message.getString("text"));
         assertEquals(1, message.getLong("id"));
         assertFalse(controller.store.x("support." + controller.hashedServerKey()).isEmpty());
+    }
+
+    @Test
+    public void supportIsLoadedWhenOpenedAndKeepsTheMessagesSent() throws Exception {
+        register();
+        kotlinx.coroutines.Job polling = SupportPolling.openSupport(controller);
+        assertEquals(Boolean.TRUE, await(s -> !s.supportLoading && s.supportEnabled != null).supportEnabled);
+        polling.cancel(null);
+        AtomicBoolean sent = new AtomicBoolean();
+        controller.sendSupport("Is my plan active?", "c9", () -> {
+            sent.set(true);
+            return null;
+        });
+        await(s -> sent.get() && !s.supportSending);
+        controller = new AppController(RuntimeEnvironment.getApplication());
+        polling = SupportPolling.openSupport(controller);
+        AppState state = await(s -> !s.supportLoading && !s.supportMessages.isEmpty());
+        polling.cancel(null);
+        assertEquals("Is my plan active?", ((JSONObject) state.supportMessages.get(0)).getString("text"));
     }
 
     @Test
