@@ -10,7 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class Callback implements ValueSource, MutableValue, u51, w12, MutableStateRef, StateRef, AppStateHolder {
+public class Callback implements ValueSource, StateSource, MutableValue, u51, w12, MutableStateRef, StateRef, AppStateHolder {
     volatile Object value;
     final ArrayList<Composer> readers = new ArrayList<>();
 

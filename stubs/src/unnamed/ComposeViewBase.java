@@ -60,6 +60,7 @@ public abstract class ComposeViewBase extends ViewGroup {
                 content((Integer) changed, (ComposerContext) c);
                 return kotlin.Unit.INSTANCE;
             }, locals);
+            composer.delegate = parentContext;
             composer.compose();
         }
     }

@@ -1,7 +1,7 @@
 /* Stands in for Jetpack Compose foundation's item provider lambda of LazyLayout (not served here): the current item provider held in a state. */
 package unnamed;
 
-public final class LambdaAdapter implements BoundsProvider {
+public final class LambdaAdapter implements ResolverProvider {
     public final Callback item;
     public final byte kind;
 

@@ -2,7 +2,7 @@
  * modifiers get; it draws on canvasScope and gives the node's layout direction and density (px per dp). */
 package unnamed;
 
-public final class LayoutDrawScope {
+public final class LayoutDrawScope implements PaintScope {
     public final DrawScope canvasScope;
     final LayoutDirection direction;
     final float density;
@@ -13,10 +13,17 @@ public final class LayoutDrawScope {
         this.density = density;
     }
 
+    @Override
+    public DrawScope getCanvasScope() {
+        return canvasScope;
+    }
+
+    @Override
     public LayoutDirection getLayoutDirection() {
         return direction;
     }
 
+    @Override
     public float getDensity() {
         return density;
     }

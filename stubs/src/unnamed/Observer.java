@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class Observer implements ComposableContent, xf0, Function3<Object, Object, Object, Object> {
+public class Observer implements ComposableContent, xf0, SuspendFunction2, Function3<Object, Object, Object, Object> {
     public int key;
     public boolean tracked;
     public Object block;

@@ -23,7 +23,7 @@ class PointerInput(
     /** The node's bounds, an IntSize packed as two ints (width high). */
     var size: Long,
     val handler: suspend PointerInput.() -> kotlin.Unit,
-) : DensityScope {
+) : DensityScope, PointerScope {
     val lock = Any()
     val pending = ArrayList<PointerDensityScope>()
     val layoutInfo = LayoutInfo()

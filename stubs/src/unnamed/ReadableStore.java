@@ -1,7 +1,6 @@
-/* Stands in for Jetpack Compose's SaveableStateHolder (runtime-saveable, not served here). */
+/* Stands in for Jetpack Compose's SaveableStateHolder (runtime-saveable, not served here); renderContent
+ * is declared under its other name, ResolveContext. */
 package unnamed;
 
-public interface ReadableStore {
-    /** SaveableStateProvider: composes content with the saved state kept under key. */
-    void renderContent(Object key, ComposableBlock content, Continuation composer, int changed);
+public interface ReadableStore extends ResolveContext {
 }

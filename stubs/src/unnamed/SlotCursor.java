@@ -1,11 +1,11 @@
 /* Stands in for Jetpack Compose's runtime (not served here): SlotReader over a flat copy of the groups in
  * depth-first order. groups holds five ints a group (GroupArrays): key, 1 if it has a node, parent
- * index, size with its descendants, start of its slots in the slot array. */
+ * index, size with its descendants, start of its slots in the slot array. s02 is its obfuscated name. */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class SlotCursor {
+public final class SlotCursor extends s02 {
     public int[] groups = new int[5 * 16];
     public int groupCount;
     public int slotCount;
@@ -15,6 +15,7 @@ public final class SlotCursor {
     SlotCursor(Composer.Group root) {
         add(root, -1);
         slotCount = slots.size();
+        b = groups;
     }
 
     private void add(Composer.Group group, int parent) {
@@ -41,6 +42,10 @@ public final class SlotCursor {
 
     /** The group's node. */
     public Object groupData(int group) {
+        return nodes.get(group);
+    }
+
+    public Object n(int group) {
         return nodes.get(group);
     }
 

@@ -10,6 +10,11 @@ public final class ov extends ComposerContext {
     /** The slot table, read when an error is traced to its place in the composition. */
     public final SlotStore c = new SlotStore(this);
 
+    @Override
+    public Object scopeId() {
+        return c;
+    }
+
     public ov(NodeApplier applier, Function2 content, CompositionLocalMap rootLocals) {
         super(applier, content, rootLocals);
     }

@@ -124,4 +124,9 @@ public abstract class ArrayUtils extends at3 {
     public static int maxInt(int[] array) {
         return kotlin.collections.ArraysKt.maxOrThrow(array);
     }
+
+    /** Kotlin's FloatArray.lastOrNull(). */
+    public static Float lastFloatOrNull(float[] array) {
+        return kotlin.collections.ArraysKt.lastOrNull(array);
+    }
 }

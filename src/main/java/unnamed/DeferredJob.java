@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
  * The Job of a launched coroutine (kotlinx's StandaloneCoroutine): a failure not handled by a
  * parent goes to the context's exception handler. It is also the scope the coroutine's body gets.
  */
-public class DeferredJob extends AbstractCoroutine<Object> implements ez, sx, CoroutineTask, LaunchedTask, CancellableTask, CancellableJob, CoroutineJob {
+public class DeferredJob extends AbstractCoroutine<Object> implements ez, sx, CoroutineTask, LaunchedTask, CancellableTask, CancellableJob, CoroutineJob, Handle, LaunchedJob {
     public DeferredJob(CoroutineContext parentContext, boolean active) {
         super(parentContext, true, active);
     }

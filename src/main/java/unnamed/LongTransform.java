@@ -6,4 +6,9 @@ package unnamed;
 @FunctionalInterface
 public interface LongTransform {
     long transform(mo0 identity, long identityCookie, cs0 transform, long transformCookie);
+
+    /** The same call under PopupPositionUpdater's name (R8's name of PopupPositionProvider's calculatePosition). */
+    default long a(mo0 anchorBounds, long windowSize, cs0 layoutDirection, long popupSize) {
+        return transform(anchorBounds, windowSize, layoutDirection, popupSize);
+    }
 }

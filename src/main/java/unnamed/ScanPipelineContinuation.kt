@@ -271,11 +271,11 @@ class ScanPipelineContinuation(
      */
     private fun performLongPress() {
         val node = callback!!.owner
-        val pendingAction = node.pendingAction
+        val pendingAction = node.boundsProvider
         if (pendingAction != null) {
-            pendingAction.run()
+            pendingAction.invoke()
         }
-        if (node.hapticsEnabled) {
+        if (node.active) {
             (LocalReader.read(node, Locals.HAPTICS) as HapticPerformer).perform(0)
         }
     }

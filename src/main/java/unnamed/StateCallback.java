@@ -13,7 +13,7 @@ public final class StateCallback implements ChannelSink {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                BoundsProvider callback = this.owner.callback;
+                BoundsProvider callback = this.owner.boundsProvider;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -24,7 +24,7 @@ public final class StateCallback implements ChannelSink {
                 return Unit.INSTANCE;
             default:
                 if (this.owner.running) {
-                    this.owner.listener.release();
+                    this.owner.onClick.invoke();
                 }
                 return Unit.INSTANCE;
         }

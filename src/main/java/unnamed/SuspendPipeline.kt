@@ -17,6 +17,9 @@ class SuspendPipeline(val handlers: Any?, val bus: Any?, val phase: Byte) {
      */
     constructor(listener: PressListener) : this(null, listener, 1)
 
+    /** With the compiled lambda's continuation, which is not kept. */
+    constructor(handlers: Any?, bus: Any?, completion: Any?, phase: Byte) : this(handlers, bus, phase)
+
     suspend fun PointerEventScope.invoke() {
         // Any phase other than 0, 1 or 2 goes to awaitRelease.
         when (phase.toInt()) {

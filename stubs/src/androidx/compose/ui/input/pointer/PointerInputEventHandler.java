@@ -3,8 +3,8 @@
 package androidx.compose.ui.input.pointer;
 
 import unnamed.Continuation2;
-import unnamed.PointerInput;
+import unnamed.PointerScope;
 
 public interface PointerInputEventHandler {
-    Object invoke(PointerInput scope, Continuation2 continuation);
+    Object invoke(PointerScope scope, Continuation2 continuation);
 }

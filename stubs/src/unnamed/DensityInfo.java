@@ -1,0 +1,5 @@
+/* Stands in for Jetpack Compose UI's Density under the name one file uses (not served here); g20 extends it. */
+package unnamed;
+
+public interface DensityInfo {
+}
