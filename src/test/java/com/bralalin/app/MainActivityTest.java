@@ -57,6 +57,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void screenTranslationAsksForSignInFirst() {
+        MainActivity activity = launch(null);
+        AppLauncher.root(activity).find("home-start").click();
+        assertEquals("sign_in_to_recognize", activity.getViewModel().currentState().error);
+        assertNotNull(AppLauncher.root(activity).find("screen:SignIn"));
+    }
+
+    @Test
     public void sharedTextOpensTheTextTab() {
         MainActivity activity = launch("Bonjour");
         assertEquals("Bonjour", activity.getViewModel().currentState().source);
