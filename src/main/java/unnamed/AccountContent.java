@@ -234,6 +234,9 @@ public final class AccountContent implements ColorScorer, xf0 {
                 };
                 new ComposeScreenContent(entry, "→", java.util.Collections.emptyMap(), refreshable, onReuse).invoke(ColumnContentScope.INSTANCE, c, 0);
             }
+        } else if (tab.equals("TranslationModel")) {
+            // The overlay's switch-model (J18, J28): the model row with its picker.
+            TranslationModelUi.TranslationModelEntry(state, refreshable, Modifier.Default, !state.busy, (UiComposer) c, 0);
         } else if (tab.equals("Settings")) {
             // The translation model row and the overlay preferences; "Done" goes back to Translate.
             TranslationModelUi.TranslationModelEntry(state, refreshable, Modifier.Default, !state.busy, (UiComposer) c, 0);
