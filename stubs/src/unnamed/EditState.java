@@ -9,10 +9,17 @@ import java.text.BreakIterator;
 public final class EditState {
     public final Buffer buffer;
     public final long selection;
+    /** The EditorInfo IME_ flags the field asks for. */
+    public int imeOptions;
 
     public EditState(String text, long selection) {
         this.buffer = new Buffer(text);
         this.selection = selection;
+    }
+
+    /** The field's current state: this one. */
+    public EditState value() {
+        return this;
     }
 
     public Integer previousWordOffset() {

@@ -73,7 +73,7 @@ class PointerInput(
 }
 
 /** The node's view configuration: minimum touch target 48 by 48 dp (a packed DpSize), long-press timeout. */
-class LayoutInfo {
+class LayoutInfo : CorrectionSpec {
     fun touchTargetSize(): Long = (48f.toRawBits().toLong() shl 32) or (48f.toRawBits().toLong() and 0xFFFFFFFFL)
 
     val longPressTimeoutMillis: Long get() = 400L

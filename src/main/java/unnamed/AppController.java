@@ -532,6 +532,14 @@ public final class AppController extends BillingController implements MainViewMo
         CaptureRecognition.translateFrame(this, bitmap, rect, frameTask);
     }
 
+    /**
+     * Whether a captured frame may be processed: signed in with credits left (FrameCaptureCoroutine
+     * waits on it as a suspend call; it answers at once).
+     */
+    public final Object prepare(boolean fromOverlay, sx completion) {
+        return ensureSignedIn(fromOverlay) && ensureCredits(fromOverlay);
+    }
+
     /** The app needs a signed-in account to recognise; from the app, the sign-in page opens otherwise. */
     public final boolean ensureSignedIn(boolean fromOverlay) {
         return canStartCapture(fromOverlay);

@@ -19,6 +19,11 @@ public class Failures {
         throw new java.util.NoSuchElementException();
     }
 
+    /** A call typed Nothing returned after all (Kotlin's KotlinNothingValueException). */
+    public static void noValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }

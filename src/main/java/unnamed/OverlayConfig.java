@@ -54,4 +54,14 @@ public final class OverlayConfig extends BaseMessage {
     public final boolean isSingleShot() {
         return overlayMode == OverlayMode.AUTO || overlayMode == OverlayMode.SINGLE;
     }
+
+    /** isSingleShot as FrameCaptureCoroutine asks it (its captureState). */
+    public final boolean isActive() {
+        return isSingleShot();
+    }
+
+    /** overlayMode as FrameCaptureCoroutine reads it (state.mode). */
+    public final OverlayMode getMode() {
+        return overlayMode;
+    }
 }

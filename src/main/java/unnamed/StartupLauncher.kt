@@ -5,6 +5,8 @@
  * controller, with this block as the continuation. started is set before controller.start, so a
  * resumption takes the other branch, which only checks the result and calls Failures.noValue.
  */
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 class StartupLauncher(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx's MutableStateFlow (made by StateFlows.create): the current value, compare-and-set, and
  * f, which collects it (Flow.collect, never completing).
  */
-public class StateFlowHolder {
+public class StateFlowHolder implements ImeHelper {
     public final MutableStateFlow<Object> flow;
 
     public StateFlowHolder(Object initial) {

@@ -44,6 +44,30 @@ public class TextColorSampler {
                 Math.max(Math.abs(Color.green(first) - Color.green(second)), Math.abs(Color.blue(first) - Color.blue(second))));
     }
 
+    /**
+     * FrameCaptureCoroutine found the frame grid unchanged over regions: each tracked region that
+     * meets one of them was seen unchanged at now.
+     */
+    public final void updateUnchanged(MotionTracker2 grid, ArrayList<Rect> unchanged, long now) {
+        currentGrid = grid;
+        for (int i = 0; i < regions.size(); i++) {
+            for (Rect area : unchanged) {
+                if (Rect.intersects(regions.get(i), area)) {
+                    regionTimes[i] = now;
+                    break;
+                }
+            }
+        }
+    }
+
+    /** No classification and no overlay shown: the grid is current and the pending rects are the anchors. */
+    public final void updateEmpty(MotionTracker2 grid, ArrayList pending, long now) {
+        currentGrid = grid;
+        if (pending != null) {
+            anchors = new ArrayList<>(pending);
+        }
+    }
+
     public final void reset() {
         currentGrid = null;
         referenceGrid = null;

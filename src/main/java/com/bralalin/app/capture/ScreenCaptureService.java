@@ -70,6 +70,7 @@ import unnamed.CursorStateHolder;
 import unnamed.DismissListener;
 import unnamed.DispatcherCatalog;
 import unnamed.DisplayState;
+import unnamed.ee1;
 import unnamed.Equality;
 import unnamed.FloatingControls;
 import unnamed.ForegroundHelper;
@@ -1877,5 +1878,50 @@ public final class ScreenCaptureService extends Service {
             throw null;
         }
         return ((AppState) appController.viewState.flow.getValue()).settings.contentType.equals("game") && this.overlayConfig.autoMode;
+    }
+
+    // The names FrameCaptureCoroutine reads the service's own fields by.
+
+    public final MotionTracker getRegionTracker() {
+        return this.changeDetector;
+    }
+
+    public final OverlayConfig getCaptureState() {
+        return this.overlayConfig;
+    }
+
+    public final long getCaptureGeneration() {
+        return this.stateVersion;
+    }
+
+    /** Capture runs while there is a projection and the service is not being torn down. */
+    public final boolean isCapturing() {
+        return this.mediaProjection != null && !this.destroyed;
+    }
+
+    public final boolean getChangeDetected() {
+        return this.needsRecapture;
+    }
+
+    public final void setChangeDetected(boolean changed) {
+        this.needsRecapture = changed;
+    }
+
+    public final boolean getRefreshPending() {
+        return this.layoutPending;
+    }
+
+    public final void setRefreshPending(boolean pending) {
+        this.layoutPending = pending;
+    }
+
+    /** The token and results of the overlay's last showOverlays, read as e and f. */
+    public final ee1 getOverlayItems() {
+        TranslationOverlay overlay = this.translationOverlay;
+        if (overlay == null) {
+            Equality.fail("translationOverlay");
+            throw null;
+        }
+        return new ee1(overlay.lastToken, overlay.results);
     }
 }

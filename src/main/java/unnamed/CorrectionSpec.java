@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view configuration an input session reads (LayoutInfo is one). */
+public interface CorrectionSpec {
+}

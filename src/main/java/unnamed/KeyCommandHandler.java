@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles hardware key events a field's input session receives (type only). */
+public interface KeyCommandHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reports the cursor's on-screen position to the IME (ZoneBoundsCalculator is one). */
+public interface SelectionHandleSpec {
+}
