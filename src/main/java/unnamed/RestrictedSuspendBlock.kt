@@ -12,12 +12,15 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class RestrictedSuspendBlock(val completion: Resumable?) : sx {
+abstract class RestrictedSuspendBlock(completion: Resumable?) : RawResultContinuation(completion) {
     abstract fun create(completion: Resumable, value: Any?): Resumable
 
     /** create for a value that is itself a continuation (a pointer scope): the override above. */
     fun create(completion: Resumable, value: Resumable): Resumable = create(completion, value as Any?)
+}
 
+/** The part both restricted lambdas share: invokeSuspend gets the raw result, resumeWith runs it. */
+abstract class RawResultContinuation(val completion: Resumable?) : sx {
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext

@@ -423,8 +423,8 @@ public abstract class TextBlockFinder {
             }
             // Entry 0 is a placeholder for id 0, so component ids start at 1 and pixels outside
             // every component read a size of 0.
-            ArrayList compCounts = ListUtils2.arrayListOf(new Integer[]{0});
-            ArrayList compRects = ListUtils2.arrayListOf(new Rect[]{new Rect()});
+            ArrayList compCounts = ListUtils2.listOf(new Integer[]{0});
+            ArrayList compRects = ListUtils2.listOf(new Rect[]{new Rect()});
             // Label 8-connected components of the mask
             for (int pixel = 0; pixel < maskSize; pixel++) {
                 if (mask[pixel] && areas[pixel] == 0) {
