@@ -61,7 +61,7 @@ fun AppController.activeOcr(): OcrRequest = synchronized(engines) {
 suspend fun AppController.recognizeText(ocr: OcrRequest, bm: Bitmap, settings: AppSettings, prefetched: List<TextBlock>?,
                                         liveTranslate: Boolean): List<TextBlock2> {
     if (prefetched != null) return prefetched.filterIsInstance<TextBlock2>()
-    return recognizeBitmap(ocr, bm, settings.sourceLanguage, false, liveTranslate).toBlocks(settings.sourceLanguage)
+    return recognizeBitmap(ocr, bm, settings.sourceLanguage, false, liveTranslate).toBlocks(settings.sourceLanguage, bm)
 }
 
 /** The blocks of one run (OcrRequest.recognizeBlocks in the settings' language and mode); a cloud prefetch adds nothing. */
@@ -77,10 +77,10 @@ suspend fun AppController.recognizeRegions(ocr: OcrRequest, bm: Bitmap, settings
  */
 suspend fun OcrRequest.recognizeBlocks(bm: Bitmap, language: String, mode: String, prefetched: List<*>?, liveTranslate: Boolean): List<TextBlock2> {
     if (prefetched != null) return prefetched.filterIsInstance<TextBlock2>()
-    if (!liveTranslate || mode != "video") return recognizeBitmap(this, bm, language, false, liveTranslate).toBlocks(language)
+    if (!liveTranslate || mode != "video") return recognizeBitmap(this, bm, language, false, liveTranslate).toBlocks(language, bm)
     val page = ValueHolder<OcrPage>().apply { value = recognizeBitmap(this@recognizeBlocks, bm, language, false, true) }
     val source = ValueHolder<String>().apply { value = language }
-    return (TextRegionCropper.crop(bm, page, emptyList(), this, source) ?: page.value).toBlocks(language)
+    return (TextRegionCropper.crop(bm, page, emptyList(), this, source) ?: page.value).toBlocks(language, bm)
 }
 
 /**
@@ -92,11 +92,22 @@ fun OcrRequest.recognize(image: Bitmap, language: String, blocks: List<*>, debug
                          continuation: Continuation<Any?>): Any? =
     suspend { recognizeBlocks(image, language, mode, blocks.ifEmpty { null }, liveTranslate) }.startCoroutineUninterceptedOrReturn(continuation)
 
-/** One TextBlock2 per non-empty block: bounds the union of its lines, which are also its regions and lineBounds. */
-private fun OcrPage.toBlocks(language: String): List<TextBlock2> = blocks.filter { it.lines.isNotEmpty() }.mapIndexed { index, block ->
-    val rects = block.lines.map { Rect(it.bounds) }
+/**
+ * One TextBlock2 per non-empty block: bounds the union of its lines, which are also its regions and
+ * lineBounds; each keeps the bitmap's pixels (pixelSource), from which the overlay takes the colour
+ * behind the text.
+ */
+private fun OcrPage.toBlocks(language: String, bm: Bitmap): List<TextBlock2> {
+    val pixels = IntArray(bm.width * bm.height).also { bm.getPixels(it, 0, bm.width, 0, 0, bm.width, bm.height) }
+    val source = PixelSource(Rect(0, 0, bm.width, bm.height), pixels, 0)
+    return blocks.filter { it.lines.isNotEmpty() }.mapIndexed { index, block -> block.toBlock(index, language, source) }
+}
+
+private fun TextBlock3.toBlock(index: Int, language: String, source: PixelSource): TextBlock2 {
+    val rects = lines.map { Rect(it.bounds) }
     val bounds = Rect(rects[0]).apply { rects.forEach { union(it) } }
-    TextBlock2(index, bounds, block.lines.joinToString("\n") { it.text }, false, false, rects, block.lines).also {
+    return TextBlock2(index, bounds, lines.joinToString("\n") { it.text }, false, false, rects, lines).also {
+        it.pixelSource = source
         it.lineBounds = rects
         it.language = language
         it.script = if (language == "ja" || language == "ko" || language == "zh") language else "latin"
@@ -139,12 +150,13 @@ fun String.applyGlossary(direction: String, terms: List<*>?): String =
 
 /**
  * One captured frame through ocrTranslate on the controller's scope (live, remote translation
- * allowed, the capture rect as region); the frame task hears on the main thread whether the run
- * went through. A failure shows on the overlay. The bitmap is released at the end.
+ * allowed, the capture rect as region, the whole bitmap when there is none); the frame task hears
+ * on the main thread whether the run went through. A failure shows on the overlay. The bitmap is
+ * released at the end.
  */
-fun AppController.translateFrame(bitmap: Bitmap, rect: Rect, frameTask: ChannelSink): Job = scope.launch {
+fun AppController.translateFrame(bitmap: Bitmap, rect: Rect?, frameTask: ChannelSink): Job = scope.launch {
     val changed = try {
-        ocrTranslate(overlayState, false, Ref.BooleanRef(), true, true, bitmap, rect, null)
+        ocrTranslate(overlayState, false, Ref.BooleanRef(), true, true, bitmap, rect ?: Rect(0, 0, bitmap.width, bitmap.height), null)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
