@@ -3,7 +3,8 @@
  * screen request by content type), the server's /api/v1/translate answers (for model "custom" the
  * user's Chat Completions endpoint with the custom model and API key), and cleanTranslation tidies
  * each result. timedTranslate keeps when translation started and how long it took in AppState,
- * gives each OCR block its result (translatedText) and puts the results, joined, into translation.
+ * gives each OCR block its result (translatedText), puts the results, joined, into translation and
+ * the balance the server reports left into the wallet.
  */
 @file:JvmName("TextTranslation")
 
@@ -36,9 +37,14 @@ suspend fun AppController.timedTranslate(texts: List<String>, blocks: List<*>, l
                 mapOf("Authorization" to "Bearer ${settings.customApiKey}"))
                 .getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
         } else {
-            ApiClient.send(serverUrl() + "/api/v1/translate", "POST", JSONObject().put("messages", messages).put("model", settings.model)
-                .put("sourceLanguage", settings.sourceLanguage).put("targetLanguage", settings.targetLanguage), authHeaders())
-                .getString("text")
+            val response = ApiClient.send(serverUrl() + "/api/v1/translate", "POST", JSONObject().put("messages", messages)
+                .put("model", settings.model).put("sourceLanguage", settings.sourceLanguage).put("targetLanguage", settings.targetLanguage),
+                authHeaders())
+            // The balance left after this translation's credits, which the low-credit checks read.
+            if (response.has("availableBalance")) s.update { state ->
+                state.copy(account = state.wallet?.let { JSONObject(it.toString()).put("availableBalance", response.getLong("availableBalance")) })
+            }
+            response.getString("text")
         }
     }
     // Several texts come back as a JSON array, or as {"context", "t": array} when the screen prompt asks for context.

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -35,11 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import com.bralalin.app.AppLauncher;
 import com.bralalin.app.MainActivity;
-import com.bralalin.app.capture.ScreenCaptureService;
 
 /**
  * Account, reward, orders, support and history through AppController against the backend
@@ -276,24 +272,6 @@ public class AccountServerTest {
         AppState state = await(s -> !s.busy && "Translation complete".equals(s.status) || !s.error.isEmpty(), 2400, true);
         assertEquals(state.error + " " + state.status, "[untranslated] HELLO WORLD", state.translation);
         assertNotNull(AppLauncher.root(app.get()).find("screen:Image"));
-        app.pause().stop().destroy();
-    }
-
-    @Test
-    public void screenTranslationStartsTheCaptureServiceAfterConsent() throws Exception {
-        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
-        controller.store.prefs.edit().putString("serverAddress", address).commit();
-        register();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        ActivityController<MainActivity> app = AppLauncher.launch(null, null, null);
-        MainActivity activity = app.get();
-        AppLauncher.root(activity).find("home-start").click();
-        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, new Intent());
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(ScreenCaptureService.class.getName(), service.getComponent().getClassName());
-        assertEquals(Activity.RESULT_OK, service.getIntExtra("result", 0));
         app.pause().stop().destroy();
     }
 

@@ -110,7 +110,7 @@ public class AppLauncher {
             if (activity != null) {
                 ShadowActivity shadow = shadowOf(activity);
                 ShadowActivity.IntentForResult screen = shadow.getNextStartedActivityForResult();
-                if (screen != null) {
+                if (screen != null && screen.requestCode >= 0) {
                     Intent data = null;
                     if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(screen.intent.getAction())) {
                         String[] names = screen.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
@@ -164,6 +164,30 @@ public class AppLauncher {
         }
     }
 
+    /** The user comes back to the app (its task to the front). */
+    public static void front() {
+        if (!inFront) {
+            app.restart().resume();
+            inFront = true;
+        }
+        host();
+    }
+
+    /** The end of a run: the services the app still runs and the activity are destroyed, as when its process ends. */
+    public static void finish() {
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+        services.clear();
+        if (app != null) {
+            if (inFront) {
+                app.pause().stop();
+            }
+            app.destroy();
+            app = null;
+        }
+    }
+
     /** Lets time pass on the host (the main thread's clock), doing the host's part as it goes. */
     public static void pass(Duration time) {
         for (long ms = 0; ms < time.toMillis(); ms += 100) {
@@ -206,11 +230,11 @@ public class AppLauncher {
         return windows;
     }
 
-    /** The first view with this tag in the windows over other apps, or null. */
+    /** The first view shown with this tag in the windows over other apps, or null. */
     public static View find(String tag) {
         for (View window : overlayWindows()) {
             View view = window.findViewWithTag(tag);
-            if (view != null) {
+            if (view != null && view.isShown()) {
                 return view;
             }
         }
@@ -283,11 +307,20 @@ public class AppLauncher {
         }
     }
 
+    static Bitmap decode(String path) {
+        try {
+            byte[] png = java.nio.file.Files.readAllBytes(new File(path).toPath());
+            return BitmapFactory.decodeByteArray(png, 0, png.length);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void start() throws InterruptedException {
         String picture = System.getProperty("screen");
         if (picture != null) {
-            Bitmap bitmap = BitmapFactory.decodeFile(picture);
+            Bitmap bitmap = decode(picture);
             RuntimeEnvironment.setQualifiers("w" + bitmap.getWidth() + "dp-h" + bitmap.getHeight() + "dp-mdpi");
             DeviceScreen.show(bitmap);
         }
