@@ -1,6 +1,7 @@
 /*
- * Stands in for Jetpack Compose material3's AlertDialog (not served here): while composed, a Dialog
- * node joins the tree where it is shown, holding title, text, then the confirm and dismiss buttons.
+ * Stands in for Jetpack Compose material3's AlertDialog (not served here): while composed, its dialog window
+ * (DialogWrapper) is shown, and a Dialog node joins the tree where it is shown, holding title, text, then the
+ * confirm and dismiss buttons.
  * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, …, composer, …).
  */
 package unnamed;
@@ -11,6 +12,7 @@ public final class AlertDialogs {
     public static void show(Object onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Object composer,
             int changed, int changed1, int defaults) {
+        DialogWrapper.host(onDismiss, (Composer) composer);
         LayoutNode.start(composer, "Dialog", modifier);
         for (Object part : new Object[]{title, text, confirmButton, dismissButton}) {
             if (part != null) {

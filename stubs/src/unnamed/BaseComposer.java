@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class BaseComposer {
+public abstract class BaseComposer implements ParentContext {
     /** registerComposer: a composer of a subcomposition. */
     public abstract void addPending(Continuation composer);
 

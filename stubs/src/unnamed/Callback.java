@@ -18,6 +18,11 @@ public class Callback implements ValueSource, StateSource, MutableValue, u51, w1
         this.value = value;
     }
 
+    /** The lambda form one file builds over what it captured (LifecycleDialog's saved-state attach, kind 18). */
+    public Callback(Object captured, byte kind) {
+        this(captured);
+    }
+
     public Object getValue() {
         Composer composer = Composer.composing;
         if (composer != null) {

@@ -45,10 +45,15 @@ public abstract class ComposeViewBase extends ViewGroup {
         parentContext = parent;
     }
 
+    /** The locals the content sees besides the view's own: none (a popup window's are its caller's). */
+    protected CompositionLocalMap baseLocals() {
+        return CompositionLocalMap.EMPTY;
+    }
+
     /** Composes the content now if it has no composition yet. */
     public final void createComposition() {
         if (composer == null) {
-            CompositionLocalMap locals = CompositionLocalMap.EMPTY.with(
+            CompositionLocalMap locals = baseLocals().with(
                     AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
                     AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getResources().getConfiguration()),
                     AndroidCompositionLocals_androidKt.LocalView.provides(this),

@@ -10,4 +10,8 @@ public class IntStateCell extends StateCell {
     public int read() {
         return (Integer) getValue();
     }
+
+    public int getInt() {
+        return read();
+    }
 }

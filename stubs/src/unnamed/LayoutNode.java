@@ -5,6 +5,7 @@
  * carry; it is measured and placed plainly (rows side by side, columns stacked, other nodes on top
  * of each other; sizes and padding as given, 8 dp a character of text). dump() prints the tree
  * indented, find() looks a node up by test tag or text, click() and type() run the app's handlers.
+ * window is the tree of a popup window anchored at this node; dump() and find() go on into it.
  */
 package unnamed;
 
@@ -27,6 +28,7 @@ public final class LayoutNode {
     public int keyHash;
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutNode window;
     public int x, y, width, height;
 
     public LayoutNode(String kind) {
@@ -56,6 +58,8 @@ public final class LayoutNode {
                 enabled = c.enabled;
             } else if (e instanceof Modifier.Semantics) {
                 ((Modifier.Semantics) e).block.invoke(new SemanticsReceiver(this));
+            } else if (e instanceof Modifier.Positioned) {
+                ((Modifier.Positioned) e).block.invoke(this);
             }
         }
     }
@@ -165,6 +169,9 @@ public final class LayoutNode {
         for (LayoutNode child : children) {
             child.dump(out, indent + "  ");
         }
+        if (window != null) {
+            window.dump(out, indent + "  ");
+        }
     }
 
     /** The first node, depth first, whose test tag or text is key; null if none. */
@@ -178,7 +185,7 @@ public final class LayoutNode {
                 return found;
             }
         }
-        return null;
+        return window != null ? window.find(key) : null;
     }
 
     /** Runs the click handler of this node or of the nearest clickable node around it. */

@@ -2,7 +2,8 @@
  * Stands in for Jetpack Compose UI's Modifier (not served here): an ordered, immutable chain of
  * elements; then() joins two chains. Modifier.Default is the empty chain (Modifier.Companion). An
  * element is any object put into a chain; the ones below are those the UI stand-in reads when a
- * LayoutNode takes its modifier (size, padding, weight, test tag, click, background, semantics).
+ * LayoutNode takes its modifier (size, padding, weight, test tag, click, background, semantics,
+ * on-positioned).
  * A subclass used as a modifier on its own is a one-element chain (itself). The other names the
  * first-commit files give a modifier are interfaces this class implements.
  */
@@ -107,6 +108,15 @@ public class Modifier implements FillModifier, f31, UiModifier, LayoutModifier, 
         public final Function1 block;
 
         public Semantics(Function1 block) {
+            this.block = block;
+        }
+    }
+
+    /** onGloballyPositioned { }: the block gets the node (its coordinates) once the node takes it. */
+    public static final class Positioned extends Modifier {
+        public final Function1 block;
+
+        public Positioned(Function1 block) {
             this.block = block;
         }
     }

@@ -1,21 +1,12 @@
-/* Stands in for Jetpack Compose UI's FontScaleConverter (not served here): Android's own non-linear
- * font scaling table for one scale does the work. */
+/* Stands in for Jetpack Compose UI's FontScaleConverter interface (not served here): sp to dp and back for one font
+ * scale. The first commit's FontScaleConverter (a lookup table, through Converter) is the one the app uses.
+ * values is the when-mapping ScaledNodeFactory reads (its enum is not in the first commit). */
 package unnamed;
 
-import android.content.res.FontScaleConverter;
+public interface ScaleTable {
+    int[] values = new int[0];
 
-public final class ScaleTable {
-    public final FontScaleConverter converter;
+    float convertSpToDp(float sp);
 
-    public ScaleTable(FontScaleConverter converter) {
-        this.converter = converter;
-    }
-
-    public float convertSpToDp(float sp) {
-        return converter.convertSpToDp(sp);
-    }
-
-    public float convertDpToSp(float dp) {
-        return converter.convertDpToSp(dp);
-    }
+    float convertDpToSp(float dp);
 }

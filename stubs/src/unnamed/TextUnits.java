@@ -14,4 +14,9 @@ public final class TextUnits {
     public static long fromFloat(float value, long type) {
         return TextUnitPacking.pack(value, type);
     }
+
+    /** An int as sp (Int.sp). */
+    public static long fromInt(int value) {
+        return fromFloat(value, 4294967296L);
+    }
 }

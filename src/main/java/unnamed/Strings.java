@@ -21,6 +21,24 @@ public final class Strings {
         return (hash + value) * factor;
     }
 
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** The end of a data class's toString: the last float value and the closing character. */
+    public static String finishFloat(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return finishFloat(builder, value, end);
+    }
+
+    /** local provides the packed colour, boxed as Kotlin boxes Color. */
+    public static ProvidedValue fromColor(long color, CompositionLocal local) {
+        return local.provides(new Color(color));
+    }
+
     public static String finishString(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }

@@ -5,7 +5,7 @@ package unnamed;
  * a text field's drag job over its pointer scope and selection state). The routines themselves
  * are not in the first commit, so the block completes at once.
  */
-public final class SuspendTask extends o52 implements xf0 {
+public final class SuspendTask extends o52 implements xf0, SuspendFunction {
     public final byte tag;
     public final Object first;
     public final Object second;

@@ -21,4 +21,13 @@ public final class m22 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         ((Composer) composer).endGroup(node);
     }
+
+    /** The end of a data class's toString: the last value and the closing character. */
+    public static String q(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String r(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -194,6 +194,38 @@ public class AccountServerTest {
         assertEquals("Is my plan active?", ((JSONObject) state.supportMessages.get(0)).getString("text"));
     }
 
+    /** J46: a long press on a support message opens its menu in a popup window (ComposePopupSupport); "Copy message" copies the text and closes it. */
+    @Test
+    public void messageMenuOpensInAPopupWindowAndCopies() throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "Account");
+        MainActivity activity = app.get();
+        AppLauncher.root(activity).find("Customer support").click();
+        await(s -> Boolean.TRUE.equals(s.supportEnabled), 200, true);
+        AppLauncher.root(activity).find("support-input").type("Order 7 is missing");
+        AppLauncher.root(activity).find("support-send").click();
+        JSONObject message = (JSONObject) await(s -> !s.supportMessages.isEmpty() && !s.supportSending, 200, true).supportMessages.get(0);
+        String id = message.getString("id");
+        AppLauncher.root(activity).find("support-bubble:" + id).longClick();
+        LayoutNode copy = AppLauncher.root(activity).find("support-copy:" + id);
+        assertEquals(1, popupWindows());
+        copy.click();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Order 7 is missing", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNull(AppLauncher.root(activity).find("support-copy:" + id));
+        assertEquals(0, popupWindows());
+        app.pause().stop().destroy();
+    }
+
+    static int popupWindows() {
+        int count = 0;
+        for (android.view.View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            count += window instanceof PopupWindowLayout ? 1 : 0;
+        }
+        return count;
+    }
+
     @Test
     public void historyComesFromTheServerAndCanBeDeleted() throws Exception {
         register();

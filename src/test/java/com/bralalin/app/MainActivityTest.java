@@ -1,8 +1,10 @@
 package com.bralalin.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 
@@ -11,9 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppController;
 import unnamed.LayoutNode;
+import unnamed.LifecycleDialog;
+import unnamed.LifecycleTracker;
+import unnamed.ViewTreeOwnerLookup;
+import unnamed.iw0;
 
 /** The app's start (J1–J4) and the screen that composes from it, under Robolectric as README's start runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +69,23 @@ public class MainActivityTest {
         AppLauncher.root(activity).find("home-start").click();
         assertEquals("sign_in_to_recognize", activity.getViewModel().currentState().error);
         assertNotNull(AppLauncher.root(activity).find("screen:SignIn"));
+    }
+
+    /** J34: the sign-in dialog shows in a dialog window of its own (LifecycleDialog); back closes it and ends the window's lifecycle. */
+    @Test
+    public void signInDialogHasItsOwnWindowAndBackClosesIt() {
+        app = AppLauncher.launch(null, null, "SignIn");
+        assertNotNull(AppLauncher.root(app.get()).find("auth-dialog"));
+        LifecycleDialog dialog = (LifecycleDialog) ShadowDialog.getLatestDialog();
+        LifecycleTracker lifecycle = dialog.g();
+        assertEquals(iw0.RESUMED, lifecycle.getCurrentState());
+        assertSame(dialog, ViewTreeOwnerLookup.findSavedStateOwner(dialog.getWindow().getDecorView()));
+        dialog.onBackPressed();
+        LayoutNode root = AppLauncher.root(app.get());
+        assertNull(root.find("auth-dialog"));
+        assertNotNull(root.find("screen:Account"));
+        assertFalse(dialog.isShowing());
+        assertEquals(iw0.DESTROYED, lifecycle.getCurrentState());
     }
 
     @Test

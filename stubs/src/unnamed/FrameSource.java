@@ -1,0 +1,5 @@
+/* Stands in for a Jetpack Compose UI type FrameProcessor passes to OverlayControls (not served here). */
+package unnamed;
+
+public interface FrameSource {
+}
