@@ -1,41 +1,40 @@
 /*
- * Stands in for Jetpack Compose foundation's AbstractClickableNode (not served here), with the
- * Modifier.Node parts its subclass uses: its scope, the locals where it sits, and the hooks the
- * subclass overrides.
+ * Stands in for Jetpack Compose foundation's AbstractClickableNode (not served here), a
+ * ModifierNode: the locals where it sits, its interaction source and the press it has emitted there
+ * (pendingPress), and the hooks the subclass overrides.
  */
 package unnamed;
 
 import android.view.KeyEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
-public abstract class BaseNode implements LocalConsumerNode {
+public abstract class BaseNode extends ModifierNode implements LocalConsumerNode {
     /** enabled: whether a tap runs onClick. */
     public boolean running;
     /** onClick: run on a tap, or on a key release that was not a long press. */
     public BoundsProvider onClick;
     /** The composition locals where the node sits. */
     public CompositionLocalMap localMap = CompositionLocalMap.EMPTY;
-    private CoroutineScope scope;
+    /** Where the node's presses and releases are emitted; null for none. */
+    public InteractionSink interactionSource;
+    /** The press emitted and not yet released. */
+    public PressEvent pendingPress;
 
     public BaseNode(Object interactionSource, Object indicationFactory, boolean useLocalIndication, boolean enabled,
             String onClickLabel, Object role, BoundsProvider onClick) {
+        this.interactionSource = (InteractionSink) interactionSource;
         this.running = enabled;
         this.onClick = onClick;
-    }
-
-    /** Modifier.Node's coroutineScope, on the main thread. */
-    public final CoroutineScope coroutineScope() {
-        if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(DispatcherCatalog.instance.main);
-        }
-        return scope;
     }
 
     @Override
     public CompositionLocalMap locals() {
         return localMap;
+    }
+
+    @Override
+    public final void onDetach() {
+        onDetached();
     }
 
     public abstract void onDetached();

@@ -3,7 +3,8 @@
  * most files give it. A read made while a composition runs records that composition; a write of a
  * value not equal to the current one (structural equality) schedules those compositions to compose
  * again. Writes may come from any thread. StateCell (the runtime's own name) extends it; the
- * other names are interfaces it implements.
+ * other names are interfaces it implements. Made with a KeyPressNode, it is instead that node's
+ * long-click action (invoke).
  */
 package unnamed;
 
@@ -14,8 +15,23 @@ public class Callback implements ValueSource, StateSource, MutableValue, u51, w1
     volatile Object value;
     final ArrayList<Composer> readers = new ArrayList<>();
 
+    /** The node whose long-click action this is (second constructor); null for a state cell. */
+    KeyPressNode node;
+
     public Callback(Object value) {
         this.value = value;
+    }
+
+    public Callback(KeyPressNode node, byte kind) {
+        this.node = node;
+    }
+
+    /** The long-click action: the node's onLongClick, if it has one; the action is handled. */
+    public Object invoke() {
+        if (node.boundsProvider != null) {
+            node.boundsProvider.invoke();
+        }
+        return Boolean.TRUE;
     }
 
     public Object getValue() {

@@ -20,7 +20,9 @@ public abstract class ComposeViewBase extends ViewGroup {
 
     public ComposeViewBase(Context context) {
         super(context);
-        applier = new UiApplier(new LayoutNode("Root"));
+        LayoutNode root = new LayoutNode("Root");
+        root.owner = this;
+        applier = new UiApplier(root);
     }
 
     /** The root of the node tree the content builds, measured within this view's size in dp

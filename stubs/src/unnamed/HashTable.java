@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.collection's MutableObjectIntMap (not served here): a map from objects to
- * ints whose callers walk keys, values and metadata themselves, laid out as ObjectMap's slots. get
- * gives -1 for an absent key (the lazy layout's key-to-index map reads it so).
+ * ints whose callers walk keys, values and metadata themselves, laid out and probed as ObjectMap's
+ * slots. get gives -1 for an absent key (the lazy layout's key-to-index map reads it so).
  */
 package unnamed;
 
@@ -26,13 +26,12 @@ public final class HashTable {
     public void put(Object key, int value) {
         int i = find(key);
         if (i < 0) {
-            i = freeSlot(Objects.hashCode(key));
+            i = ObjectMap.freeSlot(metadata, keys.length, used, Objects.hashCode(key));
             if (i < 0) {
                 resize(size + 1);
-                i = freeSlot(Objects.hashCode(key));
+                i = ObjectMap.freeSlot(metadata, keys.length, used, Objects.hashCode(key));
             }
-            used += ObjectMap.meta(metadata, i) == 0x80 ? 1 : 0;
-            ObjectMap.setMeta(metadata, i, 0);
+            used += ObjectMap.fill(metadata, i);
             keys[i] = key;
             size++;
         }
@@ -40,33 +39,15 @@ public final class HashTable {
     }
 
     int find(Object key) {
-        int slots = keys.length;
-        for (int n = 0, i = slots == 0 ? 0 : ObjectMap.start(slots, Objects.hashCode(key)); n < slots && ObjectMap.meta(metadata, i) != 0x80; n++, i = (i + 1) % slots) {
-            if (ObjectMap.meta(metadata, i) < 128 && Objects.equals(keys[i], key)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    int freeSlot(int hash) {
-        int slots = keys.length;
-        if ((used + 1) * 8 > slots * 7) {
-            return -1;
-        }
-        int i = ObjectMap.start(slots, hash);
-        while (ObjectMap.meta(metadata, i) < 128) {
-            i = (i + 1) % slots;
-        }
-        return i;
+        return ObjectMap.find(metadata, keys.length, Objects.hashCode(key), i -> Objects.equals(keys[i], key));
     }
 
     void resize(int capacity) {
         Object[] oldKeys = keys;
         int[] oldValues = values;
         long[] oldMeta = metadata;
-        int words = capacity == 0 ? 0 : capacity * 2 / 7 + 1;
-        keys = new Object[Math.max(words * 8 - 1, 0)];
+        int words = ObjectMap.words(capacity);
+        keys = new Object[ObjectMap.slots(words)];
         values = new int[keys.length];
         metadata = ObjectMap.emptyMetadata(words);
         size = used = 0;

@@ -1,8 +1,8 @@
-/* Stands in for Jetpack Compose runtime's RecomposeScopeImplKt.updateChangedFlags (not served here): the plain composer does not skip on flags, so they pass unchanged. */
+/* Stands in for Jetpack Compose runtime's RecomposeScopeImplKt.updateChangedFlags (not served here); xs4 holds it. */
 package unnamed;
 
 public final class HeaderRetriever {
     public static int updateChangedFlags(int flags) {
-        return flags;
+        return xs4.a(flags);
     }
 }

@@ -4,9 +4,13 @@
  * tag, enabled state and the click / long-press / value-change handlers its modifier and semantics
  * carry; it is measured and placed plainly (rows side by side, columns stacked, other nodes on top
  * of each other; sizes and padding as given, 8 dp a character of text). dump() prints the tree
- * indented, find() looks a node up by test tag or text, click() and type() run the app's handlers.
+ * indented, find() looks a node up by test tag or text, click() and type() run the app's handlers,
+ * key() hands a key event to the node's key listeners. The ModifierNodes its modifier's elements make
+ * live on it (nodes) while those elements stay in its chain and it stays in the tree.
  */
 package unnamed;
+
+import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
@@ -28,6 +32,10 @@ public final class LayoutNode {
     public LayoutNode parent;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public int x, y, width, height;
+    /** The nodes of its modifier's elements, in chain order. */
+    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    /** The view that hosts the tree (set on the root). */
+    public Object owner;
 
     public LayoutNode(String kind) {
         this.kind = kind;
@@ -58,6 +66,59 @@ public final class LayoutNode {
                 ((Modifier.Semantics) e).block.invoke(new SemanticsReceiver(this));
             }
         }
+        updateNodes();
+    }
+
+    /** Keeps a node for each ModifierElement of the chain: one of the same element kind at the same
+     *  place is updated, others are created and attached; nodes left over are detached. */
+    void updateNodes() {
+        ArrayList<ModifierNode> old = new ArrayList<>(nodes);
+        ArrayList<Class<?>> oldKinds = new ArrayList<>(nodeKinds);
+        nodes.clear();
+        nodeKinds.clear();
+        for (Object e : modifier.elements()) {
+            if (e instanceof ModifierElement) {
+                ModifierElement element = (ModifierElement) e;
+                int i = oldKinds.indexOf(element.getClass());
+                ModifierNode node;
+                if (i >= 0) {
+                    oldKinds.remove(i);
+                    node = old.remove(i);
+                    element.update(node);
+                } else {
+                    node = element.create();
+                    node.attach(this);
+                }
+                nodes.add(node);
+                nodeKinds.add(element.getClass());
+            }
+        }
+        for (ModifierNode node : old) {
+            node.detach();
+        }
+    }
+
+    private final ArrayList<Class<?>> nodeKinds = new ArrayList<>();
+
+    /** Detaches the nodes of this node and of all below it (the node leaves the tree). */
+    public void detachAll() {
+        for (ModifierNode node : nodes) {
+            node.detach();
+        }
+        nodes.clear();
+        nodeKinds.clear();
+        for (LayoutNode child : children) {
+            child.detachAll();
+        }
+    }
+
+    /** The host view of the tree this node is in (the root's owner). */
+    public Object owner() {
+        LayoutNode n = this;
+        while (n.parent != null) {
+            n = n.parent;
+        }
+        return n.owner;
     }
 
     // ---- layout ----
@@ -207,6 +268,20 @@ public final class LayoutNode {
             n = n.parent;
         }
         n.onValueChange.invoke(value);
+    }
+
+    /** Hands a key event to the key listeners among this node's modifier nodes, in chain order,
+     *  until one uses it (a press to onKeyDown, a release to onKeyUp); whether one did. */
+    public boolean key(KeyEvent event) {
+        for (ModifierNode node : new ArrayList<>(nodes)) {
+            if (node instanceof KeyEventListener) {
+                KeyEventListener listener = (KeyEventListener) node;
+                if (event.getAction() == KeyEvent.ACTION_DOWN ? listener.onKeyDown(event) : listener.onKeyUp(event)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Opens a node of the given kind with modifier; the caller adds children and ends it (endGroup(true)). */

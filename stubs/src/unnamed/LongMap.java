@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.collection's MutableLongObjectMap (not served here): a map from long keys
- * whose callers walk values and metadata themselves, laid out as ObjectMap's slots.
+ * whose callers walk values and metadata themselves, laid out and probed as ObjectMap's slots.
  */
 package unnamed;
 
@@ -30,13 +30,12 @@ public final class LongMap {
         int i = find(key);
         if (i < 0) {
             int hash = Long.hashCode(key);
-            i = freeSlot(hash);
+            i = ObjectMap.freeSlot(metadata, keys.length, used, hash);
             if (i < 0) {
                 resize(size + 1);
-                i = freeSlot(hash);
+                i = ObjectMap.freeSlot(metadata, keys.length, used, hash);
             }
-            used += ObjectMap.meta(metadata, i) == 0x80 ? 1 : 0;
-            ObjectMap.setMeta(metadata, i, 0);
+            used += ObjectMap.fill(metadata, i);
             keys[i] = key;
             size++;
         }
@@ -62,33 +61,15 @@ public final class LongMap {
     }
 
     int find(long key) {
-        int slots = keys.length;
-        for (int n = 0, i = slots == 0 ? 0 : ObjectMap.start(slots, Long.hashCode(key)); n < slots && ObjectMap.meta(metadata, i) != 0x80; n++, i = (i + 1) % slots) {
-            if (ObjectMap.meta(metadata, i) < 128 && keys[i] == key) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    int freeSlot(int hash) {
-        int slots = keys.length;
-        if ((used + 1) * 8 > slots * 7) {
-            return -1;
-        }
-        int i = ObjectMap.start(slots, hash);
-        while (ObjectMap.meta(metadata, i) < 128) {
-            i = (i + 1) % slots;
-        }
-        return i;
+        return ObjectMap.find(metadata, keys.length, Long.hashCode(key), i -> keys[i] == key);
     }
 
     void resize(int capacity) {
         long[] oldKeys = keys;
         Object[] oldValues = values;
         long[] oldMeta = metadata;
-        int words = capacity == 0 ? 0 : capacity * 2 / 7 + 1;
-        keys = new long[Math.max(words * 8 - 1, 0)];
+        int words = ObjectMap.words(capacity);
+        keys = new long[ObjectMap.slots(words)];
         values = new Object[keys.length];
         metadata = ObjectMap.emptyMetadata(words);
         size = used = 0;

@@ -2,12 +2,14 @@
  * Stands in for androidx.collection's MutableScatterSet (not served here): a hash set whose callers
  * walk keys and metadata themselves. Slots come in words of eight metadata bytes: a byte below 128
  * marks a full slot, 0x80 an empty one, 0xFE a removed one, 0xFF the end; the last word is padding.
- * LongMap uses the same layout.
+ * HashTable, SparseMap and LongMap use the same layout and probe their slots through the static
+ * helpers here (find, freeSlot, fill).
  */
 package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
+import java.util.function.IntPredicate;
 
 public final class ObjectMap {
     public Object[] keys;
@@ -27,13 +29,12 @@ public final class ObjectMap {
         if (find(key) >= 0) {
             return false;
         }
-        int i = freeSlot(this.keys.length, Objects.hashCode(key));
+        int i = freeSlot(metadata, keys.length, used, Objects.hashCode(key));
         if (i < 0) {
             resize(size + 1);
-            i = freeSlot(this.keys.length, Objects.hashCode(key));
+            i = freeSlot(metadata, keys.length, used, Objects.hashCode(key));
         }
-        used += meta(metadata, i) == 0x80 ? 1 : 0;
-        setMeta(metadata, i, 0);
+        used += fill(metadata, i);
         keys[i] = key;
         size++;
         return true;
@@ -51,17 +52,35 @@ public final class ObjectMap {
     }
 
     int find(Object key) {
-        int slots = keys.length;
-        for (int n = 0, i = slots == 0 ? 0 : start(slots, Objects.hashCode(key)); n < slots && meta(metadata, i) != 0x80; n++, i = (i + 1) % slots) {
-            if (meta(metadata, i) < 128 && Objects.equals(keys[i], key)) {
+        return find(metadata, keys.length, Objects.hashCode(key), i -> Objects.equals(keys[i], key));
+    }
+
+    void resize(int capacity) {
+        Object[] old = keys;
+        long[] oldMeta = metadata;
+        int words = words(capacity);
+        keys = new Object[slots(words)];
+        metadata = emptyMetadata(words);
+        size = used = 0;
+        for (int i = 0; old != null && i < old.length; i++) {
+            if (meta(oldMeta, i) < 128) {
+                add(old[i]);
+            }
+        }
+    }
+
+    /** The full slot of the table (metadata, slots) from hash on whose key is the one (same); -1 if none. */
+    static int find(long[] metadata, int slots, int hash, IntPredicate same) {
+        for (int n = 0, i = slots == 0 ? 0 : start(slots, hash); n < slots && meta(metadata, i) != 0x80; n++, i = (i + 1) % slots) {
+            if (meta(metadata, i) < 128 && same.test(i)) {
                 return i;
             }
         }
         return -1;
     }
 
-    /** A slot to fill, or -1 when the table must grow first (it keeps an eighth empty). */
-    int freeSlot(int slots, int hash) {
+    /** A slot to fill for hash, or -1 when the table must grow first (it keeps an eighth empty). */
+    static int freeSlot(long[] metadata, int slots, int used, int hash) {
         if ((used + 1) * 8 > slots * 7) {
             return -1;
         }
@@ -72,18 +91,20 @@ public final class ObjectMap {
         return i;
     }
 
-    void resize(int capacity) {
-        Object[] old = keys;
-        long[] oldMeta = metadata;
-        int words = capacity == 0 ? 0 : capacity * 2 / 7 + 1;
-        keys = new Object[Math.max(words * 8 - 1, 0)];
-        metadata = emptyMetadata(words);
-        size = used = 0;
-        for (int i = 0; old != null && i < old.length; i++) {
-            if (meta(oldMeta, i) < 128) {
-                add(old[i]);
-            }
-        }
+    /** Marks slot i full; 1 if it was empty rather than removed (a newly used slot), else 0. */
+    static int fill(long[] metadata, int i) {
+        int was = meta(metadata, i);
+        setMeta(metadata, i, 0);
+        return was == 0x80 ? 1 : 0;
+    }
+
+    /** The metadata words for a capacity, and the slots they hold. */
+    static int words(int capacity) {
+        return capacity == 0 ? 0 : capacity * 2 / 7 + 1;
+    }
+
+    static int slots(int words) {
+        return Math.max(words * 8 - 1, 0);
     }
 
     static int start(int slots, int hash) {

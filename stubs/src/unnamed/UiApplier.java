@@ -40,6 +40,9 @@ public final class UiApplier implements NodeApplier {
 
     @Override
     public void remove(int index, int count) {
+        for (LayoutNode node : current.children.subList(index, index + count)) {
+            node.detachAll();
+        }
         current.children.subList(index, index + count).clear();
     }
 
@@ -52,6 +55,9 @@ public final class UiApplier implements NodeApplier {
 
     @Override
     public void clear() {
+        for (LayoutNode node : root.children) {
+            node.detachAll();
+        }
         root.children.clear();
         current = root;
     }

@@ -7,7 +7,8 @@ import android.content.Context;
  * AccountScreen's keyed effects. Kind 24 (scroll, selectedTab, appState), restarted on a new tab or
  * preview image: the screen scrolls back to the top. Kind 25 (context, controller, menuOpen),
  * restarted when the menu opens or closes or the app language (settings.label) changes: the
- * activity's title becomes the app's name in that language.
+ * activity's title becomes the app's name in that language. Made with a label and a Callback, it is
+ * a semantics action instead (KeyPressNode's long click): its label (first) and what it runs (state).
  */
 public final class ActionHandler extends o52 implements xf0, EffectBlock {
     public final Object first, second;
@@ -20,6 +21,10 @@ public final class ActionHandler extends o52 implements xf0, EffectBlock {
 
     public ActionHandler(Context context, AppController controller, Callback menuOpen, sx completion, byte kind) {
         this((Object) context, controller, menuOpen, completion, kind);
+    }
+
+    public ActionHandler(String label, Callback action) {
+        this(label, null, action, null, (byte) 0);
     }
 
     ActionHandler(Object first, Object second, Callback state, sx completion, byte kind) {

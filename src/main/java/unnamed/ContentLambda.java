@@ -2,12 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-import kotlin.coroutines.CombinedContext;
-import kotlin.coroutines.ContinuationInterceptor;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.CoroutineContext.Element;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 public final class ContentLambda implements SuspendFunction2 {
     public final byte kind;
 
@@ -274,26 +268,24 @@ public final class ContentLambda implements SuspendFunction2 {
                 return unit;
             }
             case 23: {
-                // Kotlin's CoroutineContext.plus fold step (kotlin.coroutines' own classes; TAG_2 was
-                // ContinuationInterceptor.Key): the interceptor is kept last.
                 CoroutineContext2 context = (CoroutineContext2) first;
                 ContextElement element = (ContextElement) second;
-                CoroutineContext result = element;
+                CoroutineContext2 result = element;
                 context.getClass();
                 result.getClass();
-                CoroutineContext minusKeyed = context.minusKey(element.getKey());
-                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+                CoroutineContext2 minusKeyed = CoroutineContext2.of(context.minusKey(element.getKey()));
+                EmptyContext empty = EmptyContext.INSTANCE;
                 if (minusKeyed != empty) {
-                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ValueKind key = ValueKind.TAG_2;
                     Element found = (Element) minusKeyed.get(key);
                     if (found == null) {
-                        result = new CombinedContext(minusKeyed, element);
+                        result = new CombinedContext(element, minusKeyed);
                     } else {
-                        CoroutineContext ctx = minusKeyed.minusKey(key);
+                        CoroutineContext2 ctx = minusKeyed.minusKey(key);
                         if (ctx == empty) {
-                            result = new CombinedContext(result, found);
+                            result = new CombinedContext(found, result);
                         } else {
-                            result = new CombinedContext(new CombinedContext(ctx, element), found);
+                            result = new CombinedContext(found, new CombinedContext(element, ctx));
                         }
                     }
                 }

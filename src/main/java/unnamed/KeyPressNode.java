@@ -27,9 +27,9 @@ public final class KeyPressNode extends BaseNode {
     public final void applySemantics(PropertyReceiver propertyReceiver) {
         if (this.boundsProvider != null) {
             String str = this.label;
-            LambdaHandler callback = new LambdaHandler(this, (byte) 6);
+            Callback callback = new Callback(this, (byte) 6);
             PropertyRef[] delegates = NodeSemantics.DELEGATED_PROPERTIES;
-            propertyReceiver.set(NodeActions.longClick, new AccessibilityAction(str, callback));
+            propertyReceiver.set(NodeActions.longClick, new ActionHandler(str, callback));
         }
     }
 
@@ -37,7 +37,7 @@ public final class KeyPressNode extends BaseNode {
     public final PointerInputHandler createPointerInput() {
         LambdaHandler handler = new LambdaHandler(this, (byte) 1);
         PointerInputConfig config = PointerInputDefaults.DEFAULT;
-        return new PointerInputHandler(config, handler, (byte) 1);
+        return new PointerInputHandler(null, null, handler);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class KeyPressNode extends BaseNode {
         long jD = KeyEvents.keyOf(keyEvent);
         boolean launched = false;
         if (this.boundsProvider != null && this.downEvents.get(jD) == null) {
-            this.downEvents.set(jD, LaunchCoroutine.launch(coroutineScope(), null, new KeyLongPressTask(this, null, (byte) 0), 3));
+            this.downEvents.set(jD, LaunchCoroutine.launch(coroutineScope(), null, new KeyEventHandler(this, null, (byte) 0), 3));
             launched = true;
         }
         PressRecord press = (PressRecord) this.upEvents.get(jD);

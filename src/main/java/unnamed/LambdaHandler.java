@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 /**
- * KeyPressNode's gesture lambdas, by kind: 1 the tap callback (onClick when enabled), 6 the
- * long-click semantics action (onLongClick, if any; handled).
+ * KeyPressNode's tap detection (kind 1): its pointer input detects taps with the default
+ * configuration, and a tap runs onClick when the node is enabled.
  */
-public final class LambdaHandler implements GestureCallback, BoundsProvider {
+public final class LambdaHandler implements GestureCallback, PointerInputEventHandler {
     public final KeyPressNode node;
     public final byte kind;
 
@@ -21,10 +23,7 @@ public final class LambdaHandler implements GestureCallback, BoundsProvider {
     }
 
     @Override
-    public Object invoke() {
-        if (node.boundsProvider != null) {
-            node.boundsProvider.invoke();
-        }
-        return Boolean.TRUE;
+    public Object invoke(PointerScope scope, Continuation2 continuation) {
+        return PointerGestures.detectGestures(scope, PointerInputDefaults.DEFAULT, this, continuation);
     }
 }

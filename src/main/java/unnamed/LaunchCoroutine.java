@@ -19,6 +19,11 @@ public class LaunchCoroutine {
         return job;
     }
 
+    /** KeyPressNode's long-press job for a held key (KeyEventHandler, made with the node). */
+    public static DeferredJob launch(CoroutineScope scope, CoroutineContext context, KeyEventHandler block, int flags) {
+        return launch(scope, context, block.longPress, flags);
+    }
+
     public static DeferredJob a(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
         return launch(scope, context, block, flags);
     }

@@ -10,6 +10,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final byte kind;
     public final Object first;
     public final Object second;
+    /** The handler a node's pointer input runs (kind 3, the keyed constructor). */
+    public PointerInputEventHandler handler;
 
     public PointerInputHandler(Object obj, Object obj2, byte kind) {
         this.kind = kind;
@@ -17,9 +19,17 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         this.second = obj2;
     }
 
+    /** The pointer-input node of key1 and key2 that runs handler. */
+    public PointerInputHandler(Object key1, Object key2, PointerInputEventHandler handler) {
+        this(key1, key2, (byte) 3);
+        this.handler = handler;
+    }
+
     @Override
     public Object invoke(PointerScope scope, Continuation2 continuation2) {
         switch (kind) {
+            case 3:
+                return handler.invoke(scope, continuation2);
             case 0:
                 Object result = CoroutineScopes.coroutineScope(new OverlayLayoutContinuation(scope, (GestureTarget) first,
                         (ScanSession) second, null, (byte) 0), continuation2);

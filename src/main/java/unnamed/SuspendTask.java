@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A suspend block launched by UI code, chosen by tag, over up to two captured values (tag 14:
- * a text field's drag job over its pointer scope and selection state). The routines themselves
- * are not in the first commit, so the block completes at once.
+ * A suspend block launched by UI code, chosen by tag, over up to two captured values. Tags 0 and 1
+ * (ToggleStateCoroutine): the interaction (second) is emitted to the source (first). Tag 14, a text
+ * field's drag job over its pointer scope and selection state, and the others: their routines are
+ * not in the first commit, so the block completes at once.
  */
 public final class SuspendTask extends o52 implements xf0 {
     public final byte tag;
@@ -34,6 +35,9 @@ public final class SuspendTask extends o52 implements xf0 {
     @Override
     public Object t(Object result) {
         bu4.b(result);
+        if (tag == 0 || tag == 1) {
+            ((InteractionSink) first).tryEmit((PressEvent) second);
+        }
         return oi2.a;
     }
 }

@@ -1631,8 +1631,8 @@ public final class ScreenCaptureService extends Service {
 
     /**
      * Expands the toolbar again and runs a queued start action. The notified flag resets only when
-     * MainActivity.lastShownAt changed since the last sync, so the same activity showing does not
-     * clear it twice.
+     * MainActivity.startCount (how often the activity was started) changed since the last sync, so
+     * the same activity showing does not clear it twice.
      */
     public final void restoreToolbar() {
         long now = MainActivity.startCount;
