@@ -43,6 +43,13 @@ public abstract class ComposeViewBase extends ViewGroup {
     /** The window's focus as the content sees it (LocalWindowInfo). */
     public final WindowInfo windowInfo = new WindowInfo(this);
 
+    /** The focus of the nodes in this view. */
+    private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+
+    public final FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
+    }
+
     public final void setParentCompositionContext(BaseComposer parent) {
         parentContext = parent;
     }

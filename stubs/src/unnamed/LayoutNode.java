@@ -36,6 +36,7 @@ public final class LayoutNode {
     public final ArrayList<ModifierNode> nodes = new ArrayList<>();
     /** The view that hosts the tree (set on the root). */
     public Object owner;
+    private t71 coordinator;
 
     public LayoutNode(String kind) {
         this.kind = kind;
@@ -110,6 +111,15 @@ public final class LayoutNode {
         for (LayoutNode child : children) {
             child.detachAll();
         }
+    }
+
+    /** Its coordinator (made on first use), sized as the node was last laid out. */
+    public t71 coordinator() {
+        if (coordinator == null) {
+            coordinator = new t71();
+        }
+        coordinator.g = (long) width << 32 | height & 0xFFFFFFFFL;
+        return coordinator;
     }
 
     /** The host view of the tree this node is in (the root's owner). */

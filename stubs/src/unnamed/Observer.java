@@ -52,6 +52,11 @@ public class Observer implements ComposableContent, xf0, SuspendFunction2, Funct
         return result;
     }
 
+    /** The one-argument composable: invoke(argument, composer, changed). */
+    public void render(Object argument, ComposerState composer, int changed) {
+        invoke(argument, composer, changed);
+    }
+
     final Composer start(Object composer) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);

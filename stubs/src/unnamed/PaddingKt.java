@@ -30,6 +30,11 @@ public class PaddingKt {
 
     /** padding(PaddingValues). */
     public static Modifier padding(Object modifier, Object values) {
+        if (values instanceof PaddingValues) {
+            PaddingValues p = (PaddingValues) values;
+            LayoutDirection ltr = LayoutDirection.Ltr;
+            return padding(modifier, p.calculateLeftPadding(ltr), p.calculateTopPadding(), p.calculateRightPadding(ltr), p.calculateBottomPadding());
+        }
         Modifier.Padding p = (Modifier.Padding) values;
         return padding(modifier, p.start, p.top, p.end, p.bottom);
     }

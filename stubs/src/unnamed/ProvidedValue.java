@@ -1,7 +1,7 @@
 /* Stands in for Jetpack Compose's runtime (not served here):  ProvidedValue, a local paired with the value provided for it. */
 package unnamed;
 
-public final class ProvidedValue {
+public final class ProvidedValue implements ProvidedEntry {
     public final CompositionLocal local;
     public final Object value;
 

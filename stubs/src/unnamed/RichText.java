@@ -3,8 +3,11 @@ package unnamed;
 
 public class RichText {
     public final String text;
+    /** The text, under the name a text field's value is read by. */
+    public final String content;
 
     public RichText(String text) {
         this.text = text;
+        this.content = text;
     }
 }

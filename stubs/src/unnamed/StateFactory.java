@@ -6,6 +6,10 @@ public final class StateFactory {
         return new Callback(value);
     }
 
+    public static Callback mutableOf(Object value) {
+        return new Callback(value);
+    }
+
     public static Callback createState(Object value) {
         return new Callback(value);
     }

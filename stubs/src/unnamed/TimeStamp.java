@@ -2,7 +2,7 @@
  * bits of packed and end in the low 32. */
 package unnamed;
 
-public final class TimeStamp {
+public class TimeStamp {
     /** The companion as the decompiled files read it. */
     public static final int ORIGIN = 0;
     public static final long ZERO = 0L;

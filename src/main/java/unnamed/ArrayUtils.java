@@ -129,4 +129,9 @@ public abstract class ArrayUtils extends at3 {
     public static Float lastFloatOrNull(float[] array) {
         return kotlin.collections.ArraysKt.lastOrNull(array);
     }
+
+    /** indexOf under the name a ruler lookup calls. */
+    public static int indexOfElement(Object element, Object[] array) {
+        return indexOf(element, array);
+    }
 }

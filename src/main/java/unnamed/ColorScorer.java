@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's Function3, mostly a composable content lambda (scope, composer, changed). Implementations
- * write the body as invoke, render, compose or invokeWithThree (each forwards to the next, so one
+ * write the body as invoke, render, compose, invokeWithThree or invokeWithOffset (each forwards to the next, so one
  * override serves all).
  */
 public interface ColorScorer extends TriFunction {
@@ -20,6 +20,10 @@ public interface ColorScorer extends TriFunction {
     }
 
     default Object invokeWithThree(Object first, Object second, Object third) {
+        return invokeWithOffset(first, second, third);
+    }
+
+    default Object invokeWithOffset(Object first, Object second, Object third) {
         return invoke(first, second, third);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Mutable ints lambdas capture and share (Kotlin's Ref.IntRef), under the field names the files use. */
+/** Mutable values lambdas capture and share, under the field names the files use: ints (Kotlin's
+ *  Ref.IntRef: count, sign) and an object (Ref.ObjectRef: value). */
 public final class Counter {
     public int count;
     public int sign;
-    public int value;
+    public Object value;
 }

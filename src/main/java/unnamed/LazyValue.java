@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kotlin.Lazy: the factory runs once, on the first getValue(), under a lock. DelegatingComposer gives
  * the name to a state cell (mutableStateOf(value, policy)): then getValue reads that cell.
  */
-public final class LazyValue implements Lazy<Object> {
+public final class LazyValue implements Lazy<Object>, DerivedValue {
     public final Lazy<Object> lazy;
     final Callback cell;
 

@@ -49,4 +49,34 @@ public class RangeUtils {
     public static IntRange withStep(IntRange range, int step) {
         return step(range, step);
     }
+
+    /** Selection.ensureAtLeastOneChar: a collapsed selection in a text with characters takes the
+     *  character after it (before it at the end), on the side of the handle that moves. */
+    public static RangeResult normalize(RangeResult selection, ResolveInput input) {
+        int offset = selection.start.offset;
+        int length = input.startInfo().layout.text().length();
+        if (offset != selection.end.offset || length == 0) {
+            return selection;
+        }
+        SelectableInfo info = input.startInfo();
+        int other = offset < length ? offset + 1 : offset - 1;
+        boolean crossed = input.isStartHandle() == other > offset;
+        return input.isStartHandle() ? new RangeResult(info.boundAt(other), selection.end, crossed)
+                : new RangeResult(selection.start, info.boundAt(other), crossed);
+    }
+
+    /** adjustToBoundaries: each end snapped to the edge of its boundary that widens the selection. */
+    public static RangeResult adjust(ResolveInput input, BoundaryFunction boundary) {
+        boolean crossed = input.crossing() == Crossing.CROSSED;
+        SelectableInfo start = input.startInfo(), end = input.endInfo();
+        long startRange = boundary.getBoundary(start, start.startOffset);
+        long endRange = boundary.getBoundary(end, end.endOffset);
+        return new RangeResult(start.boundAt(crossed ? TextRanges.end(startRange) : TextRanges.start(startRange)),
+                end.boundAt(crossed ? TextRanges.start(endRange) : TextRanges.end(endRange)), crossed);
+    }
+
+    /** The moved handle's new end of a selection, by character (where the drag puts it). */
+    public static Bound updateBound(ResolveInput input, SelectableInfo info, Bound previous) {
+        return info.boundAt(input.isStartHandle() ? info.startOffset : info.endOffset);
+    }
 }

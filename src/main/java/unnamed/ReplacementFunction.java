@@ -19,6 +19,6 @@ public final class ReplacementFunction implements ChannelSink {
 
     @Override
     public Object invoke(Object match) {
-        return replacements.get(counter.value++);
+        return replacements.get(counter.count++);
     }
 }

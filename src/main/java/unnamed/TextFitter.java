@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function3;
  * between frames in 8 x 8-cell tiles (OffsetApplier).
  */
 public abstract class TextFitter extends TextFitter2 {
+    /** The word boundary a selection snaps to (SelectionAdjustment.Word). */
+    public static final BoundaryFunction INSTANCE_FIVE = (info, offset) -> info.layout.a(offset).packed;
+
     public static StaticLayout buildLayout(String text, int padding, int maxWidth, float textSize) {
         return createPaddedLayout(text, padding, maxWidth, textSize);
     }

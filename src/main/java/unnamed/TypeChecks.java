@@ -8,4 +8,9 @@ public final class TypeChecks extends TypeIntrinsics {
     public static void throwCastException(Object value, String type) {
         throwCce(value, type);
     }
+
+    /** beforeCheckcastToFunctionOfArity: function, or Kotlin's ClassCastException when it is not a function of that arity. */
+    public static Object checkArity(int arity, Object function) {
+        return beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

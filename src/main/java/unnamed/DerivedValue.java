@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.Lazy under the name DerivedValue (LazyValue is it). */
+public interface DerivedValue extends Lazy {
+}

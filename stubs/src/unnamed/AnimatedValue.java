@@ -1,0 +1,19 @@
+/* Stands in for Jetpack Compose animation's Animatable (not served here): its value, with the
+ * converter and the threshold below which a change is not animated; the plain runtime snaps to each target. */
+package unnamed;
+
+public final class AnimatedValue {
+    public final Callback value;
+    public final Object converter;
+    public final PackedValue visibilityThreshold;
+
+    public AnimatedValue(PackedValue initialValue, Object converter, PackedValue visibilityThreshold, int mask) {
+        this.value = new Callback(initialValue);
+        this.converter = converter;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    public void snapTo(PackedValue target) {
+        value.setValue(target);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for Jetpack Compose runtime's OperationErrorContext (not served here). */
+package unnamed;
+
+public interface OperationContext {
+}

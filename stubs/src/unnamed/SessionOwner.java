@@ -1,0 +1,5 @@
+/* Stands in for the owner of a Jetpack Compose text state's session (not served here). */
+package unnamed;
+
+public interface SessionOwner {
+}
