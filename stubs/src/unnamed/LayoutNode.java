@@ -36,6 +36,9 @@ public final class LayoutNode {
     public final ArrayList<ModifierNode> nodes = new ArrayList<>();
     /** The view that hosts the tree (set on the root). */
     public Object owner;
+    /** A text field's selection manager and the touch selection gesture over it. */
+    public ScanSession textField;
+    public DragSelectionObserver selectionGesture;
     private t71 coordinator;
 
     public LayoutNode(String kind) {
@@ -232,6 +235,10 @@ public final class LayoutNode {
         if (!enabled) {
             out.append(" (disabled)");
         }
+        if (textField != null && !TimeStamp.isCollapsed(textField.value().selection)) {
+            long selection = textField.value().selection;
+            out.append(" [").append(TextRanges.start(selection)).append(',').append(TextRanges.end(selection)).append(']');
+        }
         out.append('\n');
         for (LayoutNode child : children) {
             child.dump(out, indent + "  ");
@@ -278,6 +285,21 @@ public final class LayoutNode {
             n = n.parent;
         }
         n.onValueChange.invoke(value);
+    }
+
+    /** A long press on this text field (or the nearest one around it) at character from of its first
+     *  line, dragged to character to: its touch selection gesture selects the words from one to the
+     *  other, and the field keeps that selection (dump shows it as [start,end]). */
+    public void dragSelect(int from, int to) {
+        LayoutNode n = this;
+        while (n.textField == null) {
+            n = n.parent;
+        }
+        DragSelectionObserver gesture = n.selectionGesture;
+        gesture.onDown();
+        gesture.startSelection(PackedPoint.of(from * xc2.CHAR_WIDTH, xc2.LINE_HEIGHT / 2f), Adjustments.ACROSS_LINES);
+        gesture.updateSelection(PackedPoint.of((to - from) * xc2.CHAR_WIDTH, 0));
+        gesture.onStop();
     }
 
     /** Hands a key event to the key listeners among this node's modifier nodes, in chain order,

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,5 +82,26 @@ public class MainActivityTest {
         AppLauncher.root(activity);
         assertEquals("Hola", controller.currentState().source);
         assertEquals(0, controller.pendingEvents.size());
+    }
+
+    /** J24's source field: keys type into it, a drag selects words and a key types over them, down to the app's source text. */
+    @Test
+    public void keysTypeIntoTheTextFieldAndADragSelectsWordsToTypeOver() {
+        MainActivity activity = launch(null);
+        activity.getViewModel().setSourceText("");
+        AppLauncher.root(activity).find("tab:Text").click();
+        type(activity, "hello big world");
+        assertEquals("hello big world", activity.getViewModel().currentState().source);
+        AppLauncher.root(activity).find("source-text").dragSelect(7, 12);
+        type(activity, "X");
+        assertEquals("hello X", activity.getViewModel().currentState().source);
+        AppLauncher.root(activity).find("source-text").key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("hello ", activity.getViewModel().currentState().source);
+    }
+
+    static void type(MainActivity activity, String text) {
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            AppLauncher.root(activity).find("source-text").key(event);
+        }
     }
 }
