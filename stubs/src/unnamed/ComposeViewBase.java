@@ -20,7 +20,9 @@ public abstract class ComposeViewBase extends ViewGroup {
 
     public ComposeViewBase(Context context) {
         super(context);
-        applier = new UiApplier(new LayoutNode("Root"));
+        LayoutNode root = new LayoutNode("Root");
+        root.owner = this;
+        applier = new UiApplier(root);
     }
 
     /** The root of the node tree the content builds, measured within this view's size in dp
@@ -40,6 +42,13 @@ public abstract class ComposeViewBase extends ViewGroup {
 
     /** The window's focus as the content sees it (LocalWindowInfo). */
     public final WindowInfo windowInfo = new WindowInfo(this);
+
+    /** The focus of the nodes in this view. */
+    private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+
+    public final FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
+    }
 
     public final void setParentCompositionContext(BaseComposer parent) {
         parentContext = parent;
