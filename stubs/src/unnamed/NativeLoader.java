@@ -1,7 +1,8 @@
 /*
  * Stand-in for the native OCR library's loader (the .so that OcrColumnWorker's column reader runs
- * on; its name is not in the tree). No native code exists here: initialize only records that the
- * library was set up for this process, so the worker starts as it would.
+ * on; its name is not in the tree). There is no native library here, so it loads nothing:
+ * initialize only records that the library was set up for this process, so the worker starts as
+ * it would; ColumnRecognizer does the reading.
  */
 package unnamed;
 

@@ -7,7 +7,13 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public final class in0 {
+    final Bitmap bitmap;
+
+    private in0(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
     public static in0 a(Bitmap bitmap) {
-        return new in0();
+        return new in0(bitmap);
     }
 }

@@ -1,6 +1,7 @@
 package com.bralalin.app;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeViewBase;
@@ -22,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way the Android host does (create, start, resume, show the window) under
  * Robolectric and prints what MainActivity shows. Run through README's start command; the system
  * properties text, image (a file path) and page give it a shared text, a shared image or a page
- * extra.
+ * extra; settings (name=value,…) are the settings the device kept from an earlier use, and with
+ * them the image is shared once the start's account sync is done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -40,6 +43,16 @@ public class AppLauncher {
         return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().visible();
     }
 
+    /** Puts settings into the app's saved settings, as the Settings screen left them on the device. */
+    public static void keepSettings(String settings) {
+        SharedPreferences.Editor saved = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit();
+        for (String setting : settings.split(",")) {
+            String[] pair = setting.split("=", 2);
+            saved.putString(pair[0], pair[1]);
+        }
+        saved.commit();
+    }
+
     /** The node tree of the activity's Compose content (kind, test tag, text, enabled), indented. */
     public static LayoutNode root(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,13 +66,27 @@ public class AppLauncher {
 
     @Test
     public void start() throws InterruptedException {
-        ActivityController<MainActivity> app = launch(System.getProperty("text"), System.getProperty("image"),
+        String settings = System.getProperty("settings"), image = System.getProperty("image");
+        if (settings != null) {
+            keepSettings(settings);
+        }
+        ActivityController<MainActivity> app = launch(System.getProperty("text"), settings == null ? image : null,
                 System.getProperty("page"));
-        // Work the start began (a shared image's recognition) is waited for, up to a minute.
-        for (int i = 0; i < 600 && app.get().getViewModel().currentState().busy; i++) {
+        waitForWork(app.get());
+        if (settings != null && image != null) {
+            app.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png")
+                    .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(image))));
+            waitForWork(app.get());
+        }
+        System.out.println(screen(app.get()));
+    }
+
+    /** Work the start began (the account sync, a shared image's recognition) is waited for, up to a minute. */
+    static void waitForWork(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 600 && (activity.getViewModel().currentState().busy
+                || activity.getViewModel().currentState().accountBusy); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
-        System.out.println(screen(app.get()));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for tess-two's com.googlecode.tesseract.android.ResultIterator (Tesseract's Android
- * binding, not served): walks the text lines TessBaseAPI read from tesseract's TSV output.
+ * binding, not served): walks the text lines, and their words, that TessBaseAPI read from
+ * tesseract's TSV output.
  */
 package com.googlecode.tesseract.android;
 
@@ -15,12 +16,24 @@ public class ResultIterator {
         String text = "";
         Rect bounds;
         float confidence;
-        int words;
+        final List<Word> words = new ArrayList<>();
         String block, para;
+    }
+
+    /** One word of a line: its text and bounds. */
+    static final class Word {
+        final String text;
+        final Rect bounds;
+
+        Word(String text, Rect bounds) {
+            this.text = text;
+            this.bounds = bounds;
+        }
     }
 
     private final List<Line> lines;
     private int index;
+    private int word;
 
     ResultIterator(List<Line> lines) {
         this.lines = lines;
@@ -36,28 +49,37 @@ public class ResultIterator {
         for (String row : tsv.split("\n")) {
             String[] f = row.split("\t", -1);
             if (f.length < 12 || !f[0].matches("[45]")) continue;
+            int left = Integer.parseInt(f[6]), top = Integer.parseInt(f[7]);
+            Rect bounds = new Rect(left, top, left + Integer.parseInt(f[8]), top + Integer.parseInt(f[9]));
             if (f[0].equals("4")) {
                 line = new Line();
-                int left = Integer.parseInt(f[6]), top = Integer.parseInt(f[7]);
-                line.bounds = new Rect(left, top, left + Integer.parseInt(f[8]), top + Integer.parseInt(f[9]));
+                line.bounds = bounds;
                 line.block = f[1] + "." + f[2];
                 line.para = line.block + "." + f[3];
                 lines.add(line);
             } else if (line != null && !f[11].trim().isEmpty()) {
-                line.text = line.words == 0 ? f[11] : line.text + " " + f[11];
-                line.confidence += (Float.parseFloat(f[10]) - line.confidence) / ++line.words;
+                line.text = line.words.isEmpty() ? f[11] : line.text + " " + f[11];
+                line.words.add(new Word(f[11], bounds));
+                line.confidence += (Float.parseFloat(f[10]) - line.confidence) / line.words.size();
             }
         }
-        lines.removeIf(l -> l.words == 0);
+        lines.removeIf(l -> l.words.isEmpty());
         return lines;
     }
 
     public void begin() {
         index = 0;
+        word = 0;
     }
 
-    /** Moves to the next line; false at the end. */
+    /** Moves to the next word (RIL_WORD) or the next line; false at the end. */
     public boolean next(int level) {
+        if (level == TessBaseAPI.PageIteratorLevel.RIL_WORD && index < lines.size()
+                && word + 1 < lines.get(index).words.size()) {
+            word++;
+            return true;
+        }
+        word = 0;
         return ++index < lines.size();
     }
 
@@ -67,7 +89,8 @@ public class ResultIterator {
 
     public String getUTF8Text(int level) {
         Line line = line();
-        return line == null ? null : line.text;
+        if (line == null) return null;
+        return level == TessBaseAPI.PageIteratorLevel.RIL_WORD ? line.words.get(word).text : line.text;
     }
 
     /** Confidence 0–100. */
@@ -78,12 +101,15 @@ public class ResultIterator {
 
     public Rect getBoundingRect(int level) {
         Line line = line();
-        return line == null ? null : new Rect(line.bounds);
+        if (line == null) return null;
+        return new Rect(level == TessBaseAPI.PageIteratorLevel.RIL_WORD ? line.words.get(word).bounds : line.bounds);
     }
 
-    /** Whether the current line starts a block (RIL_BLOCK), a paragraph (RIL_PARA) or a line. */
+    /** Whether the current word starts a block (RIL_BLOCK), a paragraph (RIL_PARA), a line or a word. */
     public boolean isAtBeginningOf(int level) {
-        if (index == 0 || level >= TessBaseAPI.PageIteratorLevel.RIL_TEXTLINE) return true;
+        if (level == TessBaseAPI.PageIteratorLevel.RIL_WORD) return true;
+        if (word > 0) return false;
+        if (index == 0 || level == TessBaseAPI.PageIteratorLevel.RIL_TEXTLINE) return true;
         Line line = line(), previous = lines.get(index - 1);
         return line == null || !(level == TessBaseAPI.PageIteratorLevel.RIL_BLOCK
                 ? line.block.equals(previous.block) : line.para.equals(previous.para));

@@ -34,6 +34,7 @@ public class TessBaseAPI {
         public static final int RIL_BLOCK = 0;
         public static final int RIL_PARA = 1;
         public static final int RIL_TEXTLINE = 2;
+        public static final int RIL_WORD = 3;
     }
 
     private String tessdataDir;

@@ -9,6 +9,7 @@ package com.google.mlkit.vision.text;
 
 import android.graphics.Rect;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Text {
@@ -28,15 +29,33 @@ public class Text {
         }
     }
 
+    /** A block: its lines, its text (theirs, one a row) and the box around them. */
     public static class TextBlock extends TextBase {
-        public List<Line> d;
+        public final List<Line> d = new ArrayList<>();
+
+        public void add(Line line) {
+            d.add(line);
+            text = text == null ? line.text : text + "\n" + line.text;
+            if (b == null) b = new Rect(line.b);
+            else b.union(line.b);
+        }
     }
 
     public static class Line extends TextBase {
         public float e;
-        public List<Element> d;
+        public final List<Element> d = new ArrayList<>();
+
+        public Line(String text, Rect bounds, float confidence) {
+            this.text = text;
+            b = bounds;
+            e = confidence;
+        }
     }
 
     public static class Element extends TextBase {
+        public Element(String text, Rect bounds) {
+            this.text = text;
+            b = bounds;
+        }
     }
 }
