@@ -1,5 +1,5 @@
-/* Stands in for a protobuf-lite message type under R8's name (not served here): TranslationSettings' schema names it only by class literal. */
+/* A message under R8's name that TranslationSettings' schema names only by class literal; its fields are not in the first commit, so it is empty. */
 package unnamed;
 
-public final class ku2 {
+public final class ku2 extends BaseMessage {
 }

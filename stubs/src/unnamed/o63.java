@@ -1,4 +1,4 @@
-/* Stands in for protobuf-lite's Internal.ProtobufList under R8's name (not served here): a message's repeated field. */
+/* Stands in for protobuf-lite's Internal.ProtobufList under R8's name: a message's repeated field (ProtoArrayList). */
 package unnamed;
 
 import java.util.List;

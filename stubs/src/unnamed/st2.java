@@ -1,10 +1,8 @@
-/* Stands in for protobuf-lite's GeneratedMessageLite.Builder under R8's name (not served here): a builder over a message's default instance. */
+/* protobuf-lite's GeneratedMessageLite.Builder under R8's name (MessageBuilderBase). */
 package unnamed;
 
-public final class st2 {
-    public final i63 defaultInstance;
-
+public final class st2 extends MessageBuilderBase {
     public st2(i63 defaultInstance) {
-        this.defaultInstance = defaultInstance;
+        super(defaultInstance);
     }
 }

@@ -27,10 +27,12 @@ public final class ClassRegistry implements Serializer {
         }
     }
 
-    /** DescriptorChain's steps as ObjectCastGuard and TypeRegistration call them: h and bind start properties, n tags the next field, q and register finish. */
+    /** DescriptorChain's steps as ObjectCastGuard, TypeRegistration and NullCheckingConsumer call them: h, bind and withTag start properties, n and withIndex tag the next field, q and register finish. */
     public static java.util.HashMap h(Class annotationType, Object tag) { return DescriptorChain.bindType(annotationType, tag); }
     public static FieldTag n(Object previous, int tag) { return DescriptorChain.withTag(previous, tag); }
     public static java.util.Map q(Object properties) { return DescriptorChain.finish(properties); }
     public static java.util.HashMap bind(Class annotationType, Object tag) { return DescriptorChain.bindType(annotationType, tag); }
     public static java.util.Map register(Object properties) { return DescriptorChain.finish(properties); }
+    public static java.util.HashMap withTag(Class annotationType, Object tag) { return DescriptorChain.bindType(annotationType, tag); }
+    public static FieldTag withIndex(Object previous, int tag) { return DescriptorChain.withTag(previous, tag); }
 }

@@ -58,6 +58,7 @@ class SourceInfoTagValue extends FieldTag { SourceInfoTagValue(int tag) { super(
 class IntAdapterC extends FieldTag { IntAdapterC(int tag) { super(tag); } }
 class r93 extends FieldTag { r93(int tag) { super(tag); } }
 class IntAdapter extends FieldTag { IntAdapter(int tag) { super(tag); } }
+class FieldInfo extends FieldTag { FieldInfo(int tag) { super(tag); } }
 
 /** Other names of the FieldOptions annotation type that encoders key a tag under. */
 @interface Protobuf {}

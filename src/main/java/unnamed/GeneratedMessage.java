@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessage extends BaseMessage {
+public class GeneratedMessage extends BaseMessage {
    private ExtensionMap field = EmptyValues.EMPTY;
    private ExtensionMap fieldCopy = field;
    private int bitField;
@@ -8,7 +8,7 @@ public final class GeneratedMessage extends BaseMessage {
    private static final GeneratedMessage DEFAULT_INSTANCE;
 
    @Override
-   public final Object dynamicMethod(int mode, BaseMessage arg) {
+   public Object dynamicMethod(int mode, BaseMessage arg) {
       switch(mode - 1) {
       case 0:
          return (byte)1;

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Builder generated for OverlayConfig, starting from the given prototype. */
-public final class OverlayConfigBuilder {
-    public final OverlayConfig prototype;
-
+public final class OverlayConfigBuilder extends MessageBuilderBase {
     public OverlayConfigBuilder(OverlayConfig prototype) {
-        this.prototype = prototype;
+        super(prototype);
     }
 }

@@ -28,3 +28,7 @@ public interface Serializer extends Softmax {
     default void write(Object value, Object writer) throws IOException {
     }
 }
+
+/** Serializer under the name NullCheckingConsumer implements. */
+interface BinaryHandler extends Serializer {
+}

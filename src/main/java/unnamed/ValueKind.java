@@ -80,6 +80,8 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
     public static final ValueKind TAG_6 = new ValueKind((byte)6);
     public static final ValueKind TAG_7 = new ValueKind((byte)7);
     public static final ValueKind TAG_8 = new ValueKind((byte)8);
+    /** The INT value kind FieldSet names when it sizes and writes a field; nothing reads it. */
+    public static final ValueKind INT = new ValueKind();
 
     /**
      * Returns the first entry of knownSigs whose equals accepts the package's certificate wrapped

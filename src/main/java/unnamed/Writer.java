@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /** Where an encoder writes an object's fields (firebase-encoders' ObjectEncoderContext). */
-public interface Writer extends k81, EncoderContext, EncoderSink, ValueWriter, SerializerContext, SerialTarget {
+public interface Writer extends k81, Consumer, EncoderContext, EncoderSink, ValueWriter, SerializerContext, SerialTarget {
     Writer add(FieldDescriptor field, Object value) throws IOException;
 
     default Writer write(FieldDescriptor field, Object value) throws IOException {
@@ -13,6 +13,9 @@ public interface Writer extends k81, EncoderContext, EncoderSink, ValueWriter, S
 
 /** Other names under which encoders cast their Writer. */
 interface k81 {
+}
+
+interface Consumer {
 }
 
 interface EncoderContext {
