@@ -77,7 +77,8 @@ public abstract class BaseMessage implements Message {
     public final byte[] toByteArray() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        BaseMessage defaults = DEFAULTS.containsKey(getClass()) ? DEFAULTS.get(getClass()) : newInstance(getClass());
+        BaseMessage defaults = DEFAULTS.get(getClass());
+        if (defaults == null) defaults = newInstance(getClass());
         try {
             for (Slot slot : slots()) {
                 Object value = slot.field.get(this);
