@@ -45,18 +45,18 @@ final class p94 {
     }
 }
 
-/** An event priority (datatransport Priority); ck1.b gives it from its stored number. */
-enum bk1 { DEFAULT, VERY_LOW, HIGHEST }
+/** An event priority (datatransport Priority; EventPriority is the enum); ck1.b gives it from its stored number. */
+interface bk1 {
+}
 
 final class ck1 {
     static bk1 b(int value) {
-        return bk1.values()[value];
+        return EventPriority.values()[value];
     }
 }
 
-/** A transport context: backend name, extras and priority. */
-final class kh {
-    final String backendName;
+/** A transport context: backend name (TransportTarget), extras and priority. */
+final class kh extends TransportTarget {
     final byte[] extras;
     final bk1 priority;
 

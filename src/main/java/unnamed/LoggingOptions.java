@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoggingOptions {
+public final class LoggingOptions extends TransportConfig {
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
