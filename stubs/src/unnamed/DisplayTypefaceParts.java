@@ -1,4 +1,8 @@
-/* The types DisplayTypefaceHelper implements, builds and looks up (obfuscated library parts). */
+/*
+ * Stand-ins for the library parts (ML Kit components and logging, Google's data transport, Jetpack Compose and
+ * WindowManager helpers; not served here) that DisplayTypefaceHelper implements, builds and looks up, under their
+ * shrunk names.
+ */
 package unnamed;
 
 import android.app.Activity;

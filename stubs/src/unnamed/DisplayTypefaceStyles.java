@@ -1,4 +1,7 @@
-/* DisplayTypefaceHelper's interfaces and helper over Compose's font weight and layout direction (obfuscated library parts). */
+/*
+ * Stand-ins for Jetpack Compose's platform typefaces and row arrangement (not served here) under their shrunk names:
+ * the interfaces DisplayTypefaceHelper implements over Compose's font weight and layout direction, and a style helper.
+ */
 package unnamed;
 
 import android.graphics.Typeface;
