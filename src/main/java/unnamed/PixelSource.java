@@ -6,7 +6,8 @@ import android.os.Bundle;
 /**
  * Pixels copied from a captured bitmap: bounds is the area in bitmap coordinates and pixels holds
  * its ARGB values row by row with the width of bounds as the stride. kind is the tag the
- * constructor is given.
+ * constructor is given. ML Kit's logging gives the name to a log event: details is the record being
+ * filled, event the system information added to it, builder and options what it is sent with.
  * The same name is the saved-state controller LifecycleDialog builds over a SavedStateHost (its
  * registry is itself; save and restore move the host's state through the owner's Bundle), and
  * the text-field undo state SeededFactory builds (a staged change and the undo stacks).
@@ -16,6 +17,10 @@ public final class PixelSource {
     public final Object bounds;
     public final int[] pixels;
     public final byte kind;
+    public Object details;
+    public Object event;
+    public Object builder;
+    public Object options;
     public SavedStateHost host;
     public Object registry;
     public Object staged;
@@ -25,6 +30,11 @@ public final class PixelSource {
         this.bounds = bounds;
         this.pixels = pixels;
         this.kind = kind;
+    }
+
+    public PixelSource(Object details) {
+        this(null, null, (byte) 0);
+        this.details = details;
     }
 
     public PixelSource(SavedStateHost host, byte kind) {
