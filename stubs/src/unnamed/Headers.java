@@ -9,9 +9,6 @@ public class Headers {
     public Object vector;
     public float dampingRatio, stiffness;
 
-    public Headers() {
-    }
-
     public Headers(byte kind, boolean flag) {
     }
 

@@ -14,9 +14,12 @@ import java.util.ArrayList;
  * result reaching a recreated activity finds the launcher registered in the same place.
  * backCallbacks (ComponentActivity's OnBackPressedDispatcher): the back action goes to the last
  * one added, and to the platform when there is none.
+ * savedStateRegistry (ComponentActivity's SavedStateRegistryOwner, Rooted): restored in onCreate and
+ * saved with the instance state.
  */
-public class BaseActivity extends Activity implements qw0 {
+public class BaseActivity extends Activity implements qw0, Rooted {
     public final LifecycleTracker h = new LifecycleTracker(this, true);
+    public final PixelSource savedStateRegistry = new PixelSource(new SavedStateHost(this, null), (byte) 7);
     public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
     public final ArrayList<Runnable> backCallbacks = new ArrayList<>();
 
@@ -37,9 +40,26 @@ public class BaseActivity extends Activity implements qw0 {
     }
 
     @Override
+    public final PixelSource getSavedStateRegistry() {
+        return savedStateRegistry;
+    }
+
+    @Override
+    public final PixelSource getRoot() {
+        return savedStateRegistry;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
+        savedStateRegistry.restore(savedInstanceState);
         super.onCreate(savedInstanceState);
         h.handleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateRegistry.save(outState);
     }
 
     @Override

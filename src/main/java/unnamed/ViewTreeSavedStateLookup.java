@@ -2,11 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-import com.bralalin.app.R;
-
-/** ViewTreeSavedStateRegistryOwner.get: the saved-state owner tagged on a view or an ancestor. */
+/** ViewTreeSavedStateRegistryOwner.get under MainActivity's name: the first commit's ViewTreeOwnerLookup. */
 public final class ViewTreeSavedStateLookup {
     public static Object get(View view) {
-        return ViewTreeLifecycleLookup.find(view, R.id.view_tree_saved_state_registry_owner);
+        return ViewTreeOwnerLookup.findSavedStateOwner(view);
     }
 }
