@@ -350,7 +350,7 @@ public abstract class AccountPage {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Whether the reward info dialog is shown.
-            Callback showInfo = (Callback) rememberedValue;
+            MutableValue showInfo = (MutableValue) rememberedValue;
             Boolean signedIn = appState.isSignedIn();
             // The effect is recreated when appState, either timestamp or the controller changes.
             // launchedEffectOf3 restarts it when the signed-in flag or either timestamp changes.

@@ -98,10 +98,11 @@ public final class AppState {
      */
     public final String purchaseSku;
     // Names other files read for the fields above (i, d and e are the data class's own names for
-    // capturing, busy and accountBusy); rules is the wallet's rules object.
+    // capturing, busy and accountBusy; MainActivity reads capturing as captureActive); rules is the
+    // wallet's rules object.
     public final JSONObject accountInfo, planCatalog, rules;
     public final String pendingPurchaseCode, configText, statusText, statusMessage, authStatus;
-    public final boolean i, d, e, isBusy, isProcessing, glossaryBusy, supportHasTrailingItem;
+    public final boolean i, d, e, captureActive, isBusy, isProcessing, glossaryBusy, supportHasTrailingItem;
     public final long stateRevision;
     public final Long startedAt, authCooldown;
     public final ImagePreview preview;
@@ -162,7 +163,7 @@ public final class AppState {
         this.pendingPurchaseCode = purchaseSku;
         this.configText = translation;
         this.statusText = this.statusMessage = this.authStatus = notice;
-        this.i = capturing;
+        this.i = this.captureActive = capturing;
         this.d = this.isProcessing = this.glossaryBusy = busy;
         this.e = this.isBusy = accountBusy;
         this.supportHasTrailingItem = supportHasMore;
@@ -232,6 +233,15 @@ public final class AppState {
         // The result goes through the full constructor, so the argument order here must match the
         // constructor and the mask bit order.
         return new AppState(newSettings, newSource, newTranslation, newBusy, newAccountBusy, newStatus, newError, newNotice, newCapturing, newPaused, newCaptureMode, newDestination, newCaptureTarget, newCaptureAutomatic, newCapturePreferencesVersion, newHistory, newTerms, newWallet, newMessages, newSupportLoading, newSupportSending, newSupportEnabled, newSupportConnected, newSupportError, newSupportHasMore, newSupportUnread, newModels, newLink, newCodeDeadline, newBlocks, newImageWidth, newImageHeight, newProcessingStartedAt, newProcessingElapsedMs, newOcrStartedAt, newOcrElapsedMs, newTranslationStartedAt, newTranslationElapsedMs, newAccountChanging, newImagePreview, newBillingCatalog, newPurchaseSku);
+    }
+
+    /** copy under the names other files call it by (R8's a, Kotlin's copy$default). */
+    public static AppState a(AppState appState, AppSettings settings, String source, String translation, boolean busy, boolean accountBusy, String status, String error, String notice, boolean capturing, boolean paused, String captureMode, String destination, String captureTarget, boolean captureAutomatic, long capturePreferencesVersion, List history, ArrayList terms, JSONObject wallet, List messages, boolean supportLoading, boolean supportSending, Boolean supportEnabled, boolean supportConnected, String supportError, boolean supportHasMore, int supportUnread, Map models, String link, long codeDeadline, List blocks, int imageWidth, int imageHeight, Long processingStartedAt, Long processingElapsedMs, Long ocrStartedAt, Long ocrElapsedMs, Long translationStartedAt, Long translationElapsedMs, boolean accountChanging, ImagePreview imagePreview, JSONObject billingCatalog, String purchaseSku, int lowMask, int highMask) {
+        return copy(appState, settings, source, translation, busy, accountBusy, status, error, notice, capturing, paused, captureMode, destination, captureTarget, captureAutomatic, capturePreferencesVersion, history, terms, wallet, messages, supportLoading, supportSending, supportEnabled, supportConnected, supportError, supportHasMore, supportUnread, models, link, codeDeadline, blocks, imageWidth, imageHeight, processingStartedAt, processingElapsedMs, ocrStartedAt, ocrElapsedMs, translationStartedAt, translationElapsedMs, accountChanging, imagePreview, billingCatalog, purchaseSku, lowMask, highMask);
+    }
+
+    public static AppState copy$default(AppState appState, AppSettings settings, String source, String translation, boolean busy, boolean accountBusy, String status, String error, String notice, boolean capturing, boolean paused, String captureMode, String destination, String captureTarget, boolean captureAutomatic, long capturePreferencesVersion, List history, ArrayList terms, JSONObject wallet, List messages, boolean supportLoading, boolean supportSending, Boolean supportEnabled, boolean supportConnected, String supportError, boolean supportHasMore, int supportUnread, Map models, String link, long codeDeadline, List blocks, int imageWidth, int imageHeight, Long processingStartedAt, Long processingElapsedMs, Long ocrStartedAt, Long ocrElapsedMs, Long translationStartedAt, Long translationElapsedMs, boolean accountChanging, ImagePreview imagePreview, JSONObject billingCatalog, String purchaseSku, int lowMask, int highMask) {
+        return copy(appState, settings, source, translation, busy, accountBusy, status, error, notice, capturing, paused, captureMode, destination, captureTarget, captureAutomatic, capturePreferencesVersion, history, terms, wallet, messages, supportLoading, supportSending, supportEnabled, supportConnected, supportError, supportHasMore, supportUnread, models, link, codeDeadline, blocks, imageWidth, imageHeight, processingStartedAt, processingElapsedMs, ocrStartedAt, ocrElapsedMs, translationStartedAt, translationElapsedMs, accountChanging, imagePreview, billingCatalog, purchaseSku, lowMask, highMask);
     }
 
     public final boolean isPaidAccount() {

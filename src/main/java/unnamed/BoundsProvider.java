@@ -23,4 +23,9 @@ public interface BoundsProvider extends Comparator, Function0<Object> {
     default Object refresh() {
         return invoke();
     }
+
+    /** The call under the name a Runnable gives it, the result dropped. */
+    default void run() {
+        invoke();
+    }
 }

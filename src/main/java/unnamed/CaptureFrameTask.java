@@ -73,7 +73,7 @@ public final class CaptureFrameTask implements ChannelSink {
                 FloatingControls toolbar = service.toolbar;
                 Iterable toolbarBounds;
                 if (toolbar != null) {
-                    toolbarBounds = toolbar.getTouchRegions();
+                    toolbarBounds = toolbar.getBounds();
                 } else {
                     toolbarBounds = null;
                 }
@@ -102,7 +102,7 @@ public final class CaptureFrameTask implements ChannelSink {
                     AppPreferences frameTracker = service.frameTracker;
                     OffsetApplier current = (OffsetApplier) frameTracker.current;
                     if (current != null) {
-                        matched = matcher.isDifferent(current, ListUtils.plus(blockedRegions, frameTracker.collect(frameTime, service.collectTextBoxes(state))), captureRect);
+                        matched = matcher.apply(current, ListUtils.plus(blockedRegions, frameTracker.collect(frameTime, service.collectTextBoxes(state))), captureRect);
                     } else {
                         matched = false;
                     }
@@ -215,7 +215,7 @@ public final class CaptureFrameTask implements ChannelSink {
                                 lineRects.add(lineRect);
                             }
                             if (lineRects.isEmpty()) {
-                                blockRects = ListUtils2.listOf(ScreenCaptureService.expandedBlockBounds(service, block));
+                                blockRects = ListUtils2.listOf(ScreenCaptureService.toScreenRect(service, block));
                             }
                             fr.o(seedRects, blockRects);
                         }
@@ -236,9 +236,9 @@ public final class CaptureFrameTask implements ChannelSink {
                         while (otherIndex < otherCount) {
                             Object item = otherBlocks.get(otherIndex);
                             otherIndex++;
-                            otherRects.add(ScreenCaptureService.expandedBlockBounds(service, (TextBlock2) item));
+                            otherRects.add(ScreenCaptureService.toScreenRect(service, (TextBlock2) item));
                         }
-                        TextColorSampler sampler = service.changeDetector;
+                        TextColorSampler sampler = service.colorSampler;
                         ArrayList anchorRects = ListUtils.plus(regions, otherRects);
                         long ignoreBefore = service.ignoreBefore;
                         int[] pixels = (int[]) colorMap.pixels;

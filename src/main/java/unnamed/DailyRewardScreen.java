@@ -41,6 +41,11 @@ public final class DailyRewardScreen implements Dispatcher {
       this.onClick = onClick;
    }
 
+   /** The card of AccountPage, whose shown flag is the state cell it remembered. */
+   public DailyRewardScreen(MutableValue viewModel, long credits, AppState rewardState, boolean enabled, OcrHost pageState, Handler onClick) {
+      this((Callback) viewModel, credits, rewardState, enabled, pageState, onClick);
+   }
+
    @Override
    public final Object invoke(Object composableScope, Object p1, Object p2) {
       ScreenScope receiver = (ScreenScope)composableScope;

@@ -65,6 +65,10 @@ public final class FloatingControls {
      * y and height on it before it is passed to addView or updateViewLayout.
      */
     public final WindowManager.LayoutParams toolbarParams;
+    /** bounds, prefs and toolbarParams under the names the drag listener and bounds provider read. */
+    public final BoundsProvider refresher;
+    public final SharedPreferences preferences;
+    public final WindowManager.LayoutParams layoutParams;
     public final LazyValue promptParamsLazy;
     public FloatingToolbar toolbar;
     public ImageView bubble;
@@ -109,6 +113,8 @@ public final class FloatingControls {
         this.events = events;
         this.handler = new Handler(Looper.getMainLooper());
         this.prefs = context.getSharedPreferences("floating_controls", 0);
+        this.refresher = bounds;
+        this.preferences = this.prefs;
         ParamsFactory promptFactory = new ParamsFactory(this, (byte) 0);
         this.promptParamsLazy = new LazyValue(promptFactory);
         ParamsFactory stageFactory = new ParamsFactory(this, (byte) 1);
@@ -130,6 +136,7 @@ public final class FloatingControls {
         WindowManager.LayoutParams params = this.createLayoutParams(width, (this.menuItems.size() + 1) * itemSize + (this.dpToPx(4) << 1));
         params.setTitle("BralaLin toolbar");
         this.toolbarParams = params;
+        this.layoutParams = params;
     }
 
     /**
@@ -1014,6 +1021,11 @@ public final class FloatingControls {
 
     /** Screen areas the overlays must leave to the toolbar's windows (the capture service's name). */
     public final ArrayList getTouchRegions() {
+        return this.getVisibleBounds();
+    }
+
+    /** getTouchRegions under the name CaptureFrameTask calls. */
+    public final ArrayList getBounds() {
         return this.getVisibleBounds();
     }
 

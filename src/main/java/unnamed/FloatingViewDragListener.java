@@ -58,7 +58,7 @@ public class FloatingViewDragListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(final View view, final MotionEvent event) {
       final android.view.View toolbar = popup.toolbar;
-      final BoundsProvider refresher = popup.bounds;
+      final BoundsProvider refresher = popup.refresher;
       final android.view.ViewManager windowManager = popup.windowManager;
       final android.view.WindowManager.LayoutParams toolbarParams = popup.toolbarParams;
       // Every event is consumed but otherwise ignored when the toolbar is missing, this icon is no
@@ -101,7 +101,7 @@ public class FloatingViewDragListener implements View.OnTouchListener {
                                  ? popup.dp(8)
                                  : popup.screenWidth() - toolbarParams.width - popup.dp(8);
                windowManager.updateViewLayout(toolbar, toolbarParams);
-               popup.prefs.edit().putBoolean("left", mira_a_la_izquierda).putFloat(
+               popup.preferences.edit().putBoolean("left", mira_a_la_izquierda).putFloat(
                   "vertical",
                   (float) toolbarParams.y / popup.screenHeight()
                ).apply();

@@ -183,6 +183,11 @@ public final class OffsetApplier implements NodeApplier, PositionMapping {
         return true;
     }
 
+    /** isDifferent under the name CaptureFrameTask calls. */
+    public final boolean apply(OffsetApplier other, ArrayList exclusions, Rect bounds) {
+        return isDifferent(other, exclusions, bounds);
+    }
+
     public final boolean isMostlyLight(Rect bounds, ArrayList exclusions) {
         int[] pixels = (int[]) this.delegate;
         int counted = 0;

@@ -23,7 +23,7 @@ public class OverlayBoundsProvider implements BoundsProvider {
             case 0: {
                 FloatingControls floatingControls = this.service.toolbar;
                 if (floatingControls != null && floatingControls.toolbar != null) {
-                    WindowManager.LayoutParams params = floatingControls.toolbarParams;
+                    WindowManager.LayoutParams params = floatingControls.layoutParams;
                     int x = params.x;
                     int y = params.y;
                     return new Rect(x, y, params.width + x, params.height + y);
@@ -36,7 +36,7 @@ public class OverlayBoundsProvider implements BoundsProvider {
                     Equality.throwUninitialized("translationOverlay");
                     throw null;
                 }
-                ArrayList textViews = translationOverlay.overlayViews;
+                ArrayList textViews = translationOverlay.textViews;
                 int size = textViews.size();
                 int i = 0;
                 while (i < size) {

@@ -162,7 +162,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                 Rect screenRect = (Rect) third;
                 // Image size, text blocks and style all come from one AppState snapshot, so every
                 // block below is scaled against the same imageWidth and imageHeight.
-                Context context = overlay.service;
+                Context context = overlay.context;
                 int imageWidth = state.imageWidth;
                 int imageHeight = state.imageHeight;
                 List blocks = state.blocks;

@@ -273,7 +273,7 @@ class ScanPipelineContinuation(
         val node = callback!!.owner
         val pendingAction = node.boundsProvider
         if (pendingAction != null) {
-            pendingAction.invoke()
+            pendingAction.run()
         }
         if (node.active) {
             (LocalReader.read(node, Locals.HAPTICS) as HapticPerformer).perform(0)

@@ -46,7 +46,7 @@ public final class SupportRequestFunction extends ig0 implements ColorScorer {
                     Object value;
                     // retry until the state update is applied atomically
                     while (!stateFlow.h(value = stateFlow.getValue(),
-                            AppState.copy((AppState) value, null, null, null, false, false, null, null, null, false, false, null,
+                            AppState.a((AppState) value, null, null, null, false, false, null, null, null, false, false, null,
                             null, null, false, 0L, null, null, null, null, false, true, null, false, "", false, 0,
                             null, null, 0L, null, 0, 0, null, null, null, null, null, null, false, null, null, null,
                             -9437185, 1023))) {}

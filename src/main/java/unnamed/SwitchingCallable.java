@@ -59,7 +59,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     do {
                         current = stateFlowHolder.getValue();
                         currentState = (AppState) current;
-                    } while (!stateFlowHolder.compareAndSet(current, AppState.copy(currentState, null, null, null, false, false, null, "", "", false, false, null, currentState.hasAccountEmail() ? "" : "SignIn", null, false, 0L, null, null, null, null, false, false, null, false, null, false, 0, null, null, 0L, null, 0, 0, null, null, null, null, null, null, false, null, null, productId, -2241, 511)));
+                    } while (!stateFlowHolder.compareAndSet(current, AppState.copy$default(currentState, null, null, null, false, false, null, "", "", false, false, null, currentState.hasAccountEmail() ? "" : "SignIn", null, false, 0L, null, null, null, null, false, false, null, false, null, false, 0, null, null, 0L, null, 0, 0, null, null, null, null, null, null, false, null, null, productId, -2241, 511)));
                     return oi2.a;
                 }
                 case 3:
@@ -241,7 +241,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     StateFlowHolder stateFlowHolder2 = appController3.stateFlow;
                     while (true) {
                         Object value = stateFlowHolder2.getValue();
-                        if (stateFlowHolder2.compareAndSet(value, AppState.copy((AppState) value, null, null, null, false, false, null, null, null, false, false, null, null, null, false, 0L, null, remaining, null, null, false, false, null, false, null, false, 0, null, null, 0L, null, 0, 0, null, null, null, null, null, null, false, null, null, null, -65537, 1023))) {
+                        if (stateFlowHolder2.compareAndSet(value, AppState.copy$default((AppState) value, null, null, null, false, false, null, null, null, false, false, null, null, null, false, 0L, null, remaining, null, null, false, false, null, false, null, false, 0, null, null, 0L, null, 0, 0, null, null, null, null, null, null, false, null, null, null, -65537, 1023))) {
                             appController3.glossaryCache.clear();
                             return oi2.a;
                         }

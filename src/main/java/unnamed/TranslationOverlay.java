@@ -65,6 +65,9 @@ public final class TranslationOverlay implements AutoCloseable
 
     /** SupportRequestFunction's name for rectPool. */
     public final OverlayBoundsProvider g;
+    /** service and overlayViews under the names OverlayLayoutContinuation and OverlayBoundsProvider read. */
+    public final Context context;
+    public final ArrayList textViews;
 
     /**
      * Views currently added to windowManager, in target-rect order; showOverlays pairs entry i
@@ -140,6 +143,8 @@ public final class TranslationOverlay implements AutoCloseable
         this.rectPool = rectPool;
         this.g = rectPool;
         overlayViews = new ArrayList();
+        this.context = service;
+        this.textViews = overlayViews;
         SupervisorHandle supervisor = CoroutineContexts.newSupervisor();
         DispatcherHandle defaultDispatcher = DispatcherRegistry.main;
         // Render coroutines launched with this scope start on the main context from

@@ -40,6 +40,8 @@ public enum UpsellKind {
     public final String hint;
     public final String shortMessage;
     public final String longMessage;
+    /** planName, under the name the capture service reads it as: the app page that offers the plans. */
+    public final String pageName;
 
     UpsellKind(long priceCredits, String planName, String title,
                String actionLabel, String hint, String shortMessage, String longMessage) {
@@ -50,5 +52,6 @@ public enum UpsellKind {
         this.hint = hint;
         this.shortMessage = shortMessage;
         this.longMessage = longMessage;
+        this.pageName = planName;
     }
 }

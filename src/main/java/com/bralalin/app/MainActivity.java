@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity {
         // Does nothing while a request is pending or when canStartCapture(false) refuses.
         if (!permissionPending && getViewModel().canStartCapture(false)) {
             this.toolbarAction = toolbarAction;
-            if (((AppState) getViewModel().store.viewState.getValue()).capturing) {
+            if (((AppState) getViewModel().store.viewState.getValue()).captureActive) {
                 // Capture is already running: ask the service to show its toolbar instead.
                 startService(new Intent(this, ScreenCaptureService.class).setAction("show_tools")
                         .putExtra("toolbarAction", toolbarAction));

@@ -111,6 +111,7 @@ import unnamed.StringResolver;
 import unnamed.SupportRequestFunction;
 import unnamed.TaskHandle;
 import unnamed.TextBlock2;
+import unnamed.TextColorSampler;
 import unnamed.TextFitter;
 import unnamed.TextRegionScanner;
 import unnamed.TextUtils2;
@@ -250,6 +251,8 @@ public final class ScreenCaptureService extends Service {
     public final FrameHistory textTracker;
     public final AppPreferences frameTracker;
     public final MotionTracker changeDetector;
+    /** changeDetector under the name CaptureFrameTask reads. */
+    public final TextColorSampler colorSampler;
     /**
      * The cropped area of the rotated frame, in pixels. Block and touch rectangles are moved by
      * its left and top corner to convert between screen coordinates and coordinates in the cropped
@@ -291,6 +294,7 @@ public final class ScreenCaptureService extends Service {
         this.textTracker = frameHistory;
         this.frameTracker = new AppPreferences((byte) 8);
         this.changeDetector = new MotionTracker();
+        this.colorSampler = this.changeDetector;
         this.captureBounds = new Rect();
         this.startCaptureTask = new OverlayUpdateTask(this, (byte) 6);
     }
@@ -308,6 +312,11 @@ public final class ScreenCaptureService extends Service {
         int inset = -(block.flag ? 6 : 2);
         rect.inset(inset, inset);
         return rect;
+    }
+
+    /** expandedBlockBounds under the name CaptureFrameTask calls. */
+    public static final Rect toScreenRect(ScreenCaptureService service, TextBlock2 block) {
+        return expandedBlockBounds(service, block);
     }
 
     /**
@@ -909,7 +918,7 @@ public final class ScreenCaptureService extends Service {
                 boolean paid = wallet != null && wallet.optBoolean("paid");
                 // A wallet flagged "paid" leads to the top-up page, otherwise to the upgrade page.
                 // A missing wallet counts as not paid.
-                page = (paid ? UpsellKind.TOP_UP : UpsellKind.UPGRADE).planName;
+                page = (paid ? UpsellKind.TOP_UP : UpsellKind.UPGRADE).pageName;
                 break;
             }
             case "settings":
