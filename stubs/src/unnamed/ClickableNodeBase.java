@@ -27,11 +27,14 @@ public class ClickableNodeBase extends BaseNode {
 
     @Override
     public PointerInputEventHandler createPointerInput() {
-        return (scope, continuation) -> PointerGestures.detectGestures(scope, PointerInputDefaults.DEFAULT, () -> {
-            if (running) {
-                onClick.invoke();
-            }
-        }, continuation);
+        return (scope, continuation) -> PointerGestures.detectGestures(scope, PointerInputDefaults.DEFAULT, this::onTap, continuation);
+    }
+
+    /** A tap: onClick runs while the node is enabled. */
+    public final void onTap() {
+        if (running) {
+            onClick.invoke();
+        }
     }
 
     @Override

@@ -1,9 +1,10 @@
 /*
  * Stands in for Jetpack Compose UI's LayoutNode (not served here): one node of the UI tree a
  * composition builds. It keeps its kind (Row, Column, Box, Text, Button, TextField …), text, test
- * tag, enabled state and the click / long-press / value-change handlers its modifier and semantics
- * carry; it is measured and placed plainly (rows side by side, columns stacked, other nodes on top
- * of each other; sizes and padding as given, 8 dp a character of text). dump() prints the tree
+ * tag, enabled and selected state and the click / long-press / value-change handlers its modifier,
+ * its clickable node and semantics carry; it is measured and placed plainly (rows side by side,
+ * columns stacked, other nodes on top of each other; sizes and padding as given, 8 dp a character
+ * of text). dump() prints the tree
  * indented, find() looks a node up by test tag or text, click() and type() run the app's handlers,
  * key() hands a key event to the node's key listeners. The ModifierNodes its modifier's elements make
  * live on it (nodes) while those elements stay in its chain and it stays in the tree.
@@ -22,6 +23,8 @@ public final class LayoutNode {
     public String text;
     public String tag;
     public boolean enabled = true;
+    /** Whether a selectable node's semantics say it is selected. */
+    public boolean selected;
     public Function0 onClick;
     public Function0 onLongClick;
     public Function1 onValueChange;
@@ -71,6 +74,20 @@ public final class LayoutNode {
             }
         }
         updateNodes();
+        selected = false;
+        for (ModifierNode node : nodes) {
+            if (node instanceof ClickableNodeBase) {
+                ClickableNodeBase clickable = (ClickableNodeBase) node;
+                onClick = () -> {
+                    clickable.onTap();
+                    return kotlin.Unit.INSTANCE;
+                };
+                enabled = clickable.running;
+                SemanticsReceiver semantics = new SemanticsReceiver(this);
+                clickable.applySemantics(semantics);
+                selected = Boolean.TRUE.equals(semantics.values.get(SemanticsKeys.flagKey));
+            }
+        }
     }
 
     /** Keeps a node for each ModifierElement of the chain: one of the same element kind at the same
@@ -234,6 +251,9 @@ public final class LayoutNode {
         }
         if (!enabled) {
             out.append(" (disabled)");
+        }
+        if (selected) {
+            out.append(" (selected)");
         }
         if (textField != null && !TimeStamp.isCollapsed(textField.value().selection)) {
             long selection = textField.value().selection;

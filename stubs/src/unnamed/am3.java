@@ -1,10 +1,8 @@
-/* Stands in for Jetpack Compose foundation's Modifier.selectable(selected, enabled, role, onClick) under R8's name (not served here): a click while enabled. */
+/* Stands in for Jetpack Compose foundation's Modifier.selectable(selected, enabled, role, onClick) under R8's name (not served here): a SelectableElement. */
 package unnamed;
-
-import kotlin.jvm.functions.Function0;
 
 public final class am3 {
     public static Modifier b(Object modifier, boolean selected, boolean enabled, jp1 role, Object onClick, int defaults) {
-        return Modifier.with(modifier, new Modifier.Click((Function0) onClick, null, enabled));
+        return Modifier.with(modifier, new SelectableElement(selected, enabled, role, (BoundsProvider) onClick));
     }
 }

@@ -239,6 +239,27 @@ public class AccountServerTest {
         app.pause().stop().destroy();
     }
 
+    /** J39: a plan's Buy now opens the payment sheet; the method chosen there (a selectable option) pays the order. */
+    @Test
+    public void paymentMethodChosenInTheSheetPaysTheOrder() throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        register();
+        controller.refresh();
+        await(s -> s.planCatalog != null && !s.accountBusy);
+        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "Membership");
+        MainActivity activity = app.get();
+        AppLauncher.root(activity).find("buy:plan:monthly").click();
+        AppLauncher.root(activity).find("payment-method:wechat").click();
+        assertTrue(AppLauncher.root(activity).find("payment-sheet").dump().contains("#payment-method:wechat (selected)"));
+        AppLauncher.root(activity).find("payment-pay").click();
+        await(s -> !s.link.isEmpty(), 200, true);
+        controller.refresh();
+        AppState state = await(s -> !s.accountBusy && s.wallet.optJSONArray("orders").optJSONObject(0).has("paymentMethod"), 200, true);
+        assertEquals("wechat", state.wallet.getJSONArray("orders").getJSONObject(0).getString("paymentMethod"));
+        app.pause().stop().destroy();
+    }
+
     @Test
     public void serverConnectionIsSavedAndCheckedFromSettings() throws Exception {
         ActivityController<MainActivity> app = AppLauncher.launch(null, null, null);
