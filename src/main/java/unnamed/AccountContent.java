@@ -144,6 +144,30 @@ public final class AccountContent implements ColorScorer, xf0 {
                     return oi2.a;
                 }
             }, (ComposeContext) c, 0);
+            // "Buy now" and "Continue payment" on this page pick the sku: its payment sheet (J39, J41).
+            AccountPage.PurchaseSummary(state, refreshable, (ComposeContext) c, 0);
+            // The community sheet (J47, ComposeScreenContent variant 0) opens from its row; its close button closes it.
+            Callback community = cell(c, Boolean.FALSE), inviteError = cell(c, Boolean.FALSE), copied = cell(c, Boolean.FALSE);
+            SettingsSections.navigationRow("Join community", "Join community", "Share translation tips and feedback", "account-community", null,
+                    new Action0() {
+                        @Override
+                        public Object invoke() {
+                            community.setValue(true);
+                            return oi2.a;
+                        }
+                    }, (ComposeContext) c, 3510, 16);
+            c.startReplaceGroup((Boolean) community.getValue() ? 1 : 0);
+            if ((Boolean) community.getValue()) {
+                new ComposeScreenContent(new BoundsProvider() {
+                    @Override
+                    public Object invoke() {
+                        community.setValue(false);
+                        return oi2.a;
+                    }
+                }, inviteError, (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext), resolver, copied)
+                        .invoke(ColumnContentScope.INSTANCE, c, 0);
+            }
+            c.endGroup(false);
             if (auth) {
                 AccountPage.AuthDialog(tab.equals("Register") ? "register" : "signin", state, refreshable, new Action0() {
                     @Override
@@ -217,12 +241,39 @@ public final class AccountContent implements ColorScorer, xf0 {
         } else if (tab.equals("Glossary")) {
             Callback editing = cell(c, Boolean.FALSE), editedEntry = cell(c, null), pendingDelete = cell(c, null);
             new ComposeScreenContent(onImport, state, onExport, editing, editedEntry).invoke(ColumnContentScope.INSTANCE, c, 0);
+            c.startReplaceGroup(state.glossary.isEmpty() ? 1 : 0);
+            if (state.glossary.isEmpty()) {
+                new ComposableLambda((byte) 28).invoke(ColumnContentScope.INSTANCE, c, 0);
+            }
+            c.endGroup(false);
             for (Object entry : state.glossary) {
                 new ComposeScreenContent((GlossaryEntry) entry, refreshable, editing, editedEntry, pendingDelete).invoke(ColumnContentScope.INSTANCE, c, 0);
             }
+            // Add term / Edit open the editor; Remove asks first (J31).
+            GlossaryEditor.editor(c, refreshable, editing, editedEntry);
+            GlossaryEditor.removeConfirmation(c, refreshable, pendingDelete);
         } else if (tab.equals("History")) {
+            // The header (J30): "Search history" narrows the entries to those holding the text; "Clear all" deletes them.
+            Callback query = cell(c, "");
+            String search = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+            TextFields.textField((String) query.getValue(), setter(query), TestTags.tag(Modifier.Default, "history-search"), true,
+                    (kotlin.jvm.functions.Function2) (composer, changed) -> new ContentLambda2((byte) 22).h(composer, changed), c);
+            ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
+                for (Object item : state.history) {
+                    refreshable.removeTermsById(((HistoryEntry) item).id);
+                }
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "history-clear"), !state.history.isEmpty(), new ContextMenuActionHandler((byte) 3), c);
+            c.startReplaceGroup(state.history.isEmpty() ? 1 : 0);
+            if (state.history.isEmpty()) {
+                new ContextMenuActionHandler((byte) 4).c(ColumnContentScope.INSTANCE, c, 0);
+            }
+            c.endGroup(false);
             for (Object item : state.history) {
                 HistoryEntry entry = (HistoryEntry) item;
+                if (!(entry.sourceText + "\n" + entry.translatedText).toLowerCase(java.util.Locale.ROOT).contains(search)) {
+                    continue;
+                }
                 // Reusing an entry puts its source text on the Text tab.
                 BoundsProvider onReuse = new BoundsProvider() {
                     @Override

@@ -59,12 +59,12 @@ fun authenticate(controller: AppController, mode: String, email: String, passwor
     refreshHistory()
 }
 
-/** Ends the session on the server and forgets the access key, wallet and history here. */
+/** Ends the session on the server and forgets the access key, wallet, history and support messages here. */
 fun signOut(controller: AppController) = controller.accountJob {
     post("/auth/sign-out", JSONObject())
     store.prefs.edit().remove("accountKey").apply()
     setHistory(emptyList())
-    mutableState.update { it.copy(account = null, notice = "Signed out") }
+    mutableState.update { it.copy(account = null, messages = emptyList<Any>(), notice = "Signed out") }
 }
 
 /** Claims today's check-in credits; the answer holds the credits and the new wallet. */

@@ -16,6 +16,6 @@ public final class PlanAction implements BoundsProvider {
 
     @Override
     public Object invoke() {
-        return new SwitchingCallable(order, controller, (byte) 1).invoke();
+        return new SwitchingCallable(controller, order, (byte) 1).invoke();
     }
 }

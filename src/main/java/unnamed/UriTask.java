@@ -1,8 +1,9 @@
 /*
  * Glossary file transfer through a document Uri, launched by MainViewModel.launchTask on the io
  * dispatcher. Kind 1 exports: writes the glossary terms to the Uri as a JSON array. Kind 0
- * imports: reads such an array, saves it as the glossary and puts it into AppState.terms. Either
- * way the outcome is shown as a notice or an error.
+ * imports: reads such an array, checks it by the glossary rules (checkDuplicateEntries), saves it as
+ * the glossary and puts it into AppState.terms. Either way the outcome is shown as a notice or an
+ * error.
  */
 package unnamed;
 
@@ -59,6 +60,13 @@ public final class UriTask extends o52 implements xf0 {
                 ArrayList<GlossaryEntry> terms = new ArrayList<>();
                 for (int i = 0; i < array.length(); i++) {
                     terms.add(GlossaryEntry.fromJson(array.getJSONObject(i)));
+                }
+                // The glossary's rules (size, lengths, scope, one term per scope) refuse the file with their message.
+                try {
+                    TranslationListUtils.checkDuplicateEntries(terms);
+                } catch (IllegalArgumentException e) {
+                    controller.showTranslationError(e.getMessage());
+                    return oi2.a;
                 }
                 controller.store.saveTerms(terms);
                 controller.edit(AppController.TERMS, 0, false, null, terms, null, null);

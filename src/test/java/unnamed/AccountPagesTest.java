@@ -1,0 +1,218 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.function.Predicate;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import com.bralalin.app.AppLauncher;
+import com.bralalin.app.MainActivity;
+
+/** The pages the Account tab leads to (history, glossary, purchases, support, community), clicked through from the start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPagesTest {
+    static int accounts;
+    ActivityController<MainActivity> app;
+    MainActivity activity;
+    AppController controller;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AccountServerTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AccountServerTest.stopServer();
+    }
+
+    @Before
+    public void start() throws InterruptedException {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", AccountServerTest.address).commit();
+        controller.edit(AppController.TERMS, 0, false, null, new ArrayList<>(), null, null);
+        app = AppLauncher.launch(null, null, "Account");
+        activity = app.get();
+        // The controller is one per process: work an earlier test began is let finish.
+        await(s -> !s.busy && !s.accountBusy);
+    }
+
+    @After
+    public void destroy() {
+        app.pause().stop().destroy();
+    }
+
+    LayoutNode find(String key) {
+        return AppLauncher.root(activity).find(key);
+    }
+
+    AppState await(Predicate<AppState> done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.test(controller.currentState())) {
+                return controller.currentState();
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("State never arrived: " + controller.currentState());
+    }
+
+    void register() throws InterruptedException {
+        controller.authenticate("register", "page" + (++accounts) + "@example.com", "secret1");
+        await(s -> s.isSignedIn() && !s.accountBusy);
+        // The history and wallet reload that follows a sign-in is let finish as well.
+        Thread.sleep(300);
+        await(s -> !s.accountBusy);
+    }
+
+    /** Picks file in the document screen the last click opened. */
+    void pickDocument(File file) {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void buyNowOnTheAccountPageOpensThePaymentSheet() throws Exception {
+        register();
+        controller.refresh();
+        await(s -> s.planCatalog != null && !s.accountBusy);
+        find("Membership").click();
+        find("buy:plan:monthly").click();
+        assertNotNull(find("payment-sheet"));
+        find("payment-method:stripe_card").click();
+        find("payment-pay").click();
+        assertTrue(await(s -> !s.link.isEmpty()).link.startsWith(AccountServerTest.address + "/checkout/"));
+    }
+
+    @Test
+    public void purchaseHistoryShowsThePendingOrder() throws Exception {
+        register();
+        controller.purchase("plan_monthly", 999, "stripe_card");
+        await(s -> !s.link.isEmpty() && !s.accountBusy);
+        find("Purchase history").click();
+        assertNotNull(find("Check payment"));
+        assertNotNull(find("Continue payment"));
+    }
+
+    @Test
+    public void historyIsSearchedAndCleared() throws Exception {
+        register();
+        for (String text : new String[]{"Hello", "Good night"}) {
+            JSONObject request = new JSONObject().put("targetLanguage", "fr")
+                    .put("messages", new JSONArray().put(new JSONObject().put("role", "user").put("content", text)));
+            ApiClient.send(AccountServerTest.address + "/api/v1/translate", "POST", request, controller.authHeaders(), 5000, 5000);
+        }
+        controller.refreshHistory();
+        await(s -> s.history.size() == 2);
+        find("account-history").click();
+        find("history-search").type("night");
+        assertNotNull(find("Good night"));
+        assertNull(find("Hello"));
+        find("history-clear").click();
+        assertNotNull(find("No translations yet"));
+        controller.refreshHistory();
+        Thread.sleep(300);
+        assertTrue(await(s -> !s.accountBusy).history.isEmpty());
+    }
+
+    @Test
+    public void glossaryTermIsAddedEditedAndRemovedThroughItsDialogs() throws Exception {
+        find("account-glossary").click();
+        find("Add term").click();
+        find("glossary-source").type("cat");
+        find("glossary-target").type("chat");
+        find("glossary-save").click();
+        find("Add term").click();
+        find("glossary-source").type("cat");
+        find("glossary-target").type("chaton");
+        find("glossary-save").click();
+        assertEquals("Failed requirement.", controller.currentState().error);
+        find("glossary-cancel").click();
+        find("Edit").click();
+        find("glossary-target").type("le chat");
+        find("glossary-save").click();
+        assertNotNull(find("→ le chat"));
+        assertEquals(1, new JSONArray(controller.store.prefs.getString("glossary", "")).length());
+        find("Remove").click();
+        find("glossary-delete").click();
+        assertTrue(controller.currentState().terms.isEmpty());
+        assertNull(find("glossary-remove"));
+    }
+
+    @Test
+    public void importRefusesRepeatedTermsAndExportWritesTheTerms() throws Exception {
+        File file = File.createTempFile("glossary", ".json");
+        Files.writeString(file.toPath(), "[{\"source\":\"cat\",\"target\":\"chat\"},{\"source\":\"cat\",\"target\":\"chaton\"}]");
+        find("account-glossary").click();
+        find("Import").click();
+        pickDocument(file);
+        assertEquals("Failed requirement.", await(s -> !s.error.isEmpty()).error);
+        assertTrue(controller.currentState().terms.isEmpty());
+        Files.writeString(file.toPath(), "[{\"source\":\"cat\",\"target\":\"chat\"},{\"source\":\"dog\",\"target\":\"chien\"}]");
+        find("Import").click();
+        pickDocument(file);
+        await(s -> s.terms.size() == 2);
+        File export = File.createTempFile("export", ".json");
+        find("Export").click();
+        pickDocument(export);
+        await(s -> "Glossary exported".equals(s.notice));
+        assertTrue(Files.readString(export.toPath()).contains("chien"));
+    }
+
+    @Test
+    public void supportShowsOnlyTheSignedInAccountsMessages() throws Exception {
+        register();
+        find("Customer support").click();
+        await(s -> s.supportEnabled == Boolean.TRUE && !s.supportLoading);
+        controller.sendSupport("Where is my order?", "c1", () -> null);
+        await(s -> !s.supportSending && !s.supportMessages.isEmpty());
+        assertNotNull(find("Where is my order?"));
+        find("navigate-back").click();
+        find("sign-out").click();
+        find("Confirm").click();
+        await(s -> !s.isSignedIn() && !s.accountBusy);
+        register();
+        find("Customer support").click();
+        await(s -> !s.supportLoading);
+        assertNull(find("Where is my order?"));
+    }
+
+    @Test
+    public void communitySheetOpensFromTheAccountPage() throws Exception {
+        find("account-community").click();
+        find("community-copy").click();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText());
+        find("community-join").click();
+        assertEquals("com.tencent.mobileqq", shadowOf(activity).getNextStartedActivity().getPackage());
+        assertNull(find("community-invite-error"));
+        find("community-close").click();
+        assertNull(find("community-copy"));
+    }
+}
