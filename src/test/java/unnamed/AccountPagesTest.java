@@ -56,11 +56,13 @@ public class AccountPagesTest {
     public void start() throws InterruptedException {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
         controller.store.prefs.edit().putString("serverAddress", AccountServerTest.address).commit();
-        controller.edit(AppController.TERMS, 0, false, null, new ArrayList<>(), null, null);
-        app = AppLauncher.launch(null, null, "Account");
+        app = AppLauncher.launch(null, null, null);
         activity = app.get();
-        // The controller is one per process: work an earlier test began is let finish.
+        // The controller is one per process: work an earlier test began is let finish, and the
+        // glossary, error and catalog it left are cleared.
         await(s -> !s.busy && !s.accountBusy);
+        controller.edit(AppController.TERMS | AppController.ERROR, AppController.CATALOG, false, "", new ArrayList<>(), null, null);
+        find("tab:Account").click();
     }
 
     @After
@@ -107,14 +109,16 @@ public class AccountPagesTest {
         assertNotNull(find("payment-sheet"));
         find("payment-method:stripe_card").click();
         find("payment-pay").click();
-        assertTrue(await(s -> !s.link.isEmpty()).link.startsWith(AccountServerTest.address + "/checkout/"));
+        AppState state = await(s -> !s.accountBusy && s.wallet.optJSONArray("orders").length() == 1);
+        String order = state.wallet.optJSONArray("orders").optJSONObject(0).optString("id");
+        assertEquals(AccountServerTest.address + "/checkout/" + order, state.link);
     }
 
     @Test
     public void purchaseHistoryShowsThePendingOrder() throws Exception {
         register();
         controller.purchase("plan_monthly", 999, "stripe_card");
-        await(s -> !s.link.isEmpty() && !s.accountBusy);
+        await(s -> !s.accountBusy && s.wallet.optJSONArray("orders").length() == 1);
         find("Purchase history").click();
         assertNotNull(find("Check payment"));
         assertNotNull(find("Continue payment"));
