@@ -14,11 +14,38 @@ import java.util.ArrayList;
  * result reaching a recreated activity finds the launcher registered in the same place.
  * backCallbacks (ComponentActivity's OnBackPressedDispatcher): the back action goes to the last
  * one added, and to the platform when there is none.
+ * Its own lifecycle observers are ComponentActivity's (ActivityLifecycleObserver kinds 0 to 2):
+ * input events cancelled on stop, the view-model store (retained, kept across a configuration
+ * change through onRetainNonConfigurationInstance) made at creation and cleared when the
+ * activity really ends.
  */
 public class BaseActivity extends Activity implements qw0 {
     public final LifecycleTracker h = new LifecycleTracker(this, true);
     public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
     public final ArrayList<Runnable> backCallbacks = new ArrayList<>();
+    /** The lifecycle its one-shot observers take themselves off (register). */
+    public final LifecycleTracker dispatcher = h;
+    /** The context made available at onCreate, until the activity is destroyed. */
+    public final AvailableContext stateHolder = new AvailableContext();
+    public final DrawListener drawListener = new DrawListener(this);
+    /** The view-model store; null until the lifecycle's first event. */
+    public SessionHolder retained;
+
+    public BaseActivity() {
+        for (byte kind = 0; kind < 3; kind++) {
+            h.addObserver(new ActivityLifecycleObserver((com.bralalin.app.MainActivity) this, kind));
+        }
+    }
+
+    /** The view-model store (ViewModelStoreOwner.getViewModelStore). */
+    public final SessionHolder getCache() {
+        return retained;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return new RetainedState(retained);
+    }
 
     @Override
     public final LifecycleTracker g() {
@@ -38,6 +65,7 @@ public class BaseActivity extends Activity implements qw0 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        stateHolder.callback = this;
         super.onCreate(savedInstanceState);
         h.handleEvent(LifecycleEvent.ON_CREATE);
     }

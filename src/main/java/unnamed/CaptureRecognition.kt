@@ -4,7 +4,7 @@
  * the controller's own engines, or ML Kit); recognizeText reads the bitmap with it into one
  * TextBlock2 per recognised block (bounds, text, line rectangles, language and script: ja, ko, zh
  * or latin). recognizeRegions is that recognition for a run (live subtitles add TextRegionCropper's
- * caption pass); in game mode recognizeGameText keeps the blocks inside the text regions
+ * caption pass, and an image's blocks go through TextBlockProcessor's split and merge); in game mode recognizeGameText keeps the blocks inside the text regions
  * TextRegionDetector finds, and filterGeminiTextBlocks drops cloud "proposal" blocks a local block
  * already covers. renderTranslatedImage draws the translations over the Image tab's bitmap.
  */
@@ -22,6 +22,7 @@ import android.os.Looper
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -64,11 +65,27 @@ suspend fun AppController.recognizeText(ocr: OcrRequest, bm: Bitmap, settings: A
     return recognizeBitmap(ocr, bm, settings.sourceLanguage, false, liveTranslate).toBlocks(settings.sourceLanguage)
 }
 
-/** The blocks of one run (OcrRequest.recognizeBlocks in the settings' language and mode); a cloud prefetch adds nothing. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The blocks of one run (OcrRequest.recognizeBlocks in the settings' language and mode); a cloud
+ * prefetch adds nothing. An image's blocks (not live) are then split at a label line and joined
+ * with the block below where they read as one phrase (TextBlockProcessor kind 1).
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 suspend fun AppController.recognizeRegions(ocr: OcrRequest, bm: Bitmap, settings: AppSettings, prefetched: List<TextBlock>?,
-                                           liveTranslate: Boolean, prefetchedCloud: Boolean): List<TextBlock2> =
-    ocr.recognizeBlocks(bm, settings.sourceLanguage, settings.mode, prefetched, liveTranslate)
+                                           liveTranslate: Boolean, prefetchedCloud: Boolean): List<TextBlock2> {
+    val blocks = ocr.recognizeBlocks(bm, settings.sourceLanguage, settings.mode, prefetched, liveTranslate)
+    if (liveTranslate) return blocks
+    val holder = ValueHolder<List<TextBlock2>>().apply { value = blocks }
+    return TextBlockProcessor(this, bm, holder, null, 1).runHere() as List<TextBlock2>
+}
+
+/**
+ * Runs one of the files' suspend lambdas in the calling coroutine, as compiled Kotlin calls a
+ * suspend lambda: invoke with the scope (as an ez) and the caller's continuation.
+ */
+suspend fun o52.runHere(): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+    invoke(CoroutineScopeHolder(cont.context), Continuation2.of(cont))
+}
 
 /**
  * The blocks this engine reads in a bitmap (the prefetched blocks when there are some). Live
@@ -98,6 +115,7 @@ private fun OcrPage.toBlocks(language: String): List<TextBlock2> = blocks.filter
     val bounds = Rect(rects[0]).apply { rects.forEach { union(it) } }
     TextBlock2(index, bounds, block.lines.joinToString("\n") { it.text }, false, false, rects, block.lines).also {
         it.lineBounds = rects
+        it.elements = block.lines.flatMap { line -> line.elements }
         it.language = language
         it.script = if (language == "ja" || language == "ko" || language == "zh") language else "latin"
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's closeFinally after use { }: closes the resource, keeping a close failure as suppressed when the block failed. */
-public final class ImageCloser {
-    private ImageCloser() {
+public class ImageCloser {
+    protected ImageCloser() {
     }
 
     public static void closeFinally(AutoCloseable resource, Throwable cause) {

@@ -46,6 +46,11 @@ public class LifecycleTracker {
         observers.remove(observer);
     }
 
+    /** removeObserver as ActivityLifecycleObserver calls it, once its one-shot work is done. */
+    public final void register(PackageSender observer) {
+        removeObserver(observer);
+    }
+
     /** The lifecycle's scope: a supervisor job on the immediate main dispatcher. */
     public final CoroutineScopeHolder coroutineScope() {
         if (scope == null) {

@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * its ARGB values row by row with the width of bounds as the stride. kind is the tag the
  * constructor is given.
  */
-public final class PixelSource {
+public class PixelSource {
     public final Object bounds;
     public final int[] pixels;
     public final byte kind;

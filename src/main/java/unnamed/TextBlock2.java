@@ -80,6 +80,10 @@ public class TextBlock2 extends TextBlock {
         copy.markRects = block.markRects;
         copy.lineHeight = block.lineHeight;
         copy.colorHint = block.colorHint;
+        copy.elements = block.elements;
+        copy.fixed = block.fixed;
+        copy.attachment = block.attachment;
+        copy.locked = block.locked;
         copy.translatedText = block.translatedText;
         copy.textHeight = block.textHeight;
         copy.balloons = block.balloons;

@@ -3,7 +3,8 @@
  * OverlayController and, to the update check, UpdateChecker). update runs the check (TextBlockTask
  * kind 1) against the server-address setting, at most once every 15 minutes unless asked for;
  * startInstall downloads the offered APK, verifies it (ApkVerifier) and commits it to a
- * PackageInstaller session, whose result reaches UpdateInstallReceiver. Without the
+ * PackageInstaller session, whose result reaches UpdateInstallReceiver (a session that fails to be
+ * written is abandoned). Without the
  * install-unknown-apps grant the stage becomes PERMISSION, and the activity comes back to
  * startInstall once it is granted.
  */
@@ -96,6 +97,10 @@ public class UpdateController implements UpdateChecker {
             Intent result = new Intent().setClassName(context, "com.bralalin.app.core.UpdateInstallReceiver");
             session.commit(PendingIntent.getBroadcast(context, id, result,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
+        } catch (IOException | RuntimeException e) {
+            // A session that could not be written and committed is abandoned (TextBlockProcessor kind 2).
+            LaunchCoroutine.launch(scope, null, new TextBlockProcessor(installer, id, null, (byte) 2), 1);
+            throw e;
         }
     }
 

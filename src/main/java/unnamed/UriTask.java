@@ -1,6 +1,7 @@
 /*
  * Glossary file transfer through a document Uri, launched by MainViewModel.launchTask on the io
- * dispatcher. Kind 1 exports: writes the glossary terms to the Uri as a JSON array. Kind 0
+ * dispatcher. Kind 1 exports: writes the glossary terms to the Uri as a JSON array (through
+ * TextBlockProcessor kind 0). Kind 0
  * imports: reads such an array, saves it as the glossary and puts it into AppState.terms. Either
  * way the outcome is shown as a notice or an error.
  */
@@ -9,8 +10,6 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -19,6 +18,7 @@ public final class UriTask extends o52 implements xf0 {
     public final MainViewModel viewModel;
     public final Uri uri;
     public final byte kind;
+    private int label;
 
     public UriTask(MainViewModel viewModel, Uri uri, sx completion, byte kind) {
         super(2, completion);
@@ -39,16 +39,22 @@ public final class UriTask extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
         AppController controller = (AppController) viewModel;
         try {
+            bu4.b(result);
             if (kind == 1) {
-                JSONArray array = new JSONArray();
-                for (Object entry : ((AppState) controller.store.viewState.getValue()).terms) {
-                    array.put(((GlossaryEntry) entry).toJson());
-                }
-                try (OutputStream out = controller.context.getContentResolver().openOutputStream(uri)) {
-                    out.write(array.toString(2).getBytes(StandardCharsets.UTF_8));
+                if (label == 0) {
+                    JSONArray array = new JSONArray();
+                    for (Object entry : ((AppState) controller.store.viewState.getValue()).terms) {
+                        array.put(((GlossaryEntry) entry).toJson());
+                    }
+                    // The text is written to the document by TextBlockProcessor kind 0.
+                    label = 1;
+                    Object written = new TextBlockProcessor(controller, uri, array.toString(2), null, (byte) 0)
+                            .invoke(new CoroutineScopeHolder(getContext()), this);
+                    if (written == fz.COROUTINE_SUSPENDED) {
+                        return written;
+                    }
                 }
                 controller.setNotice("Glossary exported");
             } else {

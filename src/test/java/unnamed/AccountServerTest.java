@@ -259,12 +259,15 @@ public class AccountServerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharedImageIsRecognisedAndTranslated() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(900, 200, Bitmap.Config.ARGB_8888);
+        // Two text blocks: TextBlockProcessor joins the smaller one right below into the first.
+        Bitmap bitmap = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(90);
-        canvas.drawText("HELLO WORLD", 40, 140, paint);
+        canvas.drawText("TURN THE", 60, 130, paint);
+        paint.setTextSize(55);
+        canvas.drawText("PAGE", 230, 197, paint);
         File png = File.createTempFile("shared", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -274,7 +277,9 @@ public class AccountServerTest {
         register();
         ActivityController<MainActivity> app = AppLauncher.launch(null, png.getPath(), null);
         AppState state = await(s -> !s.busy && "Translation complete".equals(s.status) || !s.error.isEmpty(), 2400, true);
-        assertEquals(state.error + " " + state.status, "[untranslated] HELLO WORLD", state.translation);
+        assertEquals(state.error + " " + state.status, 1, state.blocks.size());
+        assertEquals("TURN THE\nPAGE", ((TextBlock) state.blocks.get(0)).text);
+        assertEquals("[untranslated] TURN THE\nPAGE", state.translation);
         assertNotNull(AppLauncher.root(app.get()).find("screen:Image"));
         app.pause().stop().destroy();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ResultChecks under the name ResultUtils. */
+public final class ResultUtils extends ResultChecks {
+}
