@@ -16,4 +16,7 @@ public abstract class LoadState {
 
     /** The offset that brings start..end of the placement into view (unspecified when nothing moves). */
     public abstract long scrollTo(LayoutTarget.Placement placement, int start, int end, boolean vertical, Easing easing, boolean animate, boolean force);
+
+    /** The suspending search FindContinuation resumes; its routine is not in the first commit. */
+    public abstract Object find(TargetCursor cursor, boolean animate, Continuation3 continuation);
 }

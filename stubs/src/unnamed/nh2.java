@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class nh2 {
+    /** Kotlin's TypeIntrinsics.asMutableMap under the same short name: the object as a mutable Map. */
+    public static java.util.Map a(Object map) {
+        return (java.util.Map) map;
+    }
+
     public static Modifier b(Object modifier, float ratio) {
         return Modifier.with(modifier, new AspectRatio(ratio));
     }

@@ -23,4 +23,19 @@ public final class bg extends Failures {
     public static void u() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A collection changed while it was being iterated. */
+    public static void d() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    /** remove without a next before it. */
+    public static void o() {
+        throw new IllegalStateException();
+    }
+
+    /** An argument check failed. */
+    public static void t(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -21,4 +21,9 @@ public final class m22 {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
         ((Composer) composer).endGroup(node);
     }
+
+    /** prefix followed by the number, as Kotlin's string templates build it. */
+    public static String n(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext;
  * kotlin.coroutines.Continuation under its short name: e() is the context and g() resumes it.
  */
 public interface sx extends Continuation<Object>, ContinuationRef {
-    default CoroutineContext e() {
-        return getContext();
+    default CoroutineContext2 e() {
+        return CoroutineContext2.of(getContext());
     }
 
     default void g(Object result) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action a ThrowingAction performs. */
+public interface ActionHandle {
+    void perform() throws Throwable;
+}

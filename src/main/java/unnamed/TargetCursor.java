@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cursor LoadState.find walks its targets with (FindContinuation.cursor). */
+public interface TargetCursor {
+}

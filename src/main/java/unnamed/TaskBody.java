@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task's body, run by execute. */
+public abstract class TaskBody {
+    public abstract void execute();
+}
