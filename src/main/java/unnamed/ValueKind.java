@@ -74,14 +74,14 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
      * Shared instances for kinds 2 through 8. Among them, only TAG_6 has its own toString text.
      */
     public static final ValueKind TAG_2 = new ValueKind((byte)2);
-    /** Ends the links of an ordered persistent map (MapEntryRemover): no previous or next key. */
-    public static final ValueKind endMarker = new ValueKind();
     public static final ValueKind TAG_3 = new ValueKind((byte)3);
     public static final ValueKind TAG_4 = new ValueKind((byte)4);
     public static final ValueKind TAG_5 = new ValueKind((byte)5);
     public static final ValueKind TAG_6 = new ValueKind((byte)6);
     public static final ValueKind TAG_7 = new ValueKind((byte)7);
     public static final ValueKind TAG_8 = new ValueKind((byte)8);
+    /** Ends the links of an ordered persistent map (MapEntryRemover): no previous or next key. */
+    public static final ValueKind endMarker = new ValueKind();
     /** The INT value kind FieldSet names when it sizes and writes a field; nothing reads it. */
     public static final ValueKind INT = new ValueKind();
 
