@@ -183,10 +183,14 @@ public class AccountPagesTest {
         pickDocument(file);
         await(s -> s.terms.size() == 2);
         File export = File.createTempFile("export", ".json");
+        // The document held older, longer content: the export replaces it.
+        Files.writeString(export.toPath(), "x".repeat(4096));
         find("Export").click();
         pickDocument(export);
         await(s -> "Glossary exported".equals(s.notice));
-        assertTrue(Files.readString(export.toPath()).contains("chien"));
+        JSONArray exported = new JSONArray(Files.readString(export.toPath()));
+        assertEquals(2, exported.length());
+        assertEquals("chien", exported.getJSONObject(1).getString("target"));
     }
 
     @Test
