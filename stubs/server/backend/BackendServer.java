@@ -21,7 +21,8 @@ import java.util.UUID;
  * Listens on 127.0.0.1 at the port given as the first argument and keeps everything in memory.
  * Requests carry the account key as "Authorization: Bearer <key>"; a guest's support chat is
  * found by the X-Support-Guest-Token header. Checkout never takes a payment, so orders stay
- * pending. A translation answer is the request's own text marked as untranslated.
+ * pending. A translation answer is the request's own text marked as untranslated, also from the
+ * Chat Completions route a custom translation API setting can point at.
  */
 public final class BackendServer {
     static final long WELCOME_CREDITS = 100, DAILY_CREDITS = 20, CHARACTERS_PER_CREDIT = 10;
@@ -187,6 +188,8 @@ public final class BackendServer {
             }
             case "POST /api/v1/translate":
                 return translate(signedIn(account), body);
+            case "POST /v1/chat/completions":
+                return chatCompletion(body);
             case "GET /api/v1/support":
                 return map("enabled", true);
             case "GET /api/v1/support/messages":
@@ -287,16 +290,40 @@ public final class BackendServer {
      * in the same shape; the characters cost credits and the pair goes into the history.
      */
     Object translate(Account a, Map<String, Object> body) {
+        String content = userText(body);
+        long cost = Math.max(1, (content.length() + CHARACTERS_PER_CREDIT - 1) / CHARACTERS_PER_CREDIT);
+        if (a.credits < cost) {
+            throw new Failure(402, "insufficient_credits");
+        }
+        String text = untranslated(content);
+        a.credits -= cost;
+        a.entries.add(map("amount", (double) -cost, "reason", "translation", "createdAt", (double) System.currentTimeMillis()));
+        a.history.add(0, map("id", UUID.randomUUID().toString(), "sourceText", content, "translatedText", text,
+                "sourceLanguage", text(body, "sourceLanguage"), "targetLanguage", text(body, "targetLanguage"),
+                "timestamp", (double) System.currentTimeMillis()));
+        return map("text", text, "credits", (double) cost, "availableBalance", (double) a.credits);
+    }
+
+    /** A custom translation API's answer in Chat Completions format: no account and no credits. */
+    static Object chatCompletion(Map<String, Object> body) {
+        Map<String, Object> message = map("role", "assistant", "content", untranslated(userText(body)));
+        return map("object", "chat.completion", "model", text(body, "model"),
+                "choices", List.of(map("index", 0.0, "message", message, "finish_reason", "stop")));
+    }
+
+    /** The last user message's content. */
+    static String userText(Map<String, Object> body) {
         String content = "";
         for (Object message : (List<?>) body.get("messages")) {
             if ("user".equals(((Map<?, ?>) message).get("role"))) {
                 content = String.valueOf(((Map<?, ?>) message).get("content"));
             }
         }
-        long cost = Math.max(1, (content.length() + CHARACTERS_PER_CREDIT - 1) / CHARACTERS_PER_CREDIT);
-        if (a.credits < cost) {
-            throw new Failure(402, "insufficient_credits");
-        }
+        return content;
+    }
+
+    /** content (a text, or a JSON array of texts) marked as untranslated, in the same shape. */
+    static String untranslated(String content) {
         Object parsed;
         try {
             parsed = Json.parse(content);
@@ -313,12 +340,7 @@ public final class BackendServer {
         } else {
             text = "[untranslated] " + content;
         }
-        a.credits -= cost;
-        a.entries.add(map("amount", (double) -cost, "reason", "translation", "createdAt", (double) System.currentTimeMillis()));
-        a.history.add(0, map("id", UUID.randomUUID().toString(), "sourceText", content, "translatedText", text,
-                "sourceLanguage", text(body, "sourceLanguage"), "targetLanguage", text(body, "targetLanguage"),
-                "timestamp", (double) System.currentTimeMillis()));
-        return map("text", text, "credits", (double) cost, "availableBalance", (double) a.credits);
+        return text;
     }
 
     /** The chat of the signed-in account, else of the guest token (a new token when asked to create one). */

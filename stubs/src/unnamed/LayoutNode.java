@@ -4,7 +4,8 @@
  * tag, enabled state and the click / long-press / value-change handlers its modifier and semantics
  * carry; it is measured and placed plainly (rows side by side, columns stacked, other nodes on top
  * of each other; sizes and padding as given, 8 dp a character of text). dump() prints the tree
- * indented, find() looks a node up by test tag or text, click() and type() run the app's handlers.
+ * indented, find() looks a node up by test tag or text, click() and type() run the app's handlers,
+ * dismiss() closes a dialog as a back press or a tap outside it does.
  */
 package unnamed;
 
@@ -21,6 +22,8 @@ public final class LayoutNode {
     public Function0 onClick;
     public Function0 onLongClick;
     public Function1 onValueChange;
+    /** A dialog's onDismissRequest. */
+    public Function0 onDismiss;
     public Object measurePolicy;
     public Modifier modifier = Modifier.Default;
     public CompositionLocalMap locals;
@@ -200,6 +203,15 @@ public final class LayoutNode {
         n.onLongClick.invoke();
     }
 
+    /** Runs the dismiss request of this dialog or of the nearest dialog around it. */
+    public void dismiss() {
+        LayoutNode n = this;
+        while (n.onDismiss == null) {
+            n = n.parent;
+        }
+        n.onDismiss.invoke();
+    }
+
     /** Gives text to the value-change handler of this node or of the nearest text field around it. */
     public void type(String value) {
         LayoutNode n = this;
@@ -222,6 +234,7 @@ public final class LayoutNode {
         node.kind = kind;
         node.text = null;
         node.onValueChange = null;
+        node.onDismiss = null;
         node.setModifier(modifier);
         return node;
     }

@@ -116,6 +116,24 @@ public final class AccountContent implements ColorScorer, xf0 {
                 return oi2.a;
             });
         }
+        // The app's error line (AppState.error in the resolver's language): Reconnect while the local
+        // development link is lost (J7); Dismiss clears it.
+        String error = state.error;
+        c.startReplaceGroup(Strings.isBlank(error) ? 0 : AppController.LINK_LOST.equals(error) ? 2 : 1);
+        if (!Strings.isBlank(error)) {
+            TextKt.Text(resolver.get(error), TestTags.tag(Modifier.Default, "error"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            if (AppController.LINK_LOST.equals(error)) {
+                ButtonKt.button("TextButton", (kotlin.jvm.functions.Function0) () -> {
+                    refreshable.startLocalDevelopmentServerIfAvailable();
+                    return oi2.a;
+                }, TestTags.tag(Modifier.Default, "reconnect"), true, new ContextMenuActionHandler((byte) 25), c);
+            }
+            ButtonKt.button("TextButton", (kotlin.jvm.functions.Function0) () -> {
+                refreshable.edit(AppController.ERROR, 0, false, "", null, null, null);
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "dismiss-error"), true, new ContextMenuActionHandler((byte) 26), c);
+        }
+        c.endGroup(false);
         c.startReplaceGroup(tab.hashCode());
         boolean auth = tab.equals("SignIn") || tab.equals("Register");
         if (tab.equals("Account") || auth) {
@@ -196,16 +214,13 @@ public final class AccountContent implements ColorScorer, xf0 {
                     AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, "SignIn");
                     return oi2.a;
                 }, TestTags.tag(Modifier.Default, "sign-in-to-translate"), true, new ContextMenuActionHandler((byte) 15), c);
-            } else if (!Strings.isBlank(state.error)) {
-                TextKt.Text(state.error, TestTags.tag(Modifier.Default, "text-error"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             }
             new ComposeScreenContent((BoundsProvider) null, state, (TranslationSettings) null, refreshable, refreshable.getContext()).invoke(ColumnContentScope.INSTANCE, c, 0);
         } else if (tab.equals("Image")) {
             button(c, "choose-image", "Choose image", onChooseImage);
             button(c, "recognize-only", "Recognize only", onRecognizeOnly);
-            // The run's status or error, then the picked image's recognized text and translation.
-            String status = Strings.isBlank(state.error) ? state.status : state.error;
-            TextKt.Text(status, TestTags.tag(Modifier.Default, "image-status"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            // The run's status, then the picked image's recognized text and translation.
+            TextKt.Text(state.status, TestTags.tag(Modifier.Default, "image-status"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             ImagePreview preview = state.imagePreview;
             if (preview != null) {
                 TextKt.Text(preview.ocrText, TestTags.tag(Modifier.Default, "image-text"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
@@ -255,6 +270,8 @@ public final class AccountContent implements ColorScorer, xf0 {
             }, "chat".equals(state.settings.contentType), cell(c, null)).compose(ColumnContentScope.INSTANCE, c, 0);
             // Game notes (game content only), the custom Chat Completions endpoint (J51) and the OCR engine (J52).
             OverlayStyle s = state.settings;
+            // Appearance (J48): the app language and the theme.
+            new ScreenContent(s, s.language, java.util.Collections.emptyMap(), refreshable, (byte) 3).invoke(ColumnContentScope.INSTANCE, c, 0);
             if ("game".equals(s.contentType)) {
                 settingField(c, "game-notes", s, s.gameNotes, 128, 5);
             }

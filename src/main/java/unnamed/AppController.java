@@ -43,6 +43,8 @@ public final class AppController extends BillingController implements MainViewMo
     public static final Companion Companion = new Companion();
     /** adb reverse forwards this port to the computer's development server. */
     static final String LOCAL_DEVELOPMENT_SERVER = "http://127.0.0.1:8787";
+    /** The error a request over the lost local development link gives (J6 retries on it, J7 reconnects). */
+    static final String LINK_LOST = "Local development connection lost. Reconnect USB debugging and restore the computer connection.";
     // AppState.copy lowMask bits of the fields edit sets; IMAGE_SIZE covers imageWidth and imageHeight.
     static final int SOURCE = 2, BUSY = 8, ACCOUNT_BUSY = 16, ERROR = 64, NOTICE = 128, DESTINATION = 2048, HISTORY = 32768,
             TERMS = 65536, WALLET = 131072, MESSAGES = 262144, LINK = 134217728, IMAGE_SIZE = 1073741824 | Integer.MIN_VALUE;
@@ -243,6 +245,11 @@ public final class AppController extends BillingController implements MainViewMo
         }
     }
 
+    /** The computer's server the development link probes; the developmentServer setting points it elsewhere. */
+    final String localDevelopmentServer() {
+        return store.prefs.getString("developmentServer", LOCAL_DEVELOPMENT_SERVER);
+    }
+
     /** Reloads the account's wallet and history from the server. */
     public final void refreshHistory() {
         runInBackground(new ControllerCoroutine(this, null, (byte) 0));
@@ -414,18 +421,19 @@ public final class AppController extends BillingController implements MainViewMo
     /** The error text for a failed request; the connection messages are the ones onStart retries on. */
     public final String errorMessage(Exception e, String serverAddress) {
         if (!(e instanceof ServerError) && !(e instanceof SocketTimeoutException) && !(e instanceof HttpStatusException)
-                && !serverAddress.isEmpty() && serverAddress.equals(localServerAddress)) {
-            return "Local development connection lost. Reconnect USB debugging and restore the computer connection.";
+                && !(e instanceof JSONException) && !serverAddress.isEmpty() && serverAddress.equals(localServerAddress)) {
+            return LINK_LOST;
         }
         return supportErrorMessage(e);
     }
 
-    /** What a failed request shows: the error the server named, or why the server could not be reached. */
+    /** What a failed request shows: the error the server named, a wrong answer, or why the server could not be reached. */
     public static String supportErrorMessage(Exception e) {
         if (e instanceof ServerError) {
             return e.getMessage();
         }
-        if (e instanceof HttpStatusException) {
+        // An answer that is not what was asked for (not JSON, or JSON in another format) is the server's fault.
+        if (e instanceof HttpStatusException || e instanceof JSONException) {
             return "server_unavailable";
         }
         if (e instanceof SocketTimeoutException) {

@@ -161,7 +161,10 @@ public final class AppState {
         this.rules = wallet == null ? null : wallet.optJSONObject("rules");
         this.pendingPurchaseCode = purchaseSku;
         this.configText = translation;
-        this.statusText = this.statusMessage = this.authStatus = notice;
+        // The translation card's status section reads the run's status; the status-message effect
+        // (a toast) and the sign-in dialog read the notice; errors have their own line on the screen.
+        this.statusText = status;
+        this.statusMessage = this.authStatus = notice;
         this.i = capturing;
         this.d = this.isProcessing = this.glossaryBusy = busy;
         this.e = this.isBusy = accountBusy;

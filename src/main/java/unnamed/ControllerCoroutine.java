@@ -67,8 +67,12 @@ public final class ControllerCoroutine extends o52 implements xf0 {
                     break;
                 }
                 case 2:
-                    c.request(AppController.LOCAL_DEVELOPMENT_SERVER, "", "GET", "/api/v1/health", null);
-                    c.localServerAddress = AppController.LOCAL_DEVELOPMENT_SERVER;
+                    c.request(c.localDevelopmentServer(), "", "GET", "/api/v1/health", null);
+                    c.localServerAddress = c.localDevelopmentServer();
+                    // The link is up again: the lost-link error no longer holds.
+                    if (AppController.LINK_LOST.equals(c.currentState().error)) {
+                        c.edit(AppController.ERROR, 0, false, "", null, null, null);
+                    }
                     c.refreshHistory();
                     break;
                 case 3:

@@ -1,7 +1,8 @@
 /*
  * Text translation: TranslationPrompts builds the chat-completion messages (chat, subtitle or
  * screen request by content type), the server's /api/v1/translate answers (for model "custom" the
- * user's Chat Completions endpoint with the custom model and API key), and cleanTranslation tidies
+ * user's Chat Completions endpoint with the custom model and API key; model "local" is translated
+ * on the device, each text alone), and cleanTranslation tidies
  * each result. timedTranslate keeps when translation started and how long it took in AppState,
  * gives each OCR block its result (translatedText) and puts the results, joined, into translation.
  */
@@ -30,20 +31,30 @@ suspend fun AppController.timedTranslate(texts: List<String>, blocks: List<*>, l
         settings.contentType == "video" || blocks.isEmpty() -> TranslationPrompts.buildSubtitleRequest(settings, texts, terms)
         else -> TranslationPrompts.buildScreenRequest(settings, texts, blocks as List<TextBlock2>, terms)
     }
-    val answer = withContext(Dispatchers.IO) {
-        if (settings.model == "custom") {
-            ApiClient.send(settings.customEndpoint, "POST", JSONObject().put("model", settings.customModel).put("messages", messages),
-                mapOf("Authorization" to "Bearer ${settings.customApiKey}"))
-                .getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
-        } else {
-            ApiClient.send(serverUrl() + "/api/v1/translate", "POST", JSONObject().put("messages", messages).put("model", settings.model)
-                .put("sourceLanguage", settings.sourceLanguage).put("targetLanguage", settings.targetLanguage), authHeaders())
-                .getString("text")
+    val raw = try {
+        withContext(Dispatchers.IO) {
+            if (settings.model == "local") {
+                // On-device: each text through the on-device translator, with no server and no credits.
+                return@withContext texts.map { OnDeviceTranslator.translate(it, settings.sourceLanguage, settings.targetLanguage) }
+            }
+            val answer = if (settings.model == "custom") {
+                ApiClient.send(settings.customEndpoint, "POST", JSONObject().put("model", settings.customModel).put("messages", messages),
+                    mapOf("Authorization" to "Bearer ${settings.customApiKey}"))
+                    .getJSONArray("choices").getJSONObject(0).getJSONObject("message").getString("content")
+            } else {
+                ApiClient.send(serverUrl() + "/api/v1/translate", "POST", JSONObject().put("messages", messages).put("model", settings.model)
+                    .put("sourceLanguage", settings.sourceLanguage).put("targetLanguage", settings.targetLanguage), authHeaders())
+                    .getString("text")
+            }
+            // Several texts come back as a JSON array, or as {"context", "t": array} when the screen prompt asks for context.
+            if (texts.size == 1) listOf(answer) else answer.trim().let { if (it.startsWith("{")) JSONObject(it).getJSONArray("t") else JSONArray(it) }
+                .let { array -> List(array.length()) { array.getString(it) } }
         }
+    } catch (e: Exception) {
+        // A failed run no longer reads "Translating".
+        s.update { it.copy(status = "Ready to translate") }
+        throw e
     }
-    // Several texts come back as a JSON array, or as {"context", "t": array} when the screen prompt asks for context.
-    val raw = if (texts.size == 1) listOf(answer) else answer.trim().let { if (it.startsWith("{")) JSONObject(it).getJSONArray("t") else JSONArray(it) }
-        .let { array -> List(array.length()) { array.getString(it) } }
     val results = texts.indices.map { TranslationPrompts.cleanTranslation(texts[it], raw.getOrElse(it) { "" }, settings.targetLanguage, false) }
     // Each OCR block carries its own result for the overlay (the state already holds these blocks).
     blocks.forEachIndexed { i, b -> (b as TextBlock).translatedText = results.getOrElse(i) { "" } }

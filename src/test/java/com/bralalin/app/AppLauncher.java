@@ -1,6 +1,7 @@
 package com.bralalin.app;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeViewBase;
@@ -22,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way the Android host does (create, start, resume, show the window) under
  * Robolectric and prints what MainActivity shows. Run through README's start command; the system
  * properties text, image (a file path) and page give it a shared text, a shared image or a page
- * extra.
+ * extra; debug starts it as a debug build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -40,6 +42,11 @@ public class AppLauncher {
         return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().visible();
     }
 
+    /** The host's part of a debug build (-Ddebug): the app is installed debuggable. */
+    public static void debugBuild() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+    }
+
     /** The node tree of the activity's Compose content (kind, test tag, text, enabled), indented. */
     public static LayoutNode root(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -53,6 +60,9 @@ public class AppLauncher {
 
     @Test
     public void start() throws InterruptedException {
+        if (System.getProperty("debug") != null) {
+            debugBuild();
+        }
         ActivityController<MainActivity> app = launch(System.getProperty("text"), System.getProperty("image"),
                 System.getProperty("page"));
         // Work the start began (a shared image's recognition) is waited for, up to a minute.

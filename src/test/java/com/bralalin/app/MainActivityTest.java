@@ -3,6 +3,7 @@ package com.bralalin.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -13,7 +14,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppController;
+import unnamed.AppSettings;
 import unnamed.LayoutNode;
+import unnamed.LocalPalette;
+import unnamed.LocalStringResolver;
+import unnamed.Palette;
+import unnamed.StringResolver;
 
 /** The app's start (J1–J4) and the screen that composes from it, under Robolectric as README's start runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +68,32 @@ public class MainActivityTest {
         AppLauncher.root(activity).find("home-start").click();
         assertEquals("sign_in_to_recognize", activity.getViewModel().currentState().error);
         assertNotNull(AppLauncher.root(activity).find("screen:SignIn"));
+    }
+
+    @Test
+    public void screenTranslationGuideOpensAndCloses() {
+        MainActivity activity = launch(null);
+        String step = "Allow screen sharing, then open the app you want to translate.";
+        AppLauncher.root(activity).find("show-mode-guide").click();
+        AppLauncher.root(activity).find(step).dismiss();
+        assertNull(AppLauncher.root(activity).find(step));
+    }
+
+    /** The Appearance choices reach the screen's theme and its string resolver. */
+    @Test
+    public void appLanguageAndThemeAreChosenInSettings() {
+        MainActivity activity = launch(null);
+        AppLauncher.root(activity).find("tab:Settings").click();
+        AppLauncher.root(activity).find("Theme").parent.find("Follow system").click();
+        AppLauncher.root(activity).find("Dark").click();
+        AppLauncher.root(activity).find("App language").parent.find("Follow system").click();
+        AppLauncher.root(activity).find("Japanese").click();
+        LayoutNode theme = AppLauncher.root(activity).find("Theme").parent;
+        assertTrue(((Palette) theme.locals.read(LocalPalette.instance)).isDark);
+        assertEquals("ja", ((StringResolver) theme.locals.read(LocalStringResolver.local)).locale.getLanguage());
+        assertNotNull(AppLauncher.root(activity).find("日本語"));
+        // The controller outlives the test: the next one starts from the defaults again.
+        activity.getViewModel().updateSettings(AppSettings.load(activity.getSharedPreferences("none", 0)));
     }
 
     @Test

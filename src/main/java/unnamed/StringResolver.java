@@ -1,16 +1,21 @@
 /*
- * Stands in for the app's localized-text source (its string catalogue is not in the tree): the
- * locale of the chosen language (the system's when none is chosen) and its writing direction.
- * find() gives the catalogue's entry for an English text, null when there is none (there are none
- * here); localize() / get() give the entry or the text itself; displayName() names a language in
- * this locale.
+ * The app's localized-text source: the locale of the chosen language (the system's when none is
+ * chosen) and its writing direction. find() gives the catalogue's entry for a text, null when it
+ * has none; the catalogue (res/raw/messages.properties) holds the English text of each message
+ * key the app shows, such as "sign_in_to_translate". localize() / get() give the entry or the text
+ * itself; displayName() names a language in this locale.
  */
 package unnamed;
 
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.bralalin.app.R;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
+import java.util.Properties;
 
 public final class StringResolver extends LocaleHolder implements Translator {
     public final Context context;
@@ -24,8 +29,24 @@ public final class StringResolver extends LocaleHolder implements Translator {
         this.direction = TextUtils.getLayoutDirectionFromLocale(locale) == 1 ? TextDirection.Rtl : TextDirection.Ltr;
     }
 
+    /** The catalogue, read once from the app's resources. */
+    static Properties catalogue;
+
     public String find(String text) {
-        return null;
+        if (context == null) {
+            return null;
+        }
+        synchronized (StringResolver.class) {
+            if (catalogue == null) {
+                catalogue = new Properties();
+                try (InputStream in = context.getResources().openRawResource(R.raw.messages)) {
+                    catalogue.load(in);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return catalogue.getProperty(text);
     }
 
     /** find() under the name the model picker (Translator) uses. */
