@@ -60,15 +60,24 @@ public class AccountServerTest {
             javac.add(file.getPath());
         }
         assertEquals(0, new ProcessBuilder(javac).inheritIO().start().waitFor());
-        int port;
+        int port = freePort();
+        server = backend(port);
+        address = "http://127.0.0.1:" + port;
+    }
+
+    static int freePort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
+            return socket.getLocalPort();
         }
-        server = new ProcessBuilder("java", "-cp", out.getPath(), "backend.BackendServer", String.valueOf(port))
+    }
+
+    /** A backend stand-in listening on port. */
+    static Process backend(int port) throws Exception {
+        Process backend = new ProcessBuilder("java", "-cp", "target/backend-stand-in", "backend.BackendServer", String.valueOf(port))
                 .redirectErrorStream(true).start();
         // The server prints one line once it listens.
-        server.getInputStream().read();
-        address = "http://127.0.0.1:" + port;
+        backend.getInputStream().read();
+        return backend;
     }
 
     @AfterClass
@@ -307,6 +316,102 @@ public class AccountServerTest {
         AppState state = await(s -> !s.translation.isEmpty() && !s.busy);
         assertEquals("[untranslated] Hello", state.translation);
         assertTrue(state.translationElapsedMs >= 0);
+    }
+
+    /** The app as README starts it, its controller signed in to the backend stand-in; page is its page extra. */
+    ActivityController<MainActivity> signedInApp(String text) throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        register();
+        return AppLauncher.launch(text, null, null);
+    }
+
+    /** Picks the translation model on the Translate tab, then opens the Text tab. */
+    static void translateWith(MainActivity activity, String model) {
+        AppLauncher.root(activity).find("tab:Translate").click();
+        AppLauncher.root(activity).find("translation-model").click();
+        AppLauncher.root(activity).find("model-" + model).click();
+        AppLauncher.root(activity).find("tab:Text").click();
+        AppLauncher.root(activity).find("translate-text").click();
+    }
+
+    @Test
+    public void errorsShowOnTheScreenUntilDismissed() throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "SignIn");
+        MainActivity activity = app.get();
+        AppLauncher.root(activity).find("Email").type("nobody@example.com");
+        AppLauncher.root(activity).find("Verification code").type("wrong1");
+        AppLauncher.root(activity).find("auth-submit").click();
+        await(s -> "Incorrect email or password".equals(s.error), 200, true);
+        assertEquals("Incorrect email or password", AppLauncher.root(activity).find("error").text);
+        AppLauncher.root(activity).find("dismiss-error").click();
+        assertNull(AppLauncher.root(activity).find("error"));
+        app.pause().stop().destroy();
+    }
+
+    @Test
+    public void onDeviceModelTranslatesWithoutTheServer() throws Exception {
+        ActivityController<MainActivity> app = signedInApp("Hello on device");
+        Object settings = controller.currentState().settings;
+        translateWith(app.get(), "local");
+        await(s -> "[untranslated] Hello on device".equals(s.translation), 200, true);
+        assertEquals(100, controller.fetchAccount().getLong("availableBalance"));
+        assertEquals(0, controller.request("GET", "/api/v1/history", null).getJSONArray("items").length());
+        controller.updateSettings(settings);
+        app.pause().stop().destroy();
+    }
+
+    @Test
+    public void customApiIsReadAsChatCompletions() throws Exception {
+        ActivityController<MainActivity> app = signedInApp("Hello custom");
+        MainActivity activity = app.get();
+        Object settings = controller.currentState().settings;
+        AppLauncher.root(activity).find("tab:Settings").click();
+        AppLauncher.root(activity).find("custom-endpoint").type(address + "/v1/chat/completions");
+        translateWith(activity, "custom");
+        await(s -> "[untranslated] Hello custom".equals(s.translation), 200, true);
+        // An answer in another format is the server's fault (its message key shown in English), not a
+        // lost connection; the run ends.
+        AppLauncher.root(activity).find("tab:Settings").click();
+        AppLauncher.root(activity).find("custom-endpoint").type(address + "/api/v1/client/updates/check");
+        translateWith(activity, "custom");
+        AppState state = await(s -> !s.error.isEmpty() && !s.busy, 200, true);
+        assertEquals("Ready to translate", state.status);
+        assertEquals("The server is unavailable. Try again later", AppLauncher.root(activity).find("error").text);
+        controller.updateSettings(settings);
+        app.pause().stop().destroy();
+    }
+
+    /** A debug build links to the computer's server with no address saved, shows its loss and reconnects. */
+    @Test
+    public void debugBuildLinksToTheLocalDevelopmentServer() throws Exception {
+        int port = freePort();
+        Process computer = backend(port);
+        String local = "http://127.0.0.1:" + port;
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().remove("serverAddress").putString("developmentServer", local).commit();
+        // The app's context as this process keeps it (the controller outlives each test's application).
+        AppLauncher.debugBuild(controller.context);
+        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "Account");
+        MainActivity activity = app.get();
+        await(s -> local.equals(controller.localServerAddress), 200, true);
+        register();
+        computer.destroy();
+        computer.waitFor();
+        AppLauncher.root(activity).find("refresh-account").click();
+        await(s -> !s.error.isEmpty() && !s.accountBusy, 200, true);
+        assertEquals(AppController.LINK_LOST, AppLauncher.root(activity).find("error").text);
+        computer = backend(port);
+        AppLauncher.root(activity).find("reconnect").click();
+        await(s -> s.error.isEmpty(), 200, true);
+        assertEquals(local, controller.serverUrl());
+        computer.destroy();
+        controller.context.getApplicationInfo().flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        controller.store.prefs.edit().remove("developmentServer").commit();
+        controller.localServerAddress = "";
+        app.pause().stop().destroy();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bralalin.app;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
@@ -42,9 +43,9 @@ public class AppLauncher {
         return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().visible();
     }
 
-    /** The host's part of a debug build (-Ddebug): the app is installed debuggable. */
-    public static void debugBuild() {
-        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+    /** The host's part of a debug build (-Ddebug): the app (its application context) is installed debuggable. */
+    public static void debugBuild(Context app) {
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
     /** The node tree of the activity's Compose content (kind, test tag, text, enabled), indented. */
@@ -61,7 +62,7 @@ public class AppLauncher {
     @Test
     public void start() throws InterruptedException {
         if (System.getProperty("debug") != null) {
-            debugBuild();
+            debugBuild(RuntimeEnvironment.getApplication());
         }
         ActivityController<MainActivity> app = launch(System.getProperty("text"), System.getProperty("image"),
                 System.getProperty("page"));
