@@ -35,7 +35,7 @@ suspend fun AppController.timedTranslate(texts: List<String>, blocks: List<*>, l
         withContext(Dispatchers.IO) {
             if (settings.model == "local") {
                 // On-device: each text through the on-device translator, with no server and no credits.
-                return@withContext texts.map { OnDeviceTranslator.translate(it, settings.sourceLanguage, settings.targetLanguage) }
+                return@withContext texts.map { OnDeviceTranslator.translate(context, scope, it, settings.sourceLanguage, settings.targetLanguage) }
             }
             val answer = if (settings.model == "custom") {
                 ApiClient.send(settings.customEndpoint, "POST", JSONObject().put("model", settings.customModel).put("messages", messages),
