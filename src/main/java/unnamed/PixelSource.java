@@ -8,7 +8,7 @@ import android.graphics.Rect;
  * constructor is given. ML Kit's logging gives the name to a log event: details is the record being
  * filled, event the system information added to it, builder and options what it is sent with.
  */
-public final class PixelSource {
+public class PixelSource {
     public final Object bounds;
     public final int[] pixels;
     public final byte kind;
