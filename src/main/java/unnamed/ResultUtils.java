@@ -1,8 +1,8 @@
 package unnamed;
 
-/** bu4 under the name ResultUtils: rethrows the failure held in a resumed coroutine result. */
-public final class ResultUtils {
+/** ResultChecks under the name ResultUtils (checkResult: throwOnFailure). */
+public final class ResultUtils extends ResultChecks {
     public static void checkResult(Object result) {
-        bu4.b(result);
+        throwOnFailure(result);
     }
 }

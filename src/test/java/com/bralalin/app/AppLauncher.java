@@ -1,7 +1,9 @@
 package com.bralalin.app;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric and prints what MainActivity shows. Run through README's start command; the system
  * properties text, image (a file path) and page give it a shared text, a shared image or a page
  * extra; settings (name=value,…) are the settings the device kept from an earlier use, and with
- * them the image is shared once the start's account sync is done.
+ * them the image is shared once the start's account sync is done; debug starts it as a debug build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -41,6 +43,11 @@ public class AppLauncher {
             intent.putExtra("page", page);
         }
         return Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().visible();
+    }
+
+    /** The host's part of a debug build (-Ddebug): the app (its application context) is installed debuggable. */
+    public static void debugBuild(Context app) {
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
     /** Puts settings into the app's saved settings, as the Settings screen left them on the device. */
@@ -66,6 +73,9 @@ public class AppLauncher {
 
     @Test
     public void start() throws InterruptedException {
+        if (System.getProperty("debug") != null) {
+            debugBuild(RuntimeEnvironment.getApplication());
+        }
         String settings = System.getProperty("settings"), image = System.getProperty("image");
         if (settings != null) {
             keepSettings(settings);
