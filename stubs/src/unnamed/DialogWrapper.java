@@ -2,7 +2,8 @@
  * Stands in for Jetpack Compose UI's DialogWrapper (not served here): the platform dialog window a Dialog shows while
  * it is composed, which is the first commit's LifecycleDialog (its lifecycle, back dispatcher, saved state and
  * view-tree owners). The plain UI keeps the dialog's content in the caller's node tree, so the window holds an empty
- * view; back on the window asks the caller to dismiss the dialog.
+ * view; back on the window asks the caller to dismiss the dialog. backPress is that back press, the Dialog node's
+ * dismiss request (LayoutNode.dismiss).
  */
 package unnamed;
 
@@ -16,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DialogWrapper extends LifecycleDialog {
     public Function0 onDismissRequest;
+    public final Function0 backPress = () -> {
+        onBackPressed();
+        return kotlin.Unit.INSTANCE;
+    };
 
     public DialogWrapper(ContextThemeWrapper context) {
         super(context);

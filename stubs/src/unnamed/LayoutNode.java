@@ -1,12 +1,13 @@
 /*
  * Stands in for Jetpack Compose UI's LayoutNode (not served here): one node of the UI tree a
  * composition builds. It keeps its kind (Row, Column, Box, Text, Button, TextField …), text, test
- * tag, enabled state and the click / long-press / value-change handlers its modifier and semantics
- * carry; it is measured and placed plainly (rows side by side, columns stacked, other nodes on top
- * of each other; sizes and padding as given, 8 dp a character of text). dump() prints the tree
- * indented, find() looks a node up by test tag or text, click() and type() run the app's handlers,
- * key() hands a key event to the node's key listeners. The ModifierNodes its modifier's elements make
- * live on it (nodes) while those elements stay in its chain and it stays in the tree.
+ * tag, enabled and selected state and the click / long-press / value-change handlers its modifier,
+ * its clickable node and semantics carry; it is measured and placed plainly (rows side by side,
+ * columns stacked, other nodes on top of each other; sizes and padding as given, 8 dp a character
+ * of text). dump() prints the tree indented, find() looks a node up by test tag or text, click()
+ * and type() run the app's handlers, dismiss() closes a dialog as a back press or a tap outside it
+ * does, key() hands a key event to the node's key listeners. The ModifierNodes its modifier's
+ * elements make live on it (nodes) while those elements stay in its chain and it stays in the tree.
  * window is the tree of a popup window anchored at this node; dump() and find() go on into it.
  */
 package unnamed;
@@ -23,9 +24,13 @@ public final class LayoutNode {
     public String text;
     public String tag;
     public boolean enabled = true;
+    /** Whether a selectable node's semantics say it is selected. */
+    public boolean selected;
     public Function0 onClick;
     public Function0 onLongClick;
     public Function1 onValueChange;
+    /** A dialog's onDismissRequest. */
+    public Function0 onDismiss;
     public Object measurePolicy;
     public Modifier modifier = Modifier.Default;
     public CompositionLocalMap locals;
@@ -75,6 +80,20 @@ public final class LayoutNode {
             }
         }
         updateNodes();
+        selected = false;
+        for (ModifierNode node : nodes) {
+            if (node instanceof ClickableNodeBase) {
+                ClickableNodeBase clickable = (ClickableNodeBase) node;
+                onClick = () -> {
+                    clickable.onTap();
+                    return kotlin.Unit.INSTANCE;
+                };
+                enabled = clickable.running;
+                SemanticsReceiver semantics = new SemanticsReceiver(this);
+                clickable.applySemantics(semantics);
+                selected = Boolean.TRUE.equals(semantics.values.get(SemanticsKeys.flagKey));
+            }
+        }
     }
 
     /** Keeps a node for each ModifierElement of the chain: one of the same element kind at the same
@@ -239,6 +258,9 @@ public final class LayoutNode {
         if (!enabled) {
             out.append(" (disabled)");
         }
+        if (selected) {
+            out.append(" (selected)");
+        }
         if (textField != null && !TimeStamp.isCollapsed(textField.value().selection)) {
             long selection = textField.value().selection;
             out.append(" [").append(TextRanges.start(selection)).append(',').append(TextRanges.end(selection)).append(']');
@@ -283,6 +305,15 @@ public final class LayoutNode {
             n = n.parent;
         }
         n.onLongClick.invoke();
+    }
+
+    /** Runs the dismiss request of this dialog or of the nearest dialog around it. */
+    public void dismiss() {
+        LayoutNode n = this;
+        while (n.onDismiss == null) {
+            n = n.parent;
+        }
+        n.onDismiss.invoke();
     }
 
     /** Gives text to the value-change handler of this node or of the nearest text field around it. */
@@ -336,6 +367,7 @@ public final class LayoutNode {
         node.kind = kind;
         node.text = null;
         node.onValueChange = null;
+        node.onDismiss = null;
         node.setModifier(modifier);
         return node;
     }

@@ -12,7 +12,7 @@ import android.os.Bundle;
  * registry is itself; save and restore move the host's state through the owner's Bundle), and
  * the text-field undo state SeededFactory builds (a staged change and the undo stacks).
  */
-public final class PixelSource {
+public class PixelSource {
     static final String SAVED_STATE_KEY = "saved_state_registry";
     public final Object bounds;
     public final int[] pixels;

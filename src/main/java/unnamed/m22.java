@@ -30,4 +30,9 @@ public final class m22 {
     public static String r(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** prefix followed by the number, as Kotlin's string templates build it. */
+    public static String n(int value, String prefix) {
+        return prefix + value;
+    }
 }

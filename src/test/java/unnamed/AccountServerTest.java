@@ -60,15 +60,24 @@ public class AccountServerTest {
             javac.add(file.getPath());
         }
         assertEquals(0, new ProcessBuilder(javac).inheritIO().start().waitFor());
-        int port;
+        int port = freePort();
+        server = backend(port);
+        address = "http://127.0.0.1:" + port;
+    }
+
+    static int freePort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
+            return socket.getLocalPort();
         }
-        server = new ProcessBuilder("java", "-cp", out.getPath(), "backend.BackendServer", String.valueOf(port))
+    }
+
+    /** A backend stand-in listening on port. */
+    static Process backend(int port) throws Exception {
+        Process backend = new ProcessBuilder("java", "-cp", "target/backend-stand-in", "backend.BackendServer", String.valueOf(port))
                 .redirectErrorStream(true).start();
         // The server prints one line once it listens.
-        server.getInputStream().read();
-        address = "http://127.0.0.1:" + port;
+        backend.getInputStream().read();
+        return backend;
     }
 
     @AfterClass
@@ -271,6 +280,27 @@ public class AccountServerTest {
         app.pause().stop().destroy();
     }
 
+    /** J39: a plan's Buy now opens the payment sheet; the method chosen there (a selectable option) pays the order. */
+    @Test
+    public void paymentMethodChosenInTheSheetPaysTheOrder() throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        register();
+        controller.refresh();
+        await(s -> s.planCatalog != null && !s.accountBusy);
+        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "Membership");
+        MainActivity activity = app.get();
+        AppLauncher.root(activity).find("buy:plan:monthly").click();
+        AppLauncher.root(activity).find("payment-method:wechat").click();
+        assertTrue(AppLauncher.root(activity).find("payment-sheet").dump().contains("#payment-method:wechat (selected)"));
+        AppLauncher.root(activity).find("payment-pay").click();
+        await(s -> !s.link.isEmpty(), 200, true);
+        controller.refresh();
+        AppState state = await(s -> !s.accountBusy && s.wallet.optJSONArray("orders").optJSONObject(0).has("paymentMethod"), 200, true);
+        assertEquals("wechat", state.wallet.getJSONArray("orders").getJSONObject(0).getString("paymentMethod"));
+        app.pause().stop().destroy();
+    }
+
     @Test
     public void serverConnectionIsSavedAndCheckedFromSettings() throws Exception {
         ActivityController<MainActivity> app = AppLauncher.launch(null, null, null);
@@ -291,12 +321,15 @@ public class AccountServerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sharedImageIsRecognisedAndTranslated() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(900, 200, Bitmap.Config.ARGB_8888);
+        // Two text blocks: TextBlockProcessor joins the smaller one right below into the first.
+        Bitmap bitmap = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(90);
-        canvas.drawText("HELLO WORLD", 40, 140, paint);
+        canvas.drawText("TURN THE", 60, 130, paint);
+        paint.setTextSize(55);
+        canvas.drawText("PAGE", 230, 197, paint);
         File png = File.createTempFile("shared", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -306,7 +339,9 @@ public class AccountServerTest {
         register();
         ActivityController<MainActivity> app = AppLauncher.launch(null, png.getPath(), null);
         AppState state = await(s -> !s.busy && "Translation complete".equals(s.status) || !s.error.isEmpty(), 2400, true);
-        assertEquals(state.error + " " + state.status, "[untranslated] HELLO WORLD", state.translation);
+        assertEquals(state.error + " " + state.status, 1, state.blocks.size());
+        assertEquals("TURN THE\nPAGE", ((TextBlock) state.blocks.get(0)).text);
+        assertEquals("[untranslated] TURN THE\nPAGE", state.translation);
         assertNotNull(AppLauncher.root(app.get()).find("screen:Image"));
         app.pause().stop().destroy();
     }
@@ -339,6 +374,102 @@ public class AccountServerTest {
         AppState state = await(s -> !s.translation.isEmpty() && !s.busy);
         assertEquals("[untranslated] Hello", state.translation);
         assertTrue(state.translationElapsedMs >= 0);
+    }
+
+    /** The app as README starts it, its controller signed in to the backend stand-in; page is its page extra. */
+    ActivityController<MainActivity> signedInApp(String text) throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        register();
+        return AppLauncher.launch(text, null, null);
+    }
+
+    /** Picks the translation model on the Translate tab, then opens the Text tab. */
+    static void translateWith(MainActivity activity, String model) {
+        AppLauncher.root(activity).find("tab:Translate").click();
+        AppLauncher.root(activity).find("translation-model").click();
+        AppLauncher.root(activity).find("model-" + model).click();
+        AppLauncher.root(activity).find("tab:Text").click();
+        AppLauncher.root(activity).find("translate-text").click();
+    }
+
+    @Test
+    public void errorsShowOnTheScreenUntilDismissed() throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "SignIn");
+        MainActivity activity = app.get();
+        AppLauncher.root(activity).find("Email").type("nobody@example.com");
+        AppLauncher.root(activity).find("Verification code").type("wrong1");
+        AppLauncher.root(activity).find("auth-submit").click();
+        await(s -> "Incorrect email or password".equals(s.error), 200, true);
+        assertEquals("Incorrect email or password", AppLauncher.root(activity).find("error").text);
+        AppLauncher.root(activity).find("dismiss-error").click();
+        assertNull(AppLauncher.root(activity).find("error"));
+        app.pause().stop().destroy();
+    }
+
+    @Test
+    public void onDeviceModelTranslatesWithoutTheServer() throws Exception {
+        ActivityController<MainActivity> app = signedInApp("Hello on device");
+        Object settings = controller.currentState().settings;
+        translateWith(app.get(), "local");
+        await(s -> "[untranslated] Hello on device".equals(s.translation), 200, true);
+        assertEquals(100, controller.fetchAccount().getLong("availableBalance"));
+        assertEquals(0, controller.request("GET", "/api/v1/history", null).getJSONArray("items").length());
+        controller.updateSettings(settings);
+        app.pause().stop().destroy();
+    }
+
+    @Test
+    public void customApiIsReadAsChatCompletions() throws Exception {
+        ActivityController<MainActivity> app = signedInApp("Hello custom");
+        MainActivity activity = app.get();
+        Object settings = controller.currentState().settings;
+        AppLauncher.root(activity).find("tab:Settings").click();
+        AppLauncher.root(activity).find("custom-endpoint").type(address + "/v1/chat/completions");
+        translateWith(activity, "custom");
+        await(s -> "[untranslated] Hello custom".equals(s.translation), 200, true);
+        // An answer in another format is the server's fault (its message key shown in English), not a
+        // lost connection; the run ends.
+        AppLauncher.root(activity).find("tab:Settings").click();
+        AppLauncher.root(activity).find("custom-endpoint").type(address + "/api/v1/client/updates/check");
+        translateWith(activity, "custom");
+        AppState state = await(s -> !s.error.isEmpty() && !s.busy, 200, true);
+        assertEquals("Ready to translate", state.status);
+        assertEquals("The server is unavailable. Try again later", AppLauncher.root(activity).find("error").text);
+        controller.updateSettings(settings);
+        app.pause().stop().destroy();
+    }
+
+    /** A debug build links to the computer's server with no address saved, shows its loss and reconnects. */
+    @Test
+    public void debugBuildLinksToTheLocalDevelopmentServer() throws Exception {
+        int port = freePort();
+        Process computer = backend(port);
+        String local = "http://127.0.0.1:" + port;
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().remove("serverAddress").putString("developmentServer", local).commit();
+        // The app's context as this process keeps it (the controller outlives each test's application).
+        AppLauncher.debugBuild(controller.context);
+        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "Account");
+        MainActivity activity = app.get();
+        await(s -> local.equals(controller.localServerAddress), 200, true);
+        register();
+        computer.destroy();
+        computer.waitFor();
+        AppLauncher.root(activity).find("refresh-account").click();
+        await(s -> !s.error.isEmpty() && !s.accountBusy, 200, true);
+        assertEquals(AppController.LINK_LOST, AppLauncher.root(activity).find("error").text);
+        computer = backend(port);
+        AppLauncher.root(activity).find("reconnect").click();
+        await(s -> s.error.isEmpty(), 200, true);
+        assertEquals(local, controller.serverUrl());
+        computer.destroy();
+        controller.context.getApplicationInfo().flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        controller.store.prefs.edit().remove("developmentServer").commit();
+        controller.localServerAddress = "";
+        app.pause().stop().destroy();
     }
 
     @Test

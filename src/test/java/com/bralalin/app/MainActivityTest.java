@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyCharacterMap;
@@ -18,9 +19,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppController;
+import unnamed.AppSettings;
 import unnamed.LayoutNode;
 import unnamed.LifecycleDialog;
 import unnamed.LifecycleTracker;
+import unnamed.LocalPalette;
+import unnamed.LocalStringResolver;
+import unnamed.Palette;
+import unnamed.StringResolver;
 import unnamed.ViewTreeOwnerLookup;
 import unnamed.iw0;
 
@@ -88,6 +94,32 @@ public class MainActivityTest {
         assertNotNull(root.find("screen:Account"));
         assertFalse(dialog.isShowing());
         assertEquals(iw0.DESTROYED, lifecycle.getCurrentState());
+    }
+
+    @Test
+    public void screenTranslationGuideOpensAndCloses() {
+        MainActivity activity = launch(null);
+        String step = "Allow screen sharing, then open the app you want to translate.";
+        AppLauncher.root(activity).find("show-mode-guide").click();
+        AppLauncher.root(activity).find(step).dismiss();
+        assertNull(AppLauncher.root(activity).find(step));
+    }
+
+    /** The Appearance choices reach the screen's theme and its string resolver. */
+    @Test
+    public void appLanguageAndThemeAreChosenInSettings() {
+        MainActivity activity = launch(null);
+        AppLauncher.root(activity).find("tab:Settings").click();
+        AppLauncher.root(activity).find("Theme").parent.find("Follow system").click();
+        AppLauncher.root(activity).find("Dark").click();
+        AppLauncher.root(activity).find("App language").parent.find("Follow system").click();
+        AppLauncher.root(activity).find("Japanese").click();
+        LayoutNode theme = AppLauncher.root(activity).find("Theme").parent;
+        assertTrue(((Palette) theme.locals.read(LocalPalette.instance)).isDark);
+        assertEquals("ja", ((StringResolver) theme.locals.read(LocalStringResolver.local)).locale.getLanguage());
+        assertNotNull(AppLauncher.root(activity).find("日本語"));
+        // The controller outlives the test: the next one starts from the defaults again.
+        activity.getViewModel().updateSettings(AppSettings.load(activity.getSharedPreferences("none", 0)));
     }
 
     @Test
