@@ -29,7 +29,7 @@ public final class PlatformMagnifierNode extends ModifierNode {
     public void drawNode(DrawingScope content) {
         long source = ((PackedValue) sourceCenter.invoke()).packed;
         if (PackedOffset.isUnspecified(source)) {
-            onDetach();
+            dismiss();
             return;
         }
         if (magnifier == null) {
@@ -40,6 +40,10 @@ public final class PlatformMagnifierNode extends ModifierNode {
 
     @Override
     public void onDetach() {
+        dismiss();
+    }
+
+    void dismiss() {
         if (magnifier != null) {
             magnifier.dismiss();
             magnifier = null;
