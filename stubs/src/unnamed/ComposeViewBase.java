@@ -20,7 +20,9 @@ public abstract class ComposeViewBase extends ViewGroup {
 
     public ComposeViewBase(Context context) {
         super(context);
-        applier = new UiApplier(new LayoutNode("Root"));
+        LayoutNode root = new LayoutNode("Root");
+        root.owner = this;
+        applier = new UiApplier(root);
     }
 
     /** The root of the node tree the content builds, measured within this view's size in dp
@@ -41,14 +43,26 @@ public abstract class ComposeViewBase extends ViewGroup {
     /** The window's focus as the content sees it (LocalWindowInfo). */
     public final WindowInfo windowInfo = new WindowInfo(this);
 
+    /** The focus of the nodes in this view. */
+    private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+
+    public final FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
+    }
+
     public final void setParentCompositionContext(BaseComposer parent) {
         parentContext = parent;
+    }
+
+    /** The locals the content sees besides the view's own: none (a popup window's are its caller's). */
+    protected CompositionLocalMap baseLocals() {
+        return CompositionLocalMap.EMPTY;
     }
 
     /** Composes the content now if it has no composition yet. */
     public final void createComposition() {
         if (composer == null) {
-            CompositionLocalMap locals = CompositionLocalMap.EMPTY.with(
+            CompositionLocalMap locals = baseLocals().with(
                     AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
                     AndroidCompositionLocals_androidKt.LocalConfiguration.provides(getResources().getConfiguration()),
                     AndroidCompositionLocals_androidKt.LocalView.provides(this),

@@ -1,4 +1,4 @@
-/* Stands in for a Jetpack Compose material3 dialog shown while visible (visible, onDismissRequest, content) under R8's name (not served here): a Dialog node joins the tree where it is shown. */
+/* Stands in for a Jetpack Compose material3 dialog shown while visible (visible, onDismissRequest, content) under R8's name (not served here): its dialog window (DialogWrapper) is shown and a Dialog node joins the tree where it is shown; dismissing the node is a back press on the window, which asks onDismiss. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,8 @@ public final class kg3 {
         Composer c = (Composer) composer;
         c.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
-            LayoutNode.start(c, "Dialog", null);
+            DialogWrapper dialog = DialogWrapper.host(onDismiss, c);
+            LayoutNode.start(c, "Dialog", null).onDismiss = dialog.backPress;
             ((Function2) content).invoke(c, 0);
             c.endGroup(true);
         }

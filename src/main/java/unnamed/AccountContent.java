@@ -116,6 +116,24 @@ public final class AccountContent implements ColorScorer, xf0 {
                 return oi2.a;
             });
         }
+        // The app's error line (AppState.error in the resolver's language): Reconnect while the local
+        // development link is lost (J7); Dismiss clears it.
+        String error = state.error;
+        c.startReplaceGroup(Strings.isBlank(error) ? 0 : AppController.LINK_LOST.equals(error) ? 2 : 1);
+        if (!Strings.isBlank(error)) {
+            TextKt.Text(resolver.get(error), TestTags.tag(Modifier.Default, "error"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            if (AppController.LINK_LOST.equals(error)) {
+                ButtonKt.button("TextButton", (kotlin.jvm.functions.Function0) () -> {
+                    refreshable.startLocalDevelopmentServerIfAvailable();
+                    return oi2.a;
+                }, TestTags.tag(Modifier.Default, "reconnect"), true, new ContextMenuActionHandler((byte) 25), c);
+            }
+            ButtonKt.button("TextButton", (kotlin.jvm.functions.Function0) () -> {
+                refreshable.edit(AppController.ERROR, 0, false, "", null, null, null);
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "dismiss-error"), true, new ContextMenuActionHandler((byte) 26), c);
+        }
+        c.endGroup(false);
         c.startReplaceGroup(tab.hashCode());
         boolean auth = tab.equals("SignIn") || tab.equals("Register");
         if (tab.equals("Account") || auth) {
@@ -144,6 +162,30 @@ public final class AccountContent implements ColorScorer, xf0 {
                     return oi2.a;
                 }
             }, (ComposeContext) c, 0);
+            // "Buy now" and "Continue payment" on this page pick the sku: its payment sheet (J39, J41).
+            AccountPage.PurchaseSummary(state, refreshable, (ComposeContext) c, 0);
+            // The community sheet (J47, ComposeScreenContent variant 0) opens from its row; its close button closes it.
+            Callback community = cell(c, Boolean.FALSE), inviteError = cell(c, Boolean.FALSE), copied = cell(c, Boolean.FALSE);
+            SettingsSections.navigationRow("Join community", "Join community", "Share translation tips and feedback", "account-community", null,
+                    new Action0() {
+                        @Override
+                        public Object invoke() {
+                            community.setValue(true);
+                            return oi2.a;
+                        }
+                    }, (ComposeContext) c, 3510, 16);
+            c.startReplaceGroup((Boolean) community.getValue() ? 1 : 0);
+            if ((Boolean) community.getValue()) {
+                new ComposeScreenContent(new BoundsProvider() {
+                    @Override
+                    public Object invoke() {
+                        community.setValue(false);
+                        return oi2.a;
+                    }
+                }, inviteError, (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext), resolver, copied)
+                        .invoke(ColumnContentScope.INSTANCE, c, 0);
+            }
+            c.endGroup(false);
             if (auth) {
                 AccountPage.AuthDialog(tab.equals("Register") ? "register" : "signin", state, refreshable, new Action0() {
                     @Override
@@ -196,8 +238,6 @@ public final class AccountContent implements ColorScorer, xf0 {
                     AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, "SignIn");
                     return oi2.a;
                 }, TestTags.tag(Modifier.Default, "sign-in-to-translate"), true, new ContextMenuActionHandler((byte) 15), c);
-            } else if (!Strings.isBlank(state.error)) {
-                TextKt.Text(state.error, TestTags.tag(Modifier.Default, "text-error"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             }
             new ComposeScreenContent((BoundsProvider) null, state, (TranslationSettings) null, refreshable, refreshable.getContext()).invoke(ColumnContentScope.INSTANCE, c, 0);
         } else if (tab.equals("Image")) {
@@ -205,7 +245,7 @@ public final class AccountContent implements ColorScorer, xf0 {
             button(c, "recognize-only", "Recognize only", onRecognizeOnly);
             // The run's status or error, then the picked image's recognized text and translation.
             String status = Strings.isBlank(state.error) ? state.status : state.error;
-            TextKt.Text(status, TestTags.tag(Modifier.Default, "image-status"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextKt.Text(resolver.get(status), TestTags.tag(Modifier.Default, "image-status"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             ImagePreview preview = state.imagePreview;
             if (preview != null) {
                 TextKt.Text(preview.ocrText, TestTags.tag(Modifier.Default, "image-text"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
@@ -217,12 +257,39 @@ public final class AccountContent implements ColorScorer, xf0 {
         } else if (tab.equals("Glossary")) {
             Callback editing = cell(c, Boolean.FALSE), editedEntry = cell(c, null), pendingDelete = cell(c, null);
             new ComposeScreenContent(onImport, state, onExport, editing, editedEntry).invoke(ColumnContentScope.INSTANCE, c, 0);
+            c.startReplaceGroup(state.glossary.isEmpty() ? 1 : 0);
+            if (state.glossary.isEmpty()) {
+                new ComposableLambda((byte) 28).invoke(ColumnContentScope.INSTANCE, c, 0);
+            }
+            c.endGroup(false);
             for (Object entry : state.glossary) {
                 new ComposeScreenContent((GlossaryEntry) entry, refreshable, editing, editedEntry, pendingDelete).invoke(ColumnContentScope.INSTANCE, c, 0);
             }
+            // Add term / Edit open the editor; Remove asks first (J31).
+            GlossaryEditor.editor(c, refreshable, editing, editedEntry);
+            GlossaryEditor.removeConfirmation(c, refreshable, pendingDelete);
         } else if (tab.equals("History")) {
+            // The header (J30): "Search history" narrows the entries to those holding the text; "Clear all" deletes them.
+            Callback query = cell(c, "");
+            String search = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
+            TextFields.textField((String) query.getValue(), setter(query), TestTags.tag(Modifier.Default, "history-search"), true,
+                    (kotlin.jvm.functions.Function2) (composer, changed) -> new ContentLambda2((byte) 22).h(composer, changed), c);
+            ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
+                for (Object item : state.history) {
+                    refreshable.removeTermsById(((HistoryEntry) item).id);
+                }
+                return oi2.a;
+            }, TestTags.tag(Modifier.Default, "history-clear"), !state.history.isEmpty(), new ContextMenuActionHandler((byte) 3), c);
+            c.startReplaceGroup(state.history.isEmpty() ? 1 : 0);
+            if (state.history.isEmpty()) {
+                new ContextMenuActionHandler((byte) 4).c(ColumnContentScope.INSTANCE, c, 0);
+            }
+            c.endGroup(false);
             for (Object item : state.history) {
                 HistoryEntry entry = (HistoryEntry) item;
+                if (!(entry.sourceText + "\n" + entry.translatedText).toLowerCase(java.util.Locale.ROOT).contains(search)) {
+                    continue;
+                }
                 // Reusing an entry puts its source text on the Text tab.
                 BoundsProvider onReuse = new BoundsProvider() {
                     @Override
@@ -255,6 +322,8 @@ public final class AccountContent implements ColorScorer, xf0 {
             }, "chat".equals(state.settings.contentType), cell(c, null)).compose(ColumnContentScope.INSTANCE, c, 0);
             // Game notes (game content only), the custom Chat Completions endpoint (J51) and the OCR engine (J52).
             OverlayStyle s = state.settings;
+            // Appearance (J48): the app language and the theme.
+            new ScreenContent(s, s.language, java.util.Collections.emptyMap(), refreshable, (byte) 3).invoke(ColumnContentScope.INSTANCE, c, 0);
             if ("game".equals(s.contentType)) {
                 settingField(c, "game-notes", s, s.gameNotes, 128, 5);
             }

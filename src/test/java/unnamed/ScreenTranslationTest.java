@@ -102,29 +102,48 @@ public class ScreenTranslationTest {
             AppLauncher.pass(Duration.ofMillis(200));
             Thread.sleep(100);
         }
-        throw new AssertionError(what + " never came; the windows:\n" + AppLauncher.windows());
+        throw new AssertionError(what + " never came; the windows:\n" + AppLauncher.windows() + "\n"
+                + AppController.Companion.getInstance(RuntimeEnvironment.getApplication()).currentState());
     }
 
     static boolean shows(String text) {
         return AppLauncher.windows().contains(text);
     }
 
-    /** The app started with the screen showing picture; the user is signed in to a new account (the controller's own sign-in). */
-    void launch(Bitmap picture) throws Exception {
+    /**
+     * The app started with the screen showing picture, the user signed in to a new account (the
+     * controller's own sign-in; the controller is one per process, so this also replaces an earlier
+     * run's account) and, when signedOut, signed out again.
+     */
+    void launch(Bitmap picture, boolean signedOut) throws Exception {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
         controller.store.prefs.edit().putString("serverAddress", AccountServerTest.address).commit();
-        // The controller is one per process: an earlier run's account is signed out first.
-        if (controller.currentState().isSignedIn()) {
+        signIn();
+        if (signedOut) {
             controller.signOut();
-            until("signed out", () -> !controller.currentState().isSignedIn() && !controller.currentState().accountBusy);
+            until("sign-out", () -> !controller.currentState().isSignedIn() && !controller.currentState().accountBusy);
         }
         DeviceScreen.show(picture);
         activity = AppLauncher.launch(null, null, null).get();
+        until("the start's account sync", () -> !controller.currentState().accountBusy);
+    }
+
+    void launch(Bitmap picture) throws Exception {
+        launch(picture, false);
     }
 
     void signIn() throws Exception {
-        controller.authenticate("sign-in", register(), "secret1");
-        until("sign-in", () -> controller.currentState().isSignedIn() && !controller.currentState().accountBusy);
+        String email = register();
+        controller.authenticate("sign-in", email, "secret1");
+        until("sign-in", () -> signedInAs(email));
+        // The wallet and history reload that follows a sign-in is let finish as well.
+        Thread.sleep(300);
+        until("the reload", () -> !controller.currentState().accountBusy);
+    }
+
+    boolean signedInAs(String email) {
+        AppState state = controller.currentState();
+        return state.isSignedIn() && email.equals(state.wallet.optJSONObject("account").optString("email")) && !state.accountBusy;
     }
 
     /** The user presses Screen translation; the host answers its screens and runs the capture service. */
@@ -155,7 +174,7 @@ public class ScreenTranslationTest {
     /** J9, J12: signed in through the sign-in dialog, the user starts screen translation and sees the picture's text translated in place. */
     @Test
     public void screenTranslationShowsTheTranslationOverTheText() throws Exception {
-        launch(picture("HELLO", null));
+        launch(picture("HELLO", null), true);
         String email = register();
         AppLauncher.root(activity).find("home-start").click();
         List<LayoutNode> fields = new ArrayList<>();
@@ -163,7 +182,7 @@ public class ScreenTranslationTest {
         fields.get(0).type(email);
         fields.get(1).type("secret1");
         AppLauncher.root(activity).find("auth-submit").click();
-        until("sign-in", () -> controller.currentState().isSignedIn() && !controller.currentState().accountBusy);
+        until("sign-in", () -> signedInAs(email));
         pressScreenTranslation();
 
         Notification running = notification();
@@ -209,7 +228,6 @@ public class ScreenTranslationTest {
     @Test
     public void sessionShowsItsToolsAgainAndStopsEachWay() throws Exception {
         launch(picture("HELLO", null));
-        signIn();
         pressScreenTranslation();
         assertNotNull(AppLauncher.service(ScreenCaptureService.class));
         AppLauncher.find("floating:translate").performLongClick();
@@ -246,7 +264,6 @@ public class ScreenTranslationTest {
     @Test
     public void regionLimitsTheCaptureAndFullScreenTakesItAll() throws Exception {
         launch(picture("HELLO", "WORLD"));
-        signIn();
         pressScreenTranslation();
         press("floating:region");
         assertNull("the toolbar makes way for the picker", AppLauncher.find("floating:translate"));
@@ -273,7 +290,6 @@ public class ScreenTranslationTest {
     @Test
     public void bubbleStartsAndPausesAndManualModeTranslatesOnce() throws Exception {
         launch(picture("HELLO", null));
-        signIn();
         pressScreenTranslation();
         press("floating:full");
         press("floating:translate");
@@ -299,7 +315,6 @@ public class ScreenTranslationTest {
     @Test
     public void signedOutRunAsksForSignInAndOpensTheApp() throws Exception {
         launch(picture("HELLO", null));
-        signIn();
         pressScreenTranslation();
         controller.signOut();
         until("signed out", () -> !controller.currentState().isSignedIn());
@@ -346,7 +361,6 @@ public class ScreenTranslationTest {
     @Test
     public void lowBalanceOffersAnUpgrade() throws Exception {
         launch(picture("HELLO", null));
-        signIn();
         // Other translations used up all but a few dozen credits.
         ApiClient.send(AccountServerTest.address + "/api/v1/translate", "POST", new JSONObject().put("messages",
                 new org.json.JSONArray().put(new JSONObject().put("role", "user").put("content", "x".repeat(560)))),
@@ -366,7 +380,6 @@ public class ScreenTranslationTest {
     @Test
     public void toolbarMovesCollapsesAndShowsItsHintsOnce() throws Exception {
         launch(picture("HELLO", null));
-        signIn();
         pressScreenTranslation();
         AppLauncher.pass(Duration.ofMillis(300));
         assertTrue(shows("#floating-hints"));
@@ -396,7 +409,6 @@ public class ScreenTranslationTest {
         accessibility.get().onServiceConnected();
         try {
             launch(picture("HELLO", null));
-            signIn();
             pressScreenTranslation();
             press("floating:full");
             press("floating:translate");

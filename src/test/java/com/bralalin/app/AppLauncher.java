@@ -3,7 +3,10 @@ package com.bralalin.app;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -51,7 +54,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way the Android host does (create, start, resume, show the window) under
  * Robolectric and prints what MainActivity shows. Run through README's start command; the system
  * properties text, image (a file path) and page give it a shared text, a shared image or a page
- * extra, and screen (a picture file) what the device's screen shows (stubs/device). For screen
+ * extra; settings (name=value,…) are the settings the device kept from an earlier use, and with
+ * them the image is shared once the start's account sync is done; debug starts it as a debug build;
+ * screen (a picture file) is what the device's screen shows (stubs/device). For screen
  * translation it also does the host's part: host() answers the permission and consent screens the
  * app opens, runs the services it starts as Android would, sends the app's task to the back and
  * brings it to the front, and windows() prints the windows the app shows over other apps.
@@ -80,6 +85,21 @@ public class AppLauncher {
         services.clear();
         inFront = true;
         return app = Robolectric.buildActivity(MainActivity.class, intent).create().start().resume().visible();
+    }
+
+    /** The host's part of a debug build (-Ddebug): the app (its application context) is installed debuggable. */
+    public static void debugBuild(Context app) {
+        app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+    }
+
+    /** Puts settings into the app's saved settings, as the Settings screen left them on the device. */
+    public static void keepSettings(String settings) {
+        SharedPreferences.Editor saved = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit();
+        for (String setting : settings.split(",")) {
+            String[] pair = setting.split("=", 2);
+            saved.putString(pair[0], pair[1]);
+        }
+        saved.commit();
     }
 
     /** The node tree of the activity's Compose content (kind, test tag, text, enabled), indented. */
@@ -175,16 +195,18 @@ public class AppLauncher {
 
     /** The end of a run: the services the app still runs and the activity are destroyed, as when its process ends. */
     public static void finish() {
-        for (ServiceController<? extends Service> service : services.values()) {
+        ActivityController<MainActivity> activity = app;
+        List<ServiceController<? extends Service>> running = new ArrayList<>(services.values());
+        app = null;
+        services.clear();
+        for (ServiceController<? extends Service> service : running) {
             service.destroy();
         }
-        services.clear();
-        if (app != null) {
+        if (activity != null) {
             if (inFront) {
-                app.pause().stop();
+                activity.pause().stop();
             }
-            app.destroy();
-            app = null;
+            activity.destroy();
         }
     }
 
@@ -318,21 +340,38 @@ public class AppLauncher {
 
     @Test
     public void start() throws InterruptedException {
+        if (System.getProperty("debug") != null) {
+            debugBuild(RuntimeEnvironment.getApplication());
+        }
+        String settings = System.getProperty("settings"), image = System.getProperty("image");
+        if (settings != null) {
+            keepSettings(settings);
+        }
         String picture = System.getProperty("screen");
         if (picture != null) {
             Bitmap bitmap = decode(picture);
             RuntimeEnvironment.setQualifiers("w" + bitmap.getWidth() + "dp-h" + bitmap.getHeight() + "dp-mdpi");
             DeviceScreen.show(bitmap);
         }
-        ActivityController<MainActivity> app = launch(System.getProperty("text"), System.getProperty("image"),
+        ActivityController<MainActivity> app = launch(System.getProperty("text"), settings == null ? image : null,
                 System.getProperty("page"));
-        // Work the start began (a shared image's recognition) is waited for, up to a minute.
-        for (int i = 0; i < 600 && app.get().getViewModel().currentState().busy; i++) {
+        waitForWork(app.get());
+        if (settings != null && image != null) {
+            app.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png")
+                    .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(image))));
+            waitForWork(app.get());
+        }
+        System.out.println(screen(app.get()));
+        System.out.print(windows());
+    }
+
+    /** Work the start began (the account sync, a shared image's recognition) is waited for, up to a minute. */
+    static void waitForWork(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 600 && (activity.getViewModel().currentState().busy
+                || activity.getViewModel().currentState().accountBusy); i++) {
             host();
             Thread.sleep(100);
         }
         host();
-        System.out.println(screen(app.get()));
-        System.out.print(windows());
     }
 }

@@ -1,19 +1,34 @@
 package com.bralalin.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppController;
+import unnamed.AppSettings;
 import unnamed.LayoutNode;
+import unnamed.LifecycleDialog;
+import unnamed.LifecycleTracker;
+import unnamed.LocalPalette;
+import unnamed.LocalStringResolver;
+import unnamed.Palette;
+import unnamed.StringResolver;
+import unnamed.ViewTreeOwnerLookup;
+import unnamed.iw0;
 
 /** The app's start (J1–J4) and the screen that composes from it, under Robolectric as README's start runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +79,49 @@ public class MainActivityTest {
         assertNotNull(AppLauncher.root(activity).find("screen:SignIn"));
     }
 
+    /** J34: the sign-in dialog shows in a dialog window of its own (LifecycleDialog); back closes it and ends the window's lifecycle. */
+    @Test
+    public void signInDialogHasItsOwnWindowAndBackClosesIt() {
+        app = AppLauncher.launch(null, null, "SignIn");
+        assertNotNull(AppLauncher.root(app.get()).find("auth-dialog"));
+        LifecycleDialog dialog = (LifecycleDialog) ShadowDialog.getLatestDialog();
+        LifecycleTracker lifecycle = dialog.g();
+        assertEquals(iw0.RESUMED, lifecycle.getCurrentState());
+        assertSame(dialog, ViewTreeOwnerLookup.findSavedStateOwner(dialog.getWindow().getDecorView()));
+        dialog.onBackPressed();
+        LayoutNode root = AppLauncher.root(app.get());
+        assertNull(root.find("auth-dialog"));
+        assertNotNull(root.find("screen:Account"));
+        assertFalse(dialog.isShowing());
+        assertEquals(iw0.DESTROYED, lifecycle.getCurrentState());
+    }
+
+    @Test
+    public void screenTranslationGuideOpensAndCloses() {
+        MainActivity activity = launch(null);
+        String step = "Allow screen sharing, then open the app you want to translate.";
+        AppLauncher.root(activity).find("show-mode-guide").click();
+        AppLauncher.root(activity).find(step).dismiss();
+        assertNull(AppLauncher.root(activity).find(step));
+    }
+
+    /** The Appearance choices reach the screen's theme and its string resolver. */
+    @Test
+    public void appLanguageAndThemeAreChosenInSettings() {
+        MainActivity activity = launch(null);
+        AppLauncher.root(activity).find("tab:Settings").click();
+        AppLauncher.root(activity).find("Theme").parent.find("Follow system").click();
+        AppLauncher.root(activity).find("Dark").click();
+        AppLauncher.root(activity).find("App language").parent.find("Follow system").click();
+        AppLauncher.root(activity).find("Japanese").click();
+        LayoutNode theme = AppLauncher.root(activity).find("Theme").parent;
+        assertTrue(((Palette) theme.locals.read(LocalPalette.instance)).isDark);
+        assertEquals("ja", ((StringResolver) theme.locals.read(LocalStringResolver.local)).locale.getLanguage());
+        assertNotNull(AppLauncher.root(activity).find("日本語"));
+        // The controller outlives the test: the next one starts from the defaults again.
+        activity.getViewModel().updateSettings(AppSettings.load(activity.getSharedPreferences("none", 0)));
+    }
+
     @Test
     public void sharedTextOpensTheTextTab() {
         MainActivity activity = launch("Bonjour");
@@ -80,5 +138,26 @@ public class MainActivityTest {
         AppLauncher.root(activity);
         assertEquals("Hola", controller.currentState().source);
         assertEquals(0, controller.pendingEvents.size());
+    }
+
+    /** J24's source field: keys type into it, a drag selects words and a key types over them, down to the app's source text. */
+    @Test
+    public void keysTypeIntoTheTextFieldAndADragSelectsWordsToTypeOver() {
+        MainActivity activity = launch(null);
+        activity.getViewModel().setSourceText("");
+        AppLauncher.root(activity).find("tab:Text").click();
+        type(activity, "hello big world");
+        assertEquals("hello big world", activity.getViewModel().currentState().source);
+        AppLauncher.root(activity).find("source-text").dragSelect(7, 12);
+        type(activity, "X");
+        assertEquals("hello X", activity.getViewModel().currentState().source);
+        AppLauncher.root(activity).find("source-text").key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("hello ", activity.getViewModel().currentState().source);
+    }
+
+    static void type(MainActivity activity, String text) {
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            AppLauncher.root(activity).find("source-text").key(event);
+        }
     }
 }
