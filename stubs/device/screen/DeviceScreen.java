@@ -1,6 +1,7 @@
 /*
  * Stand-in for the device's screen, which Robolectric does not have: Robolectric shadows of
- * MediaProjectionManager, MediaProjection and VirtualDisplay, only of what the app calls. The
+ * MediaProjectionManager, MediaProjection, VirtualDisplay and ImageReader, only of what the app
+ * calls. The
  * consent result (RESULT_OK with its Intent) gives a projection; its createVirtualDisplay draws one
  * picture (show) into the Surface the app hands it, one frame each time the screen's content
  * changes (the display is created, the picture changes, the surface is set again or the display
@@ -161,8 +162,6 @@ public final class DeviceScreen {
 
     @Implements(VirtualDisplay.class)
     public static class VirtualScreen {
-        @RealObject
-        VirtualDisplay real;
         Surface surface;
         Handler handler;
         int width;
