@@ -109,9 +109,10 @@ public class AccountPagesTest {
         assertNotNull(find("payment-sheet"));
         find("payment-method:stripe_card").click();
         find("payment-pay").click();
-        AppState state = await(s -> !s.accountBusy && s.wallet.optJSONArray("orders").length() == 1);
-        String order = state.wallet.optJSONArray("orders").optJSONObject(0).optString("id");
-        assertEquals(AccountServerTest.address + "/checkout/" + order, state.link);
+        // The checkout link of the new order (a link left from an earlier test names another order).
+        AppState state = await(s -> !s.accountBusy && s.wallet.optJSONArray("orders").length() == 1
+                && s.link.endsWith("/checkout/" + s.wallet.optJSONArray("orders").optJSONObject(0).optString("id")));
+        assertTrue(state.link.startsWith(AccountServerTest.address + "/checkout/"));
     }
 
     @Test
