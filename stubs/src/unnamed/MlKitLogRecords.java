@@ -9,9 +9,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -250,23 +248,12 @@ final class SystemInfoBuilder {
     }
 }
 
-/** A fixed list of the first count values. */
-final class ImmutableStringList extends AbstractList<Object> {
-    static final ImmutableStringList EMPTY = new ImmutableStringList(0, new Object[0]);
-    private final Object[] values;
+/** c75 (Guava's RegularImmutableList: the first count values) under the name BackgroundTask builds the locale list with. */
+final class ImmutableStringList extends c75 {
+    static final ImmutableStringList EMPTY = new ImmutableStringList(0, kz2.j);
 
     ImmutableStringList(int count, Object[] values) {
-        this.values = Arrays.copyOf(values, count);
-    }
-
-    @Override
-    public Object get(int index) {
-        return values[index];
-    }
-
-    @Override
-    public int size() {
-        return values.length;
+        super(values, count);
     }
 }
 

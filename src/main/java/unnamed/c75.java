@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An xb5 (immutable list) over the first size elements of an array (Guava's RegularImmutableList). */
-public final class c75 extends xb5 {
+public class c75 extends xb5 {
     private final Object[] elements;
     private final int size;
 
