@@ -1,12 +1,15 @@
 /*
  * Stands in for Firebase encoders' protobuf writer (not served here): the Writer the ML Kit log
- * encoders write an object's fields to. Each field goes to the stream as a protobuf field, its number
- * the descriptor's tag: whole numbers and booleans as varints, float and double as fixed 32 and 64
- * bits, strings and bytes with their length, an enum as its ordinal, another object through the
- * encoder registered for its class (as a length-delimited message), a collection as the field repeated.
- * Null and zero values are left out, as protobuf leaves out defaults.
+ * encoders write an object's fields to. Each field goes to the stream as a protobuf field through
+ * protobuf-javalite's CodedOutputStream, its number the descriptor's tag: whole numbers and booleans
+ * as varints, float and double as fixed 32 and 64 bits, strings and bytes with their length, an enum
+ * as its ordinal, another object through the encoder registered for its class (as a
+ * length-delimited message), a collection as the field repeated. Null and zero values are left out,
+ * as protobuf leaves out defaults.
  */
 package unnamed;
+
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -29,6 +32,7 @@ public final class ProtoWriter implements Writer {
     @Override
     public Writer add(FieldDescriptor field, Object value) throws IOException {
         int tag = ((FieldTag) ((Map<?, ?>) field.properties).values().iterator().next()).tag;
+        CodedOutputStream coded = CodedOutputStream.newInstance(out);
         if (value instanceof Collection) {
             for (Object item : (Collection<?>) value) {
                 add(field, item);
@@ -38,17 +42,15 @@ public final class ProtoWriter implements Writer {
             long number = value instanceof Boolean ? ((Boolean) value ? 1 : 0)
                     : value instanceof Enum ? ((Enum<?>) value).ordinal() : ((Number) value).longValue();
             if (number != 0) {
-                varint(tag << 3);
-                varint(number);
+                coded.writeUInt64(tag, number);
             }
-        } else if (value instanceof Double || value instanceof Float) {
-            boolean wide = value instanceof Double;
-            long bits = wide ? Double.doubleToRawLongBits((Double) value) : Float.floatToRawIntBits((Float) value);
-            if (bits != 0) {
-                varint(tag << 3 | (wide ? 1 : 5));
-                for (int shift = 0; shift < (wide ? 64 : 32); shift += 8) {
-                    out.write((int) (bits >>> shift));
-                }
+        } else if (value instanceof Double) {
+            if (Double.doubleToRawLongBits((Double) value) != 0) {
+                coded.writeDouble(tag, (Double) value);
+            }
+        } else if (value instanceof Float) {
+            if (Float.floatToRawIntBits((Float) value) != 0) {
+                coded.writeFloat(tag, (Float) value);
             }
         } else if (value != null) {
             byte[] bytes;
@@ -63,18 +65,9 @@ public final class ProtoWriter implements Writer {
                 encoder.encode(value, new ProtoWriter(nested, encoders, valueEncoders));
                 bytes = nested.toByteArray();
             }
-            varint(tag << 3 | 2);
-            varint(bytes.length);
-            out.write(bytes);
+            coded.writeByteArray(tag, bytes);
         }
+        coded.flush();
         return this;
-    }
-
-    private void varint(long value) throws IOException {
-        while ((value & ~0x7FL) != 0) {
-            out.write((int) (value & 0x7F) | 0x80);
-            value >>>= 7;
-        }
-        out.write((int) value);
     }
 }
