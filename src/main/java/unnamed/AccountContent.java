@@ -272,8 +272,7 @@ public final class AccountContent implements ColorScorer, xf0 {
             // The header (J30): "Search history" narrows the entries to those holding the text; "Clear all" deletes them.
             Callback query = cell(c, "");
             String search = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
-            TextFields.textField((String) query.getValue(), setter(query), TestTags.tag(Modifier.Default, "history-search"), true,
-                    (kotlin.jvm.functions.Function2) (composer, changed) -> new ContentLambda2((byte) 22).h(composer, changed), c);
+            field(c, "history-search", query, 22);
             ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
                 for (Object item : state.history) {
                     refreshable.removeTermsById(((HistoryEntry) item).id);
@@ -390,6 +389,12 @@ public final class AccountContent implements ColorScorer, xf0 {
             cell.setValue(value);
             return oi2.a;
         };
+    }
+
+    /** A text field tagged tag, labelled by ContentLambda2 kind label, keeping its text in the cell text. */
+    static void field(Object composer, String tag, Callback text, int label) {
+        TextFields.textField((String) text.getValue(), setter(text), TestTags.tag(Modifier.Default, tag), true,
+                (kotlin.jvm.functions.Function2) (c, changed) -> new ContentLambda2((byte) label).h(c, changed), composer);
     }
 
     /** A settings text field tagged tag, labelled by ContentLambda kind label, keeping its text in the setting of copy bit. */

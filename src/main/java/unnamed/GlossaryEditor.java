@@ -39,8 +39,8 @@ public final class GlossaryEditor {
                         return oi2.a;
                     },
                     (Function2) (composer, changed) -> {
-                        field(composer, "glossary-source", source, 24);
-                        field(composer, "glossary-target", target, 25);
+                        AccountContent.field(composer, "glossary-source", source, 24);
+                        AccountContent.field(composer, "glossary-target", target, 25);
                         return oi2.a;
                     }, null, 0L, 0L, 0L, 0L, null, c, 0, 0, 0);
         }
@@ -99,10 +99,5 @@ public final class GlossaryEditor {
             ButtonKt.button("TextButton", onClick, TestTags.tag(Modifier.Default, tag), true, label, composer);
             return oi2.a;
         };
-    }
-
-    static void field(Object composer, String tag, Callback text, int label) {
-        TextFields.textField((String) text.getValue(), AccountContent.setter(text), TestTags.tag(Modifier.Default, tag), true,
-                (Function2) (c, changed) -> new ContentLambda2((byte) label).h(c, changed), composer);
     }
 }
