@@ -67,11 +67,7 @@ public final class GlossaryEditor {
         c.endGroup(false);
     }
 
-    /**
-     * The terms with edited replaced (or a new translation term added), checked by the glossary's
-     * rules (TranslationListUtils.checkDuplicateEntries), then saved; a refusal shows the rule's
-     * message and saves nothing.
-     */
+    /** The terms with edited replaced (or a new translation term added), kept through keep. */
     static boolean save(AppController controller, GlossaryEntry edited, String source, String target) {
         ArrayList<GlossaryEntry> terms = new ArrayList<>();
         for (Object item : controller.currentState().terms) {
@@ -82,6 +78,15 @@ public final class GlossaryEditor {
         if (edited == null) {
             terms.add(new GlossaryEntry(UUID.randomUUID().toString(), source, target, "translation", true, false));
         }
+        return keep(controller, terms);
+    }
+
+    /**
+     * terms checked by the glossary's rules (TranslationListUtils.checkDuplicateEntries), then saved
+     * as the glossary; a refusal shows the rule's message and saves nothing. The editor and the
+     * import (UriTask) keep terms through it.
+     */
+    static boolean keep(AppController controller, ArrayList<GlossaryEntry> terms) {
         try {
             TranslationListUtils.checkDuplicateEntries(terms);
         } catch (IllegalArgumentException e) {

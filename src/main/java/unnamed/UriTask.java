@@ -67,15 +67,9 @@ public final class UriTask extends o52 implements xf0 {
                     terms.add(GlossaryEntry.fromJson(array.getJSONObject(i)));
                 }
                 // The glossary's rules (size, lengths, scope, one term per scope) refuse the file with their message.
-                try {
-                    TranslationListUtils.checkDuplicateEntries(terms);
-                } catch (IllegalArgumentException e) {
-                    controller.showTranslationError(e.getMessage());
-                    return oi2.a;
+                if (GlossaryEditor.keep(controller, terms)) {
+                    controller.setNotice("Glossary imported");
                 }
-                controller.store.saveTerms(terms);
-                controller.edit(AppController.TERMS, 0, false, null, terms, null, null);
-                controller.setNotice("Glossary imported");
             }
         } catch (Exception e) {
             controller.showTranslationError(kind == 1 ? "Unable to export the glossary" : "Unable to import the glossary");
