@@ -67,13 +67,6 @@ public abstract class BaseMessage implements Message {
         return dynamicMethod(5, null);
     }
 
-    public static <T extends BaseMessage> T parseFrom(T defaultInstance, byte[] data) throws IOException {
-        BaseMessage message = newInstance(defaultInstance.getClass());
-        message.mergeFrom(data);
-        message.makeImmutable();
-        return (T) message;
-    }
-
     public final byte[] toByteArray() {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);

@@ -35,7 +35,7 @@ public class ProtoMessagesTest {
         BaseMessage built = ((MessageBuilderBase) builder).mergeFrom(data).build();
         byte[] written = built.toByteArray();
         assertArrayEquals(built.getClass().getSimpleName(), data, written);
-        assertEquals(built, BaseMessage.parseFrom(built, written));
+        assertEquals(built, new MessageBuilderBase(built).mergeFrom(written).build());
     }
 
     @Test
