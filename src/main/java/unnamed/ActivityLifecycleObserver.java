@@ -63,4 +63,10 @@ public final class ActivityLifecycleObserver implements PackageSender {
                 return;
         }
     }
+
+    /** PackageSender's send: the owner and event as the lifecycle hands them, taken by send above. */
+    @Override
+    public final void send(EventSourceOwner owner, EventPackage pkg) {
+        send((LifecycleOwner) owner, (LifecycleEvent) pkg);
+    }
 }

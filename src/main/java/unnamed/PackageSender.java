@@ -2,12 +2,10 @@ package unnamed;
 
 public interface PackageSender extends EventObserver {
 
-    /** The event as LifecycleTracker hands it on: to send with the owner and event under their full types. */
-    default void send(EventSourceOwner owner, EventPackage pkg) {
-        send((LifecycleOwner) owner, (LifecycleEvent) pkg);
+    void send(EventSourceOwner owner, EventPackage pkg);
+
+    /** send as LifecycleTracker calls it and ActivityLifecycleObserver overrides it: the owner and event under their full types. */
+    default void send(LifecycleOwner owner, LifecycleEvent event) {
+        send((EventSourceOwner) owner, (EventPackage) event);
     }
-
-    /** send as ActivityLifecycleObserver and RepeatOnLifecycle implement it. */
-    void send(LifecycleOwner owner, LifecycleEvent event);
-
 }
