@@ -39,8 +39,8 @@ public final class GlossaryEditor {
                         return oi2.a;
                     },
                     (Function2) (composer, changed) -> {
-                        field(composer, "glossary-source", source, 24);
-                        field(composer, "glossary-target", target, 25);
+                        AccountContent.field(composer, "glossary-source", source, 24);
+                        AccountContent.field(composer, "glossary-target", target, 25);
                         return oi2.a;
                     }, null, 0L, 0L, 0L, 0L, null, c, 0, 0, 0);
         }
@@ -67,11 +67,7 @@ public final class GlossaryEditor {
         c.endGroup(false);
     }
 
-    /**
-     * The terms with edited replaced (or a new translation term added), checked by the glossary's
-     * rules (TranslationListUtils.checkDuplicateEntries), then saved; a refusal shows the rule's
-     * message and saves nothing.
-     */
+    /** The terms with edited replaced (or a new translation term added), kept through keep. */
     static boolean save(AppController controller, GlossaryEntry edited, String source, String target) {
         ArrayList<GlossaryEntry> terms = new ArrayList<>();
         for (Object item : controller.currentState().terms) {
@@ -82,6 +78,15 @@ public final class GlossaryEditor {
         if (edited == null) {
             terms.add(new GlossaryEntry(UUID.randomUUID().toString(), source, target, "translation", true, false));
         }
+        return keep(controller, terms);
+    }
+
+    /**
+     * terms checked by the glossary's rules (TranslationListUtils.checkDuplicateEntries), then saved
+     * as the glossary; a refusal shows the rule's message and saves nothing. The editor and the
+     * import (UriTask) keep terms through it.
+     */
+    static boolean keep(AppController controller, ArrayList<GlossaryEntry> terms) {
         try {
             TranslationListUtils.checkDuplicateEntries(terms);
         } catch (IllegalArgumentException e) {
@@ -99,10 +104,5 @@ public final class GlossaryEditor {
             ButtonKt.button("TextButton", onClick, TestTags.tag(Modifier.Default, tag), true, label, composer);
             return oi2.a;
         };
-    }
-
-    static void field(Object composer, String tag, Callback text, int label) {
-        TextFields.textField((String) text.getValue(), AccountContent.setter(text), TestTags.tag(Modifier.Default, tag), true,
-                (Function2) (c, changed) -> new ContentLambda2((byte) label).h(c, changed), composer);
     }
 }
