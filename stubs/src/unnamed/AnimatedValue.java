@@ -1,5 +1,5 @@
 /* Stands in for Jetpack Compose animation's Animatable (not served here): its value, with the
- * converter and the threshold below which a change is not animated; the plain runtime snaps to each target. */
+ * converter and the threshold below which a change is not animated. */
 package unnamed;
 
 public final class AnimatedValue {
@@ -11,9 +11,5 @@ public final class AnimatedValue {
         this.value = new Callback(initialValue);
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
-    }
-
-    public void snapTo(PackedValue target) {
-        value.setValue(target);
     }
 }

@@ -11,9 +11,4 @@ public final class RangeResult {
         this.end = end;
         this.crossed = crossed;
     }
-
-    /** The selection as a packed TextRange (start in the high 32 bits). */
-    public long toRange() {
-        return TextRanges.pack(start.offset, end.offset);
-    }
 }
