@@ -22,9 +22,9 @@ public final class m22 {
         ((Composer) composer).endGroup(node);
     }
 
-    /** The end of a data class's toString: the last value and the closing character. */
+    /** The end of a data class's toString: the last value and the closing character (Strings.finishFloat). */
     public static String q(StringBuilder builder, float value, char end) {
-        return builder.append(value).append(end).toString();
+        return Strings.finishFloat(builder, value, end);
     }
 
     public static String r(StringBuilder builder, int value, char end) {
