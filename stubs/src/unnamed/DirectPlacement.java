@@ -2,7 +2,7 @@
  * item where the layout starts. */
 package unnamed;
 
-public final class DirectPlacement implements ChannelSink {
+public class DirectPlacement implements ChannelSink {
     public final MeasuredItem item;
     public final byte kind;
 
