@@ -1,6 +1,6 @@
 /*
  * Stand-in for the device's screen, which Robolectric does not have: Robolectric shadows of
- * MediaProjectionManager, MediaProjection, VirtualDisplay and ImageReader, only of what the app
+ * MediaProjectionManager, MediaProjection, VirtualDisplay, ImageReader and Bitmap, only of what the app
  * calls. The
  * consent result (RESULT_OK with its Intent) gives a projection; its createVirtualDisplay draws one
  * picture (show) into the Surface the app hands it, one frame each time the screen's content
@@ -10,7 +10,10 @@
  * Robolectric's reader always hands out its newest buffer, the reader's shadow here gives an Image
  * only for a frame the screen sent and the app has not taken yet, and null otherwise, as a device
  * does. stop() and revoke() end the projection and reach the callbacks the app registered. The
- * screen shows white until a picture is shown.
+ * screen shows white until a picture is shown. A frame's bytes are R, G, B, A, as the reader's
+ * RGBA_8888 format says; Robolectric's own 32-bit pixels lie in memory as B, G, R, A on this host, so
+ * the frame is drawn with red and blue swapped, and the Bitmap shadow here (Pixels) has an
+ * ARGB_8888 bitmap's copyPixelsFromBuffer read R, G, B, A bytes as a device's does.
  */
 package screen;
 
@@ -20,6 +23,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.hardware.display.DisplayManager;
@@ -36,6 +40,8 @@ import android.os.Looper;
 import android.view.Display;
 import android.view.Surface;
 
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,6 +56,8 @@ import org.robolectric.annotation.Resetter;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.GraphicsShadowPicker;
 import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.ShadowLegacyBitmap;
+import org.robolectric.shadows.ShadowNativeBitmap;
 import org.robolectric.shadows.ShadowNativeImageReader;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -63,7 +71,21 @@ public final class DeviceScreen {
     static final List<VirtualScreen> displays = new ArrayList<>();
     static final Map<Surface, Reader> readers = new WeakHashMap<>();
 
+    static Boolean hostBgra;
+
     private DeviceScreen() {
+    }
+
+    /** Whether Robolectric's 32-bit pixels lie in memory as B, G, R, A here (a device's are R, G, B, A). */
+    static boolean hostBgra() {
+        if (hostBgra == null) {
+            Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            probe.eraseColor(Color.RED);
+            ByteBuffer bytes = ByteBuffer.allocate(4);
+            probe.copyPixelsToBuffer(bytes);
+            hostBgra = bytes.get(0) == 0;
+        }
+        return hostBgra;
     }
 
     /** The screen now shows this picture (null: white); every running virtual display gets a frame of it. */
@@ -177,7 +199,12 @@ public final class DeviceScreen {
                 Canvas canvas = target.lockHardwareCanvas();
                 canvas.drawColor(Color.WHITE);
                 if (picture != null) {
-                    canvas.drawBitmap(picture, null, new Rect(0, 0, width, height), new Paint(Paint.FILTER_BITMAP_FLAG));
+                    Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+                    if (hostBgra()) {
+                        paint.setColorFilter(new ColorMatrixColorFilter(new float[]{0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 1, 0, 0, 0, 0,
+                                0, 0, 0, 1, 0}));
+                    }
+                    canvas.drawBitmap(picture, null, new Rect(0, 0, width, height), paint);
                 }
                 target.unlockCanvasAndPost(canvas);
                 Reader reader = readers.get(target);
@@ -257,6 +284,42 @@ public final class DeviceScreen {
         public static final class Picker extends GraphicsShadowPicker<Object> {
             public Picker() {
                 super(ShadowImageReader.class, Reader.class);
+            }
+        }
+    }
+
+    @Implements(value = Bitmap.class, isInAndroidSdk = false, shadowPicker = Pixels.Picker.class,
+            callNativeMethodsByDefault = true)
+    public static class Pixels extends ShadowNativeBitmap {
+        @RealObject
+        Bitmap bitmap;
+
+        /** An ARGB_8888 bitmap takes R, G, B, A bytes, as on a device. */
+        @Implementation
+        protected void copyPixelsFromBuffer(Buffer src) {
+            if (bitmap.getConfig() != Bitmap.Config.ARGB_8888 || !(src instanceof ByteBuffer) || !hostBgra()) {
+                Reflector.reflector(Copy.class, bitmap).copyPixelsFromBuffer(src);
+                return;
+            }
+            ByteBuffer bytes = (ByteBuffer) src;
+            ByteBuffer host = ByteBuffer.allocate(bytes.remaining());
+            for (int i = bytes.position(); i + 3 < bytes.limit(); i += 4) {
+                host.put(bytes.get(i + 2)).put(bytes.get(i + 1)).put(bytes.get(i)).put(bytes.get(i + 3));
+            }
+            host.rewind();
+            Reflector.reflector(Copy.class, bitmap).copyPixelsFromBuffer(host);
+            bytes.position(bytes.position() + bitmap.getByteCount());
+        }
+
+        @ForType(Bitmap.class)
+        interface Copy {
+            @Direct
+            void copyPixelsFromBuffer(Buffer src);
+        }
+
+        public static final class Picker extends GraphicsShadowPicker<Object> {
+            public Picker() {
+                super(ShadowLegacyBitmap.class, Pixels.class);
             }
         }
     }
