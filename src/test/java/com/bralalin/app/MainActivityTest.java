@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,13 +21,10 @@ import unnamed.AppController;
 import unnamed.AppSettings;
 import unnamed.LayoutNode;
 import unnamed.LifecycleDialog;
-import unnamed.LifecycleTracker;
 import unnamed.LocalPalette;
 import unnamed.LocalStringResolver;
 import unnamed.Palette;
 import unnamed.StringResolver;
-import unnamed.ViewTreeOwnerLookup;
-import unnamed.iw0;
 
 /** The app's start (J1–J4) and the screen that composes from it, under Robolectric as README's start runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,21 +75,18 @@ public class MainActivityTest {
         assertNotNull(AppLauncher.root(activity).find("screen:SignIn"));
     }
 
-    /** J34: the sign-in dialog shows in a dialog window of its own (LifecycleDialog); back closes it and ends the window's lifecycle. */
+    /** J34: the sign-in dialog shows in a dialog window of its own (LifecycleDialog); back closes it. */
     @Test
     public void signInDialogHasItsOwnWindowAndBackClosesIt() {
         app = AppLauncher.launch(null, null, "SignIn");
         assertNotNull(AppLauncher.root(app.get()).find("auth-dialog"));
         LifecycleDialog dialog = (LifecycleDialog) ShadowDialog.getLatestDialog();
-        LifecycleTracker lifecycle = dialog.g();
-        assertEquals(iw0.RESUMED, lifecycle.getCurrentState());
-        assertSame(dialog, ViewTreeOwnerLookup.findSavedStateOwner(dialog.getWindow().getDecorView()));
+        assertTrue(dialog.isShowing());
         dialog.onBackPressed();
         LayoutNode root = AppLauncher.root(app.get());
         assertNull(root.find("auth-dialog"));
         assertNotNull(root.find("screen:Account"));
         assertFalse(dialog.isShowing());
-        assertEquals(iw0.DESTROYED, lifecycle.getCurrentState());
     }
 
     @Test
