@@ -138,4 +138,13 @@ public final class KeyPressNode extends BaseNode {
         }
         longMap2.clear();
     }
+
+    /** boundsProvider and active under the names ScanPipelineContinuation reads them by (the long-click action, haptics). */
+    public final BoundsProvider getPendingAction() {
+        return this.boundsProvider;
+    }
+
+    public final boolean getHapticsEnabled() {
+        return this.active;
+    }
 }

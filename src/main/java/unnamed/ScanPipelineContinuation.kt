@@ -271,11 +271,11 @@ class ScanPipelineContinuation(
      */
     private fun performLongPress() {
         val node = callback!!.owner
-        val pendingAction = node.boundsProvider
+        val pendingAction = node.pendingAction
         if (pendingAction != null) {
             pendingAction.run()
         }
-        if (node.active) {
+        if (node.hapticsEnabled) {
             (LocalReader.read(node, Locals.HAPTICS) as HapticPerformer).perform(0)
         }
     }
