@@ -1,7 +1,7 @@
 /*
  * Stands in for protobuf-lite's GeneratedMessageLite: the base of the generated messages, keeping
- * each message class's default instance and writing the wire format (FieldSet's serializedSize and
- * writeTo) through protobuf-javalite's CodedOutputStream. The library's own GeneratedMessageLite
+ * each message class's default instance and writing and reading the wire format through
+ * protobuf-javalite's CodedOutputStream and CodedInputStream. The library's own GeneratedMessageLite
  * can't be the base: it reads a message's fields from its schema's info string, which the first
  * commit gives blank. Here a message's fields are the instance fields its class declares, numbered
  * from 1 in that order (the memoized-initialized byte is bookkeeping, not a field); a oneof's Object
@@ -11,7 +11,9 @@
  */
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -95,7 +97,7 @@ public abstract class BaseMessage implements Message {
         out.writeRawBytes(bytes, bytes.length);
     }
 
-    /** Freezes the repeated fields and nested messages. */
+    /** Freezes the repeated fields and nested messages; a builder copies a frozen message before it changes it. */
     public final void makeImmutable() {
         if (immutable) return;
         immutable = true;
@@ -104,6 +106,67 @@ public abstract class BaseMessage implements Message {
             if (value instanceof ProtoArrayList) ((ProtoArrayList) value).modifiable = false;
             if (value instanceof BaseMessage) ((BaseMessage) value).makeImmutable();
         }
+    }
+
+    final void mergeFrom(byte[] data) throws IOException {
+        CodedInputStream in = CodedInputStream.newInstance(data);
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            int number = WireFormat.getTagFieldNumber(tag);
+            Slot found = null;
+            for (Slot slot : slots()) {
+                if (number >= slot.number && number < slot.number + slot.span()) found = slot;
+            }
+            if (found == null || !read(in, tag, found, number - found.number)) in.skipField(tag);
+        }
+    }
+
+    private boolean read(CodedInputStream in, int tag, Slot slot, int member) throws IOException {
+        Class<?> type = slot.field.getType();
+        boolean repeated = List.class.isAssignableFrom(type);
+        if (repeated || type == Object.class) {
+            boolean delimited = WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_LENGTH_DELIMITED;
+            type = slot.classes.length > 0 ? slot.classes[member] : !repeated ? Void.class : delimited ? String.class : int.class;
+        }
+        if (WireFormat.getTagWireType(tag) != wireType(type)) return false;
+        Object value = readValue(in, type);
+        try {
+            if (repeated) {
+                List<Object> list = (List<Object>) slot.field.get(this);
+                if (!(list instanceof ProtoArrayList) || !((ProtoArrayList) list).modifiable) {
+                    list = list == null ? new ProtoArrayList() : new ProtoArrayList(list);
+                    slot.field.set(this, list);
+                }
+                list.add(value);
+            } else {
+                slot.field.set(this, value);
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return true;
+    }
+
+    private static int wireType(Class<?> type) {
+        if (type == int.class || type == long.class || type == boolean.class) return WireFormat.WIRETYPE_VARINT;
+        if (type == float.class) return WireFormat.WIRETYPE_FIXED32;
+        if (type == double.class) return WireFormat.WIRETYPE_FIXED64;
+        boolean delimited = type == String.class || ByteString.class.isAssignableFrom(type) || BaseMessage.class.isAssignableFrom(type);
+        return delimited ? WireFormat.WIRETYPE_LENGTH_DELIMITED : -1;
+    }
+
+    private static Object readValue(CodedInputStream in, Class<?> type) throws IOException {
+        if (type == int.class) return in.readInt32();
+        if (type == long.class) return in.readInt64();
+        if (type == float.class) return in.readFloat();
+        if (type == double.class) return in.readDouble();
+        if (type == boolean.class) return in.readBool();
+        if (type == String.class) return in.readString();
+        if (type == s53.class) return new s53(in.readBytes());
+        if (type == ByteString.class) return new ByteString(in.readBytes());
+        BaseMessage message = newInstance(type);
+        message.mergeFrom(in.readByteArray());
+        message.makeImmutable();
+        return message;
     }
 
     private static void write(CodedOutputStream out, int number, Object value) throws IOException {
