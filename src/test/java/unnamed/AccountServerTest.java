@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Predicate;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,6 +48,8 @@ public class AccountServerTest {
     static String address;
     static int accounts;
     AppController controller;
+    /** The test's activity: destroyed after it, passed or failed, so its screen stops following the process's one controller. */
+    ActivityController<MainActivity> app;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -86,6 +89,13 @@ public class AccountServerTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("serverAddress", address).commit();
         controller = new AppController(context);
+    }
+
+    @After
+    public void destroy() {
+        if (app != null) {
+            app.pause().stop().destroy();
+        }
     }
 
     AppState await(Predicate<AppState> done) throws InterruptedException {
@@ -204,7 +214,7 @@ public class AccountServerTest {
     public void messageMenuOpensInAPopupWindowAndCopies() throws Exception {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
         controller.store.prefs.edit().putString("serverAddress", address).commit();
-        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "Account");
+        app = AppLauncher.launch(null, null, "Account");
         MainActivity activity = app.get();
         AppLauncher.root(activity).find("Customer support").click();
         await(s -> Boolean.TRUE.equals(s.supportEnabled), 200, true);
@@ -220,7 +230,6 @@ public class AccountServerTest {
         assertEquals("Order 7 is missing", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertNull(AppLauncher.root(activity).find("support-copy:" + id));
         assertEquals(0, popupWindows());
-        app.pause().stop().destroy();
     }
 
     static int popupWindows() {
@@ -253,10 +262,9 @@ public class AccountServerTest {
         register();
         ApiClient.send(address + "/api/v1/daily-reward/claim", "POST", new JSONObject(), controller.authHeaders(), 5000, 5000);
         controller.accountSyncStarted = false;
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(controller.accountSyncStarted);
         await(s -> s.wallet != null && s.wallet.optLong("availableBalance") == 120);
-        app.pause().stop().destroy();
     }
 
     @Test
@@ -265,7 +273,7 @@ public class AccountServerTest {
         controller.store.prefs.edit().putString("serverAddress", address).commit();
         UpdateController updates = controller.overlayPresenter;
         updates.setLastCheck(0);
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
         for (int i = 0; i < 200 && updates.getLastCheck() == 0; i++) {
             Thread.sleep(25);
         }
@@ -273,7 +281,6 @@ public class AccountServerTest {
         UpdateStatus status = (UpdateStatus) updates.stateFlow.getValue();
         assertNull(status.info);
         assertNull(status.error);
-        app.pause().stop().destroy();
     }
 
     /** J39: a plan's Buy now opens the payment sheet; the method chosen there (a selectable option) pays the order. */
@@ -284,8 +291,10 @@ public class AccountServerTest {
         register();
         controller.refresh();
         await(s -> s.planCatalog != null && !s.accountBusy);
-        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "Membership");
+        app = AppLauncher.launch(null, null, "Membership");
         MainActivity activity = app.get();
+        // Buy now is enabled once the account sync that the start begins has ended.
+        await(s -> !s.accountBusy, 200, true);
         AppLauncher.root(activity).find("buy:plan:monthly").click();
         AppLauncher.root(activity).find("payment-method:wechat").click();
         assertTrue(AppLauncher.root(activity).find("payment-sheet").dump().contains("#payment-method:wechat (selected)"));
@@ -294,12 +303,11 @@ public class AccountServerTest {
         controller.refresh();
         AppState state = await(s -> !s.accountBusy && s.wallet.optJSONArray("orders").optJSONObject(0).has("paymentMethod"), 200, true);
         assertEquals("wechat", state.wallet.getJSONArray("orders").getJSONObject(0).getString("paymentMethod"));
-        app.pause().stop().destroy();
     }
 
     @Test
     public void serverConnectionIsSavedAndCheckedFromSettings() throws Exception {
-        ActivityController<MainActivity> app = AppLauncher.launch(null, null, null);
+        app = AppLauncher.launch(null, null, null);
         MainActivity activity = app.get();
         controller = activity.getViewModel();
         AppLauncher.root(activity).find("tab:Settings").click();
@@ -311,7 +319,6 @@ public class AccountServerTest {
         AppLauncher.root(activity).find("server-address").type("http://127.0.0.1:1");
         AppLauncher.root(activity).find("check-connection").click();
         assertEquals("Unable to connect. Check your network and server address", await(s -> !s.error.isEmpty()).error);
-        app.pause().stop().destroy();
     }
 
     @Test
@@ -333,13 +340,12 @@ public class AccountServerTest {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
         controller.store.prefs.edit().putString("serverAddress", address).commit();
         register();
-        ActivityController<MainActivity> app = AppLauncher.launch(null, png.getPath(), null);
+        app = AppLauncher.launch(null, png.getPath(), null);
         AppState state = await(s -> !s.busy && "Translation complete".equals(s.status) || !s.error.isEmpty(), 2400, true);
         assertEquals(state.error + " " + state.status, 1, state.blocks.size());
         assertEquals("TURN THE\nPAGE", ((TextBlock) state.blocks.get(0)).text);
         assertEquals("[untranslated] TURN THE\nPAGE", state.translation);
         assertNotNull(AppLauncher.root(app.get()).find("screen:Image"));
-        app.pause().stop().destroy();
     }
 
     @Test
@@ -375,7 +381,7 @@ public class AccountServerTest {
     public void errorsShowOnTheScreenUntilDismissed() throws Exception {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
         controller.store.prefs.edit().putString("serverAddress", address).commit();
-        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "SignIn");
+        app = AppLauncher.launch(null, null, "SignIn");
         MainActivity activity = app.get();
         AppLauncher.root(activity).find("Email").type("nobody@example.com");
         AppLauncher.root(activity).find("Verification code").type("wrong1");
@@ -384,24 +390,22 @@ public class AccountServerTest {
         assertEquals("Incorrect email or password", AppLauncher.root(activity).find("error").text);
         AppLauncher.root(activity).find("dismiss-error").click();
         assertNull(AppLauncher.root(activity).find("error"));
-        app.pause().stop().destroy();
     }
 
     @Test
     public void onDeviceModelTranslatesWithoutTheServer() throws Exception {
-        ActivityController<MainActivity> app = signedInApp("Hello on device");
+        app = signedInApp("Hello on device");
         Object settings = controller.currentState().settings;
         translateWith(app.get(), "local");
         await(s -> "[untranslated] Hello on device".equals(s.translation), 200, true);
         assertEquals(100, controller.fetchAccount().getLong("availableBalance"));
         assertEquals(0, controller.request("GET", "/api/v1/history", null).getJSONArray("items").length());
         controller.updateSettings(settings);
-        app.pause().stop().destroy();
     }
 
     @Test
     public void customApiIsReadAsChatCompletions() throws Exception {
-        ActivityController<MainActivity> app = signedInApp("Hello custom");
+        app = signedInApp("Hello custom");
         MainActivity activity = app.get();
         Object settings = controller.currentState().settings;
         AppLauncher.root(activity).find("tab:Settings").click();
@@ -417,7 +421,6 @@ public class AccountServerTest {
         assertEquals("Ready to translate", state.status);
         assertEquals("The server is unavailable. Try again later", AppLauncher.root(activity).find("error").text);
         controller.updateSettings(settings);
-        app.pause().stop().destroy();
     }
 
     /** A debug build links to the computer's server with no address saved, shows its loss and reconnects. */
@@ -430,24 +433,29 @@ public class AccountServerTest {
         controller.store.prefs.edit().remove("serverAddress").putString("developmentServer", local).commit();
         // The app's context as this process keeps it (the controller outlives each test's application).
         AppLauncher.debugBuild(controller.context);
-        ActivityController<MainActivity> app = AppLauncher.launch(null, null, "Account");
-        MainActivity activity = app.get();
-        await(s -> local.equals(controller.localServerAddress), 200, true);
-        register();
-        computer.destroy();
-        computer.waitFor();
-        AppLauncher.root(activity).find("refresh-account").click();
-        await(s -> !s.error.isEmpty() && !s.accountBusy, 200, true);
-        assertEquals(AppController.LINK_LOST, AppLauncher.root(activity).find("error").text);
-        computer = backend(port);
-        AppLauncher.root(activity).find("reconnect").click();
-        await(s -> s.error.isEmpty(), 200, true);
-        assertEquals(local, controller.serverUrl());
-        computer.destroy();
-        controller.context.getApplicationInfo().flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
-        controller.store.prefs.edit().remove("developmentServer").commit();
-        controller.localServerAddress = "";
-        app.pause().stop().destroy();
+        try {
+            app = AppLauncher.launch(null, null, "Account");
+            MainActivity activity = app.get();
+            await(s -> local.equals(controller.localServerAddress), 200, true);
+            register();
+            computer.destroy();
+            computer.waitFor();
+            AppLauncher.root(activity).find("refresh-account").click();
+            await(s -> !s.error.isEmpty() && !s.accountBusy, 200, true);
+            assertEquals(AppController.LINK_LOST, AppLauncher.root(activity).find("error").text);
+            computer = backend(port);
+            AppLauncher.root(activity).find("reconnect").click();
+            // The restarted computer's server has no accounts: the history reload after the reconnect
+            // may end in its own error, but the lost link is no longer reported.
+            await(s -> !AppController.LINK_LOST.equals(s.error), 200, true);
+            assertEquals(local, controller.serverUrl());
+            assertNull(AppLauncher.root(activity).find("reconnect"));
+        } finally {
+            computer.destroy();
+            controller.context.getApplicationInfo().flags &= ~android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+            controller.store.prefs.edit().remove("developmentServer").commit();
+            controller.localServerAddress = "";
+        }
     }
 
     @Test
