@@ -243,9 +243,9 @@ public final class AccountContent implements ColorScorer, xf0 {
         } else if (tab.equals("Image")) {
             button(c, "choose-image", "Choose image", onChooseImage);
             button(c, "recognize-only", "Recognize only", onRecognizeOnly);
-            // The run's status or error, then the picked image's recognized text and translation.
-            String status = Strings.isBlank(state.error) ? state.status : state.error;
-            TextKt.Text(resolver.get(status), TestTags.tag(Modifier.Default, "image-status"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            // The run's status (its error is on the error line above), then the picked image's
+            // recognized text and translation.
+            TextKt.Text(resolver.get(state.status), TestTags.tag(Modifier.Default, "image-status"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             ImagePreview preview = state.imagePreview;
             if (preview != null) {
                 TextKt.Text(preview.ocrText, TestTags.tag(Modifier.Default, "image-text"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
