@@ -7,7 +7,7 @@
 package unnamed;
 
 public class kr extends ColorTokens {
-    public final long a = primary, c = argb(0xFFDBE1FF), h = argb(0xFFDDE1F9), i = argb(0xFF161B2C), n = surface, p = surface,
+    public final long a = primaryColor, c = argb(0xFFDBE1FF), h = argb(0xFFDDE1F9), i = argb(0xFF161B2C), n = surface, p = surface,
             q = onSurface, r = argb(0xFFE2E2EC), s = argb(0xFF45464F), w = error, y = argb(0xFFFFDAD6), z = argb(0xFF410002),
             B = argb(0xFFC6C6D0);
 }

@@ -27,8 +27,8 @@ public final class CombinedContext implements CoroutineContext2 {
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return context.minusKey(key);
+    public CoroutineContext2 minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext2.of(context.minusKey(key));
     }
 
     @Override

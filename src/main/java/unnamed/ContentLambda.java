@@ -13,7 +13,7 @@ public final class ContentLambda implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Sentinel sentinel = ShapeDefaults.defaultShape;
-        BaseModifier iconColor = BaseModifier.INSTANCE;
+        ColorTokens iconColor = ColorTokens.primary;
         Map map = null;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
@@ -43,7 +43,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 Continuation continuation = (Continuation) first;
                 int intValue = ((Integer) second).intValue();
                 if (continuation.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    FrameHeader frame = Sizing.sized(ColorCopier.copy(BaseModifier.INSTANCE, 0.0F, 1.0F, 0.0F, 0.0F, 13), 16.0F);
+                    FrameHeader frame = Sizing.sized(ColorCopier.copy(ColorTokens.primary, 0.0F, 1.0F, 0.0F, 0.0F, 13), 16.0F);
                     Object cached = continuation.rememberedValue();
                     if (cached == sentinel) {
                         cached = new ByteComparator2((byte) 23);
@@ -273,7 +273,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 CoroutineContext2 result = element;
                 context.getClass();
                 result.getClass();
-                CoroutineContext2 minusKeyed = CoroutineContext2.of(context.minusKey(element.getKey()));
+                CoroutineContext2 minusKeyed = context.minusKey(element.getKey());
                 EmptyContext empty = EmptyContext.INSTANCE;
                 if (minusKeyed != empty) {
                     ValueKind key = ValueKind.TAG_2;

@@ -30,9 +30,13 @@ public interface CoroutineContext2 extends CoroutineContext {
         return interceptor == null ? null : new unnamed.Element(interceptor);
     }
 
+    /** The context without the element of key, as a CoroutineContext2 (ContentLambda kind 23). */
+    @Override
+    CoroutineContext2 minusKey(CoroutineContext.Key<?> key);
+
     /** The context without its interceptor (key: ValueKind.TAG_2). */
     default CoroutineContext2 minusKey(ValueKind key) {
-        return of(minusKey(ContinuationInterceptor.Key));
+        return minusKey(ContinuationInterceptor.Key);
     }
 
     /** context as a CoroutineContext2: itself, EmptyContext for the empty one, else a CombinedContext that passes every call on to it. */

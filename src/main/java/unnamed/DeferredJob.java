@@ -18,4 +18,9 @@ public class DeferredJob extends AbstractCoroutine<Object> implements ez, sx, Co
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
+
+    @Override
+    public CoroutineContext2 minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext2.of(super.minusKey(key));
+    }
 }

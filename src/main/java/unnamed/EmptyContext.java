@@ -19,7 +19,7 @@ public final class EmptyContext implements CoroutineContext2 {
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+    public CoroutineContext2 minusKey(CoroutineContext.Key<?> key) {
         return this;
     }
 

@@ -8,4 +8,9 @@ public class RootJob extends JobImpl implements JobContext {
     public RootJob(Job parent) {
         super(parent);
     }
+
+    @Override
+    public CoroutineContext2 minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return CoroutineContext2.of(super.minusKey(key));
+    }
 }
