@@ -7,7 +7,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -16,13 +20,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.zip.ZipFile;
 
 /**
  * Listens on 127.0.0.1 at the port given as the first argument and keeps everything in memory.
  * Requests carry the account key as "Authorization: Bearer <key>"; a guest's support chat is
  * found by the X-Support-Guest-Token header. Checkout never takes a payment, so orders stay
  * pending. A translation answer is the request's own text marked as untranslated, also from the
- * Chat Completions route a custom translation API setting can point at.
+ * Chat Completions route a custom translation API setting can point at. Started with
+ * "--update FILE.apk" (and "--critical"), the update check offers that APK, served at /updates/.
  */
 public final class BackendServer {
     static final long WELCOME_CREDITS = 100, DAILY_CREDITS = 20, CHARACTERS_PER_CREDIT = 10;
@@ -64,12 +70,25 @@ public final class BackendServer {
     final Map<String, Map<String, Object>> orders = new HashMap<>();
     final Map<String, Map<String, Object>> ordersByRequestKey = new HashMap<>();
     long nextMessageId = 1, nextOrderId = 1;
+    /** The APK the update check offers (null: none), its manifest's version code and whether the offer is critical. */
+    Path update;
+    long updateVersionCode;
+    boolean critical;
 
     public static void main(String[] args) throws IOException {
         int port = Integer.parseInt(args[0]);
         BackendServer backend = new BackendServer();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", backend::handle);
+        for (int i = 1; i < args.length; i++) {
+            if (args[i].equals("--update")) {
+                backend.update = Path.of(args[++i]);
+                backend.updateVersionCode = versionCode(backend.update);
+                server.createContext("/updates/" + backend.update.getFileName(), backend::download);
+            } else if (args[i].equals("--critical")) {
+                backend.critical = true;
+            }
+        }
         server.start();
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + port);
     }
@@ -121,8 +140,9 @@ public final class BackendServer {
             case "GET /api/v1/health":
                 return map("ok", true);
             case "POST /api/v1/client/updates/check":
-                // No newer build is offered.
-                return map();
+                // No newer build is offered, unless one was given: then its version code, where it is served and whether it is critical.
+                return update == null ? map() : map("versionCode", (double) updateVersionCode, "url", "http://"
+                        + exchange.getRequestHeaders().getFirst("Host") + "/updates/" + update.getFileName(), "critical", critical);
             case "POST /api/v1/auth/register": {
                 String email = text(body, "email").toLowerCase();
                 if (!email.matches("[^@\\s]+@[^@\\s]+")) {
@@ -394,5 +414,44 @@ public final class BackendServer {
             answer.put("guestToken", token);
         }
         return answer;
+    }
+
+    /** GET /updates/NAME: the offered APK. */
+    void download(HttpExchange exchange) throws IOException {
+        byte[] apk = Files.readAllBytes(update);
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, apk.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(apk);
+        }
+    }
+
+    /**
+     * The version code in an APK's binary manifest (AndroidManifest.xml, chunks as aapt writes them):
+     * the first element's (manifest's) attribute whose name the resource map gives android:versionCode.
+     */
+    static long versionCode(Path apk) throws IOException {
+        ByteBuffer xml;
+        try (ZipFile zip = new ZipFile(apk.toFile())) {
+            xml = ByteBuffer.wrap(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readAllBytes()).order(ByteOrder.LITTLE_ENDIAN);
+        }
+        int[] names = new int[0];
+        for (int at = xml.getShort(2); at < xml.limit(); at += xml.getInt(at + 4)) {
+            if (xml.getShort(at) == 0x0180) {
+                names = new int[(xml.getInt(at + 4) - 8) / 4];
+                xml.position(at + 8);
+                xml.asIntBuffer().get(names);
+            } else if (xml.getShort(at) == 0x0102) {
+                int attributes = at + xml.getShort(at + 2) + xml.getShort(at + 24), size = xml.getShort(at + 26);
+                for (int i = 0; i < xml.getShort(at + 28); i++) {
+                    int name = xml.getInt(attributes + i * size + 4);
+                    if (name < names.length && names[name] == 0x0101021b) {
+                        return xml.getInt(attributes + i * size + 16);
+                    }
+                }
+                break;
+            }
+        }
+        throw new IOException("No android:versionCode in " + apk);
     }
 }
