@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * MainActivity's composable content blocks, invoked with (composer, changed); kind 10 is the whole
  * screen that onCreate hands to ComposeHostView.setContent: AccountScreen with the activity's view
  * model, startCapture, and its launchers for choosing an image (to translate, or to recognize
- * only), exporting and importing.
+ * only), exporting and importing, and the update banner (UpdateBanner) above the tabs.
  */
 public final class ContentBuilder implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -44,7 +44,7 @@ public final class ContentBuilder implements Function2<Object, Object, Object> {
                     return kotlin.Unit.INSTANCE;
                 }
             }, launch(a.imageLauncher, null), launch(a.xmlExportLauncher, null), launch(a.textExportLauncher, "glossary.json"),
-                    launch(a.importLauncher, new String[]{"*/*"}), null, composer, 0);
+                    launch(a.importLauncher, new String[]{"*/*"}), new ComposableLambda(-1457421382, true, new UpdateBanner(a)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
