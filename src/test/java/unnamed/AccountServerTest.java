@@ -48,6 +48,8 @@ public class AccountServerTest {
     static String address;
     static int accounts;
     AppController controller;
+    /** A test's backend stand-in offering an update, stopped after it. */
+    Process offering;
     /** The test's activity: destroyed after it, passed or failed, so its screen stops following the process's one controller. */
     ActivityController<MainActivity> app;
 
@@ -70,10 +72,11 @@ public class AccountServerTest {
         }
     }
 
-    /** A backend stand-in listening on port. */
-    static Process backend(int port) throws Exception {
-        Process backend = new ProcessBuilder("java", "-cp", "target/backend-stand-in", "backend.BackendServer", String.valueOf(port))
-                .redirectErrorStream(true).start();
+    /** A backend stand-in listening on port, started with options. */
+    static Process backend(int port, String... options) throws Exception {
+        List<String> command = new ArrayList<>(List.of("java", "-cp", "target/backend-stand-in", "backend.BackendServer", String.valueOf(port)));
+        command.addAll(List.of(options));
+        Process backend = new ProcessBuilder(command).redirectErrorStream(true).start();
         // The server prints one line once it listens.
         backend.getInputStream().read();
         return backend;
@@ -95,6 +98,10 @@ public class AccountServerTest {
     public void destroy() {
         if (app != null) {
             app.pause().stop().destroy();
+        }
+        if (offering != null) {
+            offering.destroy();
+            controller.overlayPresenter.stateFlow.setValue(new UpdateState());
         }
     }
 
@@ -281,6 +288,72 @@ public class AccountServerTest {
         UpdateStatus status = (UpdateStatus) updates.stateFlow.getValue();
         assertNull(status.info);
         assertNull(status.error);
+    }
+
+    /** The app's server is a backend stand-in offering (options: --critical) this app at 1.12.5, an APK aapt builds; installs not allowed yet. */
+    UpdateController offerUpdate(String... options) throws Exception {
+        File dir = new File("target/update");
+        dir.mkdirs();
+        java.nio.file.Files.writeString(new File(dir, "AndroidManifest.xml").toPath(), "<manifest xmlns:android="
+                + "\"http://schemas.android.com/apk/res/android\" package=\"com.bralalin.app\" android:versionCode=\"1012005\" android:versionName="
+                + "\"1.12.5\"><application><activity android:name=\"com.bralalin.app.MainActivity\" android:exported=\"true\" /></application></manifest>");
+        assertEquals(0, new ProcessBuilder("aapt", "package", "-f", "-M", dir + "/AndroidManifest.xml", "-I",
+                "/usr/share/android-framework-res/framework-res.apk", "-F", dir + "/update.apk").inheritIO().start().waitFor());
+        int port = freePort();
+        List<String> offer = new ArrayList<>(List.of("--update", dir + "/update.apk"));
+        offer.addAll(List.of(options));
+        offering = backend(port, offer.toArray(new String[0]));
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", "http://127.0.0.1:" + port).commit();
+        controller.overlayPresenter.setLastCheck(0);
+        // The user has not let the app install apps yet (Robolectric keeps an earlier test's grant).
+        shadowOf(controller.context.getPackageManager()).setCanRequestPackageInstalls(false);
+        return controller.overlayPresenter;
+    }
+
+    /** The update banner's state once done holds, the host doing its part meanwhile. */
+    static UpdateStatus awaitUpdate(UpdateController updates, Predicate<UpdateStatus> done) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            AppLauncher.host();
+            UpdateStatus status = (UpdateStatus) updates.stateFlow.getValue();
+            if (done.test(status)) {
+                return status;
+            }
+            Thread.sleep(25);
+        }
+        UpdateStatus status = (UpdateStatus) updates.stateFlow.getValue();
+        throw new AssertionError("Update state never arrived: " + status.stage + " " + status.error);
+    }
+
+    /** J53, J54, J56: an offer shows on the main screen; Install downloads it, the host allows installing apps and the user confirms; UpdateInstallReceiver ends it. */
+    @Test
+    public void offeredUpdateInstallsFromTheBanner() throws Exception {
+        UpdateController updates = offerUpdate();
+        app = AppLauncher.launch(null, null, null);
+        MainActivity activity = app.get();
+        awaitUpdate(updates, s -> s.info != null && !s.checking);
+        assertEquals("1.12.5", AppLauncher.root(activity).find("update-version").text);
+        AppLauncher.root(activity).find("update-install").click();
+        awaitUpdate(updates, s -> s.info == null);
+        assertNull(updates.pendingSessionId);
+        assertNull(AppLauncher.root(activity).find("update-banner"));
+    }
+
+    /** A critical offer asks for the install permission at once; refused, the banner says so. */
+    @Test
+    public void refusedInstallPermissionIsShown() throws Exception {
+        offerUpdate("--critical");
+        app = AppLauncher.launch(null, null, null);
+        MainActivity activity = app.get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult settings = null;
+        for (int i = 0; i < 400 && settings == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            settings = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.getAction());
+        shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals("Allow Lingora to install apps to continue the update.", AppLauncher.root(activity).find("update-error").text);
     }
 
     /** J39: a plan's Buy now opens the payment sheet; the method chosen there (a selectable option) pays the order. */

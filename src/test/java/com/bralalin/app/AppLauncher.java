@@ -5,8 +5,10 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,9 +28,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +47,15 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import screen.DeviceScreen;
+import unnamed.AppController;
 import unnamed.ComposeViewBase;
 import unnamed.LayoutNode;
 import unnamed.OverlayTextView;
+import unnamed.UpdateStage;
+import unnamed.UpdateStatus;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,7 +125,8 @@ public class AppLauncher {
     /**
      * The host's part, until nothing more is asked: the main thread's due work runs; the screens
      * the app opened for a result are answered as a user allowing them would (runtime permission,
-     * overlay permission, screen-capture consent, each RESULT_OK); a task sent to the back is
+     * overlay permission, screen-capture consent, installing unknown apps, each RESULT_OK); the
+     * package installer's sessions are answered (installer()); a task sent to the back is
      * paused and stopped; each service start or stop is run on the one instance of that service,
      * and a service that stopped itself is destroyed; MainActivity started again (from a service)
      * comes to the front with the new intent.
@@ -139,12 +149,15 @@ public class AppLauncher {
                                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]);
                     } else if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(screen.intent.getAction())) {
                         ShadowSettings.setCanDrawOverlays(true);
+                    } else if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(screen.intent.getAction())) {
+                        shadowOf(application.getPackageManager()).setCanRequestPackageInstalls(true);
                     } else {
                         data = new Intent();
                     }
                     shadow.receiveResult(screen.intent, Activity.RESULT_OK, data);
                     busy = true;
                 }
+                busy |= installer(null);
                 if (inFront && shadow.isTaskMovedToBack()) {
                     app.pause().stop();
                     inFront = false;
@@ -159,6 +172,8 @@ public class AppLauncher {
                         inFront = true;
                     }
                     busy = true;
+                } else if (app != null && CONFIRM_INSTALL.equals(started.getAction())) {
+                    busy |= installer(started);
                 }
             }
             for (Intent start; (start = shadowOf(application).getNextStartedService()) != null; busy = true) {
@@ -182,6 +197,50 @@ public class AppLauncher {
                 }
             }
         }
+    }
+
+    /** The package installer's confirmation screen, as a session waiting for the user's action hands it to its app. */
+    static final String CONFIRM_INSTALL = "android.content.pm.action.CONFIRM_INSTALL";
+    /** The sessions whose status receiver was told STATUS_PENDING_USER_ACTION, until the user confirms them. */
+    static final Set<Integer> confirming = new HashSet<>();
+    /** The sessions installed. */
+    static final List<Integer> installed = new ArrayList<>();
+
+    /**
+     * The package installer's part for the app's update: a session the app committed waits for the
+     * user, so its status receiver gets STATUS_PENDING_USER_ACTION with the confirmation screen; that
+     * screen started (confirm), the user confirms it, the session is installed and done, and its
+     * receiver gets STATUS_SUCCESS. Robolectric keeps sessions in each PackageInstaller object (and
+     * sends a commit's status receiver nothing but its own intent), where Android keeps them for the
+     * device: these are the sessions of the installer the app's update uses.
+     */
+    static boolean installer(Intent confirm) {
+        Application application = RuntimeEnvironment.getApplication();
+        PackageInstaller installer = AppController.Companion.get(application).overlayPresenter.packageInstaller();
+        Map<Integer, PackageInstaller.Session> sessions = ReflectionHelpers.getField(Shadow.extract(installer), "sessions");
+        try {
+            for (Map.Entry<Integer, PackageInstaller.Session> session : new ArrayList<>(sessions.entrySet())) {
+                int id = session.getKey();
+                IntentSender status = ReflectionHelpers.getField(Shadow.extract(session.getValue()), "statusReceiver");
+                Intent result = new Intent().putExtra(PackageInstaller.EXTRA_SESSION_ID, id);
+                if (confirm != null && confirm.getIntExtra(PackageInstaller.EXTRA_SESSION_ID, -1) == id && confirming.remove(id)) {
+                    installer.abandonSession(id);
+                    installed.add(id);
+                    status.sendIntent(application, 0, result.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS), null, null);
+                    return true;
+                } else if (confirm == null && status != null && confirming.add(id)) {
+                    status.sendIntent(application, 0, result.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                            .putExtra(Intent.EXTRA_INTENT, new Intent(CONFIRM_INSTALL).putExtra(PackageInstaller.EXTRA_SESSION_ID, id)), null, null);
+                    return true;
+                }
+            }
+        } catch (ConcurrentModificationException e) {
+            // The app's installer opened a session meanwhile (on its own thread): looked at again.
+            return true;
+        } catch (IntentSender.SendIntentException e) {
+            throw new IllegalStateException(e);
+        }
+        return false;
     }
 
     /** The user comes back to the app (its task to the front). */
@@ -363,15 +422,24 @@ public class AppLauncher {
         }
         System.out.println(screen(app.get()));
         System.out.print(windows());
+        for (int session : installed) {
+            System.out.println("package installer: session " + session + " installed");
+        }
     }
 
-    /** Work the start began (the account sync, a shared image's recognition) is waited for, up to a minute. */
+    /** Work the start began (the account sync, a shared image's recognition, the update check and install) is waited for, up to a minute. */
     static void waitForWork(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 600 && (activity.getViewModel().currentState().busy
-                || activity.getViewModel().currentState().accountBusy); i++) {
+                || activity.getViewModel().currentState().accountBusy || updating(activity)); i++) {
             host();
             Thread.sleep(100);
         }
         host();
+    }
+
+    /** The update check runs, or the offered update is being installed. */
+    static boolean updating(MainActivity activity) {
+        UpdateStatus update = (UpdateStatus) activity.getViewModel().overlayPresenter.stateFlow.getValue();
+        return update.checking || update.stage != UpdateStage.IDLE;
     }
 }
