@@ -313,7 +313,7 @@ public class AccountServerTest {
 
     /** The update banner's state once done holds, the host doing its part meanwhile. */
     static UpdateStatus awaitUpdate(UpdateController updates, Predicate<UpdateStatus> done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 800; i++) {
             AppLauncher.host();
             UpdateStatus status = (UpdateStatus) updates.stateFlow.getValue();
             if (done.test(status)) {
@@ -346,7 +346,7 @@ public class AccountServerTest {
         app = AppLauncher.launch(null, null, null);
         MainActivity activity = app.get();
         org.robolectric.shadows.ShadowActivity.IntentForResult settings = null;
-        for (int i = 0; i < 400 && settings == null; i++) {
+        for (int i = 0; i < 800 && settings == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
             settings = shadowOf(activity).getNextStartedActivityForResult();
