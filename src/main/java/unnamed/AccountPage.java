@@ -246,6 +246,7 @@ public abstract class AccountPage {
                 composer.updateRememberedValue(cooldownEffect);
             }
             Effects.launchedEffect(composer, (SuspendBlock) cooldownEffect, authCooldown);
+            mode = savedState.getValue() != null ? (String) savedState.getValue() : mode;
             String title;
             if (mode.equals("register")) {
                 title = "Create account";
