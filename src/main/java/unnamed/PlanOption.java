@@ -27,9 +27,9 @@ public final class PlanOption extends CatalogItem implements ProductEntry {
         return sku();
     }
 
-    /** The monthly plan, whose credits are granted each month. */
+    /** isRecurring under the name the payment sheet asks: monthly and yearly plans grant their credits every month. */
     public boolean isMonthly() {
-        return !member && name.equals("monthly");
+        return isRecurring();
     }
 
     /** Text under the name: none in the catalog. */
