@@ -269,7 +269,8 @@ public final class BackendServer {
         if (kind.equals("packages") && !paid(a)) {
             throw new Failure(403, "credit_package_membership_required");
         }
-        Map<String, Object> order = map("id", String.valueOf(nextOrderId++), "sku", sku, "priceCents", product.get("priceCents"),
+        // The app reads an order's product under the key "" (its purchase history and Check payment).
+        Map<String, Object> order = map("id", String.valueOf(nextOrderId++), "sku", sku, "", sku, "priceCents", product.get("priceCents"),
                 "status", "pending", "createdAt", (double) System.currentTimeMillis());
         orders.put((String) order.get("id"), order);
         ordersByRequestKey.put(requestKey, order);
@@ -277,8 +278,15 @@ public final class BackendServer {
         return order;
     }
 
+    /** The account's order of this id, or (as Check payment names it) its pending order of this product. */
     Map<String, Object> ownOrder(Account a, String path) {
-        Map<String, Object> order = orders.get(path.substring(path.lastIndexOf('/') + 1));
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        Map<String, Object> order = orders.get(id);
+        for (Map<String, Object> placed : a.orders) {
+            if (order == null && id.equals(placed.get("sku")) && "pending".equals(placed.get("status"))) {
+                order = placed;
+            }
+        }
         if (order == null || !a.orders.contains(order)) {
             throw new Failure(404, "order_not_found");
         }

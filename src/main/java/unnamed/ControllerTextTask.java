@@ -1,7 +1,8 @@
 /*
  * Checks one pending order (purchase history's "Check payment"), launched through
- * AppController.launchIfIdle: asks the server for the order, reloads the wallet and says whether
- * the payment has arrived.
+ * AppController.launchIfIdle with the order's product (plan_… or package_…): asks the server for
+ * the account's pending order of that product, reloads the wallet and says whether the payment
+ * has arrived.
  */
 package unnamed;
 
@@ -9,12 +10,12 @@ import org.json.JSONObject;
 
 public final class ControllerTextTask extends o52 implements xf0 {
     public final AppController controller;
-    public final String orderId;
+    public final String product;
 
-    public ControllerTextTask(AppController controller, String orderId, sx completion) {
+    public ControllerTextTask(AppController controller, String product, sx completion) {
         super(2, completion);
         this.controller = controller;
-        this.orderId = orderId;
+        this.product = product;
     }
 
     @Override
@@ -24,7 +25,7 @@ public final class ControllerTextTask extends o52 implements xf0 {
 
     @Override
     public final sx q(sx completion, Object value) {
-        return new ControllerTextTask(controller, orderId, completion);
+        return new ControllerTextTask(controller, product, completion);
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class ControllerTextTask extends o52 implements xf0 {
         AppController c = controller;
         c.edit(AppController.ACCOUNT_BUSY | AppController.ERROR, 0, true, "", null, null, null);
         try {
-            JSONObject order = c.request("GET", "/api/v1/orders/" + orderId, null);
+            JSONObject order = c.request("GET", "/api/v1/orders/" + product, null);
             c.edit(AppController.WALLET, 0, false, null, null, c.fetchAccount(), null);
             c.setNotice(order.optString("status").equals("pending") ? "Payment not received yet" : "Payment received");
         } catch (Exception e) {
