@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-/** AccountScreen's status-message effect (kind 2): each new non-blank status message is shown as a toast. */
+/** AccountScreen's status-message effect (kind 2): each new non-blank status message is shown once as a toast, then cleared. */
 public final class ComposeBlock3 extends o52 implements xf0, EffectBlock {
     public final AppController controller;
     public final Callback appState;
@@ -34,6 +34,7 @@ public final class ComposeBlock3 extends o52 implements xf0, EffectBlock {
         String message = ((AppState) appState.getValue()).statusMessage;
         if (message != null && !message.trim().isEmpty()) {
             Toast.makeText(context, new StringResolver(context, ((AppState) appState.getValue()).settings.language).get(message), Toast.LENGTH_LONG).show();
+            controller.setNotice("");
         }
         return oi2.a;
     }
