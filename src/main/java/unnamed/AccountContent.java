@@ -353,7 +353,6 @@ public final class AccountContent implements ColorScorer, xf0 {
             TextKt.Text(resolver.get(tab), TestTags.tag(Modifier.Default, "page-title"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
         c.endGroup(false);
-        AccountScreenKt.showProcessingTime(state, (UiComposer) c, 0);
         String link = (String) pendingLink.getValue();
         if ((Boolean) linkDialog.getValue() && link != null) {
             TextKt.Text(link, TestTags.tag(Modifier.Default, "checkout-link"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
