@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import com.bralalin.app.AppLauncher;
 import com.bralalin.app.MainActivity;
@@ -105,8 +106,10 @@ public class AccountPagesTest {
         controller.refresh();
         await(s -> s.planCatalog != null && !s.accountBusy);
         find("Membership").click();
-        find("buy:plan:monthly").click();
-        assertNotNull(find("payment-sheet"));
+        // J39: the yearly plan's sheet says what its card says: credits granted every month.
+        find("buy:plan:yearly").click();
+        String sheet = find("payment-sheet").dump();
+        assertTrue(sheet, sheet.contains("400K translation characters/month") && sheet.contains("Granted monthly."));
         find("payment-method:stripe_card").click();
         find("payment-pay").click();
         // The checkout link of the new order (a link left from an earlier test names another order).
@@ -119,10 +122,30 @@ public class AccountPagesTest {
     public void purchaseHistoryShowsThePendingOrder() throws Exception {
         register();
         controller.purchase("plan_monthly", 999, "stripe_card");
-        await(s -> !s.accountBusy && s.wallet.optJSONArray("orders").length() == 1);
+        controller.refresh();
+        await(s -> !s.accountBusy && s.planCatalog != null && s.wallet.optJSONArray("orders").length() == 1);
         find("Purchase history").click();
-        assertNotNull(find("Check payment"));
-        assertNotNull(find("Continue payment"));
+        // J41: the order is named by its product; Check payment asks for it, Continue payment opens its sheet.
+        assertNotNull(find("monthly"));
+        find("Check payment").click();
+        await(s -> !s.accountBusy && "Payment not received yet".equals(ShadowToast.getTextOfLatestToast()));
+        find("Continue payment").click();
+        assertNotNull(find("payment-sheet"));
+    }
+
+    /** J42: credit activity names each entry's reason; the overlay's switch-model page is headed by its name. */
+    @Test
+    public void creditActivityAndModelPageShowTheirText() throws Exception {
+        register();
+        controller.claimDailyReward();
+        await(s -> s.wallet.optJSONArray("entries").length() == 2);
+        find("Credit activity").click();
+        assertNotNull(find("Welcome credits  +100"));
+        assertNotNull(find("Daily credits  +20"));
+        app.pause().stop().destroy();
+        app = AppLauncher.launch(null, null, "TranslationModel");
+        activity = app.get();
+        assertEquals("Translation model", AppLauncher.root(activity).find("screen:TranslationModel").children.get(0).children.get(0).text);
     }
 
     @Test
@@ -188,7 +211,7 @@ public class AccountPagesTest {
         Files.writeString(export.toPath(), "x".repeat(4096));
         find("Export").click();
         pickDocument(export);
-        await(s -> "Glossary exported".equals(s.notice));
+        await(s -> "Glossary exported".equals(ShadowToast.getTextOfLatestToast()));
         JSONArray exported = new JSONArray(Files.readString(export.toPath()));
         assertEquals(2, exported.length());
         assertEquals("chien", exported.getJSONObject(1).getString("target"));

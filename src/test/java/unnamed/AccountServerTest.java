@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import com.bralalin.app.AppLauncher;
 import com.bralalin.app.MainActivity;
@@ -305,17 +306,22 @@ public class AccountServerTest {
         assertEquals("wechat", state.wallet.getJSONArray("orders").getJSONObject(0).getString("paymentMethod"));
     }
 
+    /** J50: the address is saved and checked as typed, with its trailing "/"; each check's notice is a toast of its own. */
     @Test
     public void serverConnectionIsSavedAndCheckedFromSettings() throws Exception {
         app = AppLauncher.launch(null, null, null);
         MainActivity activity = app.get();
         controller = activity.getViewModel();
         AppLauncher.root(activity).find("tab:Settings").click();
-        AppLauncher.root(activity).find("server-address").type(address);
+        AppLauncher.root(activity).find("server-address").type(address + "/");
         AppLauncher.root(activity).find("save-connection").click();
-        assertEquals(address, new AppController(activity.getApplicationContext()).getServerAddress());
-        AppLauncher.root(activity).find("check-connection").click();
-        await(s -> "Server connection OK".equals(s.notice));
+        assertEquals(address + "/", controller.getServerAddress());
+        for (int checks = 1; checks <= 2; checks++) {
+            AppLauncher.root(activity).find("check-connection").click();
+            int shown = checks;
+            await(s -> ShadowToast.shownToastCount() == shown, 200, true);
+            assertEquals("Server connection OK", ShadowToast.getTextOfLatestToast());
+        }
         AppLauncher.root(activity).find("server-address").type("http://127.0.0.1:1");
         AppLauncher.root(activity).find("check-connection").click();
         assertEquals("Unable to connect. Check your network and server address", await(s -> !s.error.isEmpty()).error);
@@ -377,6 +383,30 @@ public class AccountServerTest {
         AppLauncher.root(activity).find("translate-text").click();
     }
 
+    /** J34: the dialog's title and button follow the links pressed in it; the notice of the account it creates is a toast once, not again at the next start. */
+    @Test
+    public void signInDialogFollowsItsModeAndItsNoticeShowsOnce() throws Exception {
+        controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
+        controller.store.prefs.edit().putString("serverAddress", address).commit();
+        app = AppLauncher.launch(null, null, "SignIn");
+        MainActivity activity = app.get();
+        AppLauncher.root(activity).find("Forgot password?").click();
+        assertEquals("Reset password", AppLauncher.root(activity).find("auth-submit").find("Reset password").text);
+        AppLauncher.root(activity).find("Back to sign in").click();
+        assertNotNull(AppLauncher.root(activity).find("auth-submit").find("Sign in"));
+        AppLauncher.root(activity).find("Create account").click();
+        assertNotNull(AppLauncher.root(activity).find("auth-submit").find("Create account"));
+        AppLauncher.root(activity).find("Email").type("dialog@example.com");
+        AppLauncher.root(activity).find("Verification code").type("secret1");
+        AppLauncher.root(activity).find("auth-submit").click();
+        await(s -> "Account created".equals(ShadowToast.getTextOfLatestToast()), 200, true);
+        assertNull(AppLauncher.root(activity).find("auth-dialog"));
+        app.pause().stop().destroy();
+        app = AppLauncher.launch(null, null, null);
+        await(s -> !s.accountBusy, 200, true);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void errorsShowOnTheScreenUntilDismissed() throws Exception {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
@@ -398,6 +428,8 @@ public class AccountServerTest {
         Object settings = controller.currentState().settings;
         translateWith(app.get(), "local");
         await(s -> "[untranslated] Hello on device".equals(s.translation), 200, true);
+        // J29: the processing-time label shows once, in the top bar.
+        assertEquals(2, AppLauncher.root(app.get()).dump().split("#processing-time").length);
         assertEquals(100, controller.fetchAccount().getLong("availableBalance"));
         assertEquals(0, controller.request("GET", "/api/v1/history", null).getJSONArray("items").length());
         controller.updateSettings(settings);
