@@ -1,11 +1,12 @@
 /*
  * Stand-in for the device's screen, which Robolectric does not have: Robolectric shadows of
- * MediaProjectionManager, MediaProjection, VirtualDisplay, ImageReader and Bitmap, only of what the app
- * calls. The
+ * MediaProjectionManager, MediaProjection, VirtualDisplay, ImageReader, Bitmap and WindowManagerImpl,
+ * only of what the app calls. The
  * consent result (RESULT_OK with its Intent) gives a projection; its createVirtualDisplay draws one
  * picture (show) into the Surface the app hands it, one frame each time the screen's content
  * changes (the display is created, the picture changes, the surface is set again or the display
- * resized), as a screen that stays still sends no new frames. The Surface is Robolectric's own
+ * resized, a window over other apps is added, changed or removed), as a screen that stays still
+ * sends no new frames. The Surface is Robolectric's own
  * ImageReader surface, so the app acquires those pixels as Images (graphics mode NATIVE); as
  * Robolectric's reader always hands out its newest buffer, the reader's shadow here gives an Image
  * only for a frame the screen sent and the app has not taken yet, and null otherwise, as a device
@@ -39,6 +40,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Display;
 import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerImpl;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -59,6 +64,7 @@ import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowLegacyBitmap;
 import org.robolectric.shadows.ShadowNativeBitmap;
 import org.robolectric.shadows.ShadowNativeImageReader;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.util.reflector.Direct;
@@ -91,6 +97,11 @@ public final class DeviceScreen {
     /** The screen now shows this picture (null: white); every running virtual display gets a frame of it. */
     public static void show(Bitmap bitmap) {
         picture = bitmap;
+        changed();
+    }
+
+    /** The screen's content changed: every running virtual display gets a frame of it. */
+    static void changed() {
         for (VirtualScreen display : new ArrayList<>(displays)) {
             display.postFrame();
         }
@@ -321,6 +332,53 @@ public final class DeviceScreen {
             public Picker() {
                 super(ShadowLegacyBitmap.class, Pixels.class);
             }
+        }
+    }
+
+    /** A window over other apps (overlay or accessibility overlay) added, changed or removed changes the screen. */
+    @Implements(value = WindowManagerImpl.class, isInAndroidSdk = false)
+    public static class Windows extends ShadowWindowManagerImpl {
+        @RealObject
+        WindowManagerImpl manager;
+
+        static void changed(View view) {
+            int type = ((WindowManager.LayoutParams) view.getLayoutParams()).type;
+            if (type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY || type == WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY) {
+                DeviceScreen.changed();
+            }
+        }
+
+        @Implementation
+        @Override
+        public void addView(View view, ViewGroup.LayoutParams params) {
+            super.addView(view, params);
+            changed(view);
+        }
+
+        @Implementation
+        protected void updateViewLayout(View view, ViewGroup.LayoutParams params) {
+            Reflector.reflector(Update.class, manager).updateViewLayout(view, params);
+            changed(view);
+        }
+
+        @Implementation
+        @Override
+        public void removeView(View view) {
+            super.removeView(view);
+            changed(view);
+        }
+
+        @Implementation
+        @Override
+        protected void removeViewImmediate(View view) {
+            super.removeViewImmediate(view);
+            changed(view);
+        }
+
+        @ForType(WindowManagerImpl.class)
+        interface Update {
+            @Direct
+            void updateViewLayout(View view, ViewGroup.LayoutParams params);
         }
     }
 }
