@@ -534,18 +534,21 @@ public final class AppController extends BillingController implements MainViewMo
         return kind;
     }
 
+    /** The running translation of a captured frame, which prepare lets finish first. */
+    public kotlinx.coroutines.Job frameTranslation;
+
     /** Recognises and translates a captured frame for the overlay (CaptureRecognition.translateFrame). */
     public final void translateCapture(android.graphics.Bitmap bitmap, ArrayList boxes, android.graphics.Rect rect,
             ChannelSink frameTask) {
-        CaptureRecognition.translateFrame(this, bitmap, rect, frameTask);
+        frameTranslation = CaptureRecognition.translateFrame(this, bitmap, rect, frameTask);
     }
 
     /**
-     * Whether a captured frame may be processed: signed in with credits left (FrameCaptureCoroutine
-     * waits on it as a suspend call; it answers at once).
+     * Whether a captured frame may be processed: signed in with credits left, once the translation
+     * of the frame before is done (FrameCaptureCoroutine waits on it as a suspend call).
      */
     public final Object prepare(boolean fromOverlay, sx completion) {
-        return ensureSignedIn(fromOverlay) && ensureCredits(fromOverlay);
+        return CaptureRecognition.prepareFrame(this, fromOverlay, completion);
     }
 
     /** The app needs a signed-in account to recognise; from the app, the sign-in page opens otherwise. */

@@ -186,6 +186,15 @@ fun AppController.translateFrame(bitmap: Bitmap, rect: Rect?, frameTask: Channel
     Handler(Looper.getMainLooper()).post { frameTask.invoke(changed) }
 }
 
+/**
+ * prepare's wait: the translation of the frame before is let finish (its result, posted to the main
+ * thread, is then on record), then whether a frame may be processed.
+ */
+suspend fun AppController.prepareFrame(fromOverlay: Boolean): Boolean {
+    frameTranslation?.join()
+    return ensureSignedIn(fromOverlay) && ensureCredits(fromOverlay)
+}
+
 /** The bitmap read by this engine in the given language (SupportRequestJob's recognizeBitmap). */
 suspend fun OcrRequest.recognize(bitmap: Bitmap, language: String, accurate: Boolean, hasActionBar: Boolean): OcrPage =
     recognizeBitmap(this, bitmap, language, accurate, hasActionBar)

@@ -1,11 +1,10 @@
 /*
- * The two steps FrameCaptureCoroutine runs on n30.a for one captured bitmap, both against the
- * previous frame the service keeps as cachedBitmap (resetFrameState drops it). Kind 5 classifies
- * the listed items (pairs whose first is a Rect): CHANGED when the area of any item differs,
- * UNCHANGED when none does, and null (no decision) without a previous frame. Kind 4 compares the
- * frame inside clipRect (the whole bitmap when null), leaving out rects, and returns whether it
- * changed (true without a previous frame). A decided step keeps a copy of the bitmap as the next
- * previous frame.
+ * The two steps FrameCaptureCoroutine runs on n30.a for one captured bitmap (the whole frame),
+ * both against what is shown: the newest frame handed to translation that the service's
+ * textTracker keeps. Kind 5 classifies the listed items (pairs whose first is a Rect): CHANGED
+ * when the area of any item differs, UNCHANGED when none does, and null (no decision) without a
+ * frame on record. Kind 4 compares the frame inside clipRect (the whole bitmap when null), leaving
+ * out rects, and returns whether it changed (true without a frame on record).
  */
 package unnamed;
 
@@ -15,6 +14,7 @@ import android.graphics.Rect;
 import com.bralalin.app.capture.ScreenCaptureService;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class CaptureStepCoroutine extends o52 implements xf0 {
     public final ScreenCaptureService service;
@@ -48,36 +48,25 @@ public final class CaptureStepCoroutine extends o52 implements xf0 {
     @Override
     public final Object t(Object result) {
         bu4.b(result);
-        Bitmap previous = service.cachedBitmap;
-        Object answer;
+        List shown = service.textTracker.recentFrames;
+        OffsetApplier previous = shown.isEmpty() ? null : (OffsetApplier) shown.get(shown.size() - 1);
+        OffsetApplier current = sample(bitmap);
         if (kind == 5) {
             if (previous == null) {
                 return null;
             }
-            answer = ChangeState.UNCHANGED;
             for (Object item : (ArrayList) first) {
-                if (differs(previous, (Rect) ((ee1) item).e, new ArrayList())) {
-                    answer = ChangeState.CHANGED;
-                    break;
+                if (current.isDifferent(previous, new ArrayList(), (Rect) ((ee1) item).e)) {
+                    return ChangeState.CHANGED;
                 }
             }
-        } else {
-            Rect clip = second != null ? (Rect) second : new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-            answer = previous == null || differs(previous, clip, first != null ? (ArrayList) first : new ArrayList());
+            return ChangeState.UNCHANGED;
         }
-        service.cachedBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
-        service.hasCachedFrame = true;
-        if (previous != null) {
-            previous.recycle();
-        }
-        return answer;
+        Rect clip = second != null ? (Rect) second : new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return previous == null || current.isDifferent(previous, first != null ? (ArrayList) first : new ArrayList(), clip);
     }
 
-    /** Whether this bitmap differs from previous inside area, on OffsetApplier's sample grid. */
-    private boolean differs(Bitmap previous, Rect area, ArrayList exclusions) {
-        return sample(bitmap).isDifferent(sample(previous), exclusions, area);
-    }
-
+    /** The frame on OffsetApplier's sample grid, as the service samples a frame it translates. */
     private static OffsetApplier sample(Bitmap source) {
         int width = source.getWidth();
         int height = source.getHeight();

@@ -9,9 +9,10 @@ import com.bralalin.app.capture.ScreenCaptureService;
 /**
  * Main-thread tasks by tag. 4 (FloatingControls): writes the stage label, a shown error or the
  * OCR/translation times, and ticks once a second while processing. 6 (ScreenCaptureService): the
- * capture timer; while a run is under way it hands the next frame to processLatestFrame once
- * nextCaptureAt has passed and no frame is awaited, then waits the captureInterval setting;
- * it checks again every 100 ms.
+ * capture timer; while a run is under way and no frame is awaited, once nextCaptureAt has passed
+ * it takes the next frame, then waits the captureInterval setting: in automatic mode the frame
+ * goes to the change check (checkLatestFrame), and a frame found changed (needsRecapture) goes to
+ * processLatestFrame at once, as does each frame of a single run; it checks again every 100 ms.
  */
 public final class OverlayUpdateTask implements Runnable {
     public final Object owner;
@@ -35,11 +36,16 @@ public final class OverlayUpdateTask implements Runnable {
                 return;
             }
             long now = SystemClock.elapsedRealtime();
-            if (service.overlayConfig.isSingleShot() && !service.awaitingFrame && now >= service.nextCaptureAt) {
+            if (service.overlayConfig.isSingleShot() && !service.awaitingFrame && (now >= service.nextCaptureAt || service.needsRecapture)) {
                 service.awaitingFrame = true;
                 service.lastCaptureAt = now;
                 service.nextCaptureAt = now + service.controller.currentState().settings.captureInterval;
-                service.processLatestFrame();
+                if (service.overlayConfig.overlayMode == OverlayMode.AUTO && !service.needsRecapture) {
+                    service.checkLatestFrame();
+                } else {
+                    service.needsRecapture = false;
+                    service.processLatestFrame();
+                }
             }
             service.handler.postDelayed(this, 100L);
             return;

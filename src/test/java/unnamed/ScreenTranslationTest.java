@@ -171,7 +171,10 @@ public class ScreenTranslationTest {
                 .getLong("availableBalance");
     }
 
-    /** J9, J12: signed in through the sign-in dialog, the user starts screen translation and sees the picture's text translated in place. */
+    /**
+     * J9, J12: signed in through the sign-in dialog, the user starts screen translation and sees the picture's text translated
+     * in place; a changed picture is translated, while a new frame of the same one (the toolbar moved) is not, nor charged.
+     */
     @Test
     public void screenTranslationShowsTheTranslationOverTheText() throws Exception {
         launch(picture("HELLO", null), true);
@@ -202,8 +205,12 @@ public class ScreenTranslationTest {
         DeviceScreen.show(picture("WORLD", null));
         until("the new translation", () -> shows("shows \"[untranslated] WORLD\""));
         long balance = serverBalance();
-        AppLauncher.pass(Duration.ofSeconds(3));
+        drag(AppLauncher.find("floating:translate"), 20, 20, 20, 80);
+        AppLauncher.pass(Duration.ofSeconds(2));
+        ScreenCaptureService service = AppLauncher.service(ScreenCaptureService.class);
+        until("the frame's check", () -> (service.captureJob == null || !service.captureJob.isActive()) && !service.needsRecapture && !controller.frameTranslation.isActive());
         assertEquals("an unchanged screen is translated again", balance, serverBalance());
+        assertTrue(shows("shows \"[untranslated] WORLD\""));
     }
 
     static void collect(LayoutNode node, List<LayoutNode> fields) {

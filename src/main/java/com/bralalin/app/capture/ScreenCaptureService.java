@@ -73,6 +73,7 @@ import unnamed.DisplayState;
 import unnamed.ee1;
 import unnamed.Equality;
 import unnamed.FloatingControls;
+import unnamed.FrameCaptureCoroutine;
 import unnamed.ForegroundHelper;
 import unnamed.FrameHistory;
 import unnamed.ImageConverter;
@@ -559,6 +560,31 @@ public final class ScreenCaptureService extends Service {
             }
             applyState(appController6.currentState());
         }
+    }
+
+    /**
+     * The automatic loop's change check on a new frame, which is kept as latestImage:
+     * FrameCaptureCoroutine compares it with what is shown and sets needsRecapture when it
+     * changed, and the capture timer then translates it. One check runs at a time.
+     */
+    public final void checkLatestFrame() {
+        this.awaitingFrame = false;
+        TaskHandle job = this.captureJob;
+        Image image = (job != null && job.isActive()) || this.imageReader == null ? null : this.imageReader.acquire();
+        if (image == null) {
+            return;
+        }
+        if (this.latestImage != null) {
+            this.latestImage.close();
+        }
+        this.latestImage = image;
+        FloatingControls floatingControls = this.toolbar;
+        Bitmap bitmap = imageToBitmap(image);
+        AppState state = this.controller.currentState();
+        this.captureJob = LaunchCoroutine.launch(this.serviceScope, null, new FrameCaptureCoroutine(this, this.stateVersion, new ArrayList<>(),
+                isGameAutoCapture() ? ImageConverter.convert(image, this.captureRotation.rotation) : null, null, bitmap, state.settings.contentType,
+                state, floatingControls != null ? floatingControls.getTouchRegions() : null, computeCaptureRect(bitmap.getWidth(), bitmap.getHeight()),
+                null), 3);
     }
 
     /**
