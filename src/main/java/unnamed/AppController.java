@@ -490,10 +490,13 @@ public final class AppController extends BillingController implements MainViewMo
                 false, 0, null, null, 0L, blocks, 0, 0, null, null, null, null, null, null, false, null, null, null, ~low, 1023)));
     }
 
-    /** The capture service's run state: its overlay mode key, whether it is idle, region or full, automatic. */
+    /**
+     * The capture service's run state: its overlay mode key, whether it is idle, region or full,
+     * automatic. A session's first state drops the error an earlier attempt left (a refused permission).
+     */
     public final void setOverlayMode(boolean capturing, boolean idle, String overlayMode, String captureTarget, boolean automatic) {
-        editCapture(CAPTURING | PAUSED | CAPTURE_MODE | CAPTURE_TARGET | CAPTURE_AUTOMATIC, capturing, idle, overlayMode,
-                captureTarget, automatic, null, null);
+        editCapture(CAPTURING | PAUSED | CAPTURE_MODE | CAPTURE_TARGET | CAPTURE_AUTOMATIC | (currentState().capturing ? 0 : ERROR), capturing, idle,
+                overlayMode, captureTarget, automatic, "", null);
     }
 
     /** Capture has ended, so the app shows no running session (the Kotlin default-argument bridge). */
