@@ -42,6 +42,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import screen.DeviceScreen;
 import unnamed.ComposeViewBase;
@@ -146,6 +147,8 @@ public class AppLauncher {
                     busy = true;
                 }
                 if (inFront && shadow.isTaskMovedToBack()) {
+                    // Robolectric keeps the flag set: each request sends the task back once.
+                    ReflectionHelpers.setField(shadow, "isTaskMovedToBack", false);
                     app.pause().stop();
                     inFront = false;
                     busy = true;
