@@ -1,11 +1,17 @@
 package com.bralalin.app.capture;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.content.Intent;
+import android.provider.Settings;
+
+import com.bralalin.app.AppLauncher;
+import com.bralalin.app.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +57,18 @@ public class ClearOverlayServiceTest {
         assertSame(newer, ClearOverlayService.instanceFlow.instanceState.getValue());
         newer.onDestroy();
         assertNull(ClearOverlayService.events.getValue());
+    }
+
+    /** Without the service, Settings in overlay display mode offers it: the prompt's button opens the accessibility settings. */
+    @Test
+    public void clearTextOverlayPromptOpensAccessibilitySettings() {
+        MainActivity activity = AppLauncher.launch(null, null, "Settings").get();
+        try {
+            AppLauncher.root(activity).find("Open accessibility settings").click();
+            assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+            assertNull(AppLauncher.root(activity).find("Clear text overlay"));
+        } finally {
+            AppLauncher.finish();
+        }
     }
 }
