@@ -490,10 +490,13 @@ public final class AppController extends BillingController implements MainViewMo
                 false, 0, null, null, 0L, blocks, 0, 0, null, null, null, null, null, null, false, null, null, null, ~low, 1023)));
     }
 
-    /** The capture service's run state: its overlay mode key, whether it is idle, region or full, automatic. */
+    /**
+     * The capture service's run state: its overlay mode key, whether it is idle, region or full,
+     * automatic. A session's first state drops the error an earlier attempt left (a refused permission).
+     */
     public final void setOverlayMode(boolean capturing, boolean idle, String overlayMode, String captureTarget, boolean automatic) {
-        editCapture(CAPTURING | PAUSED | CAPTURE_MODE | CAPTURE_TARGET | CAPTURE_AUTOMATIC, capturing, idle, overlayMode,
-                captureTarget, automatic, null, null);
+        editCapture(CAPTURING | PAUSED | CAPTURE_MODE | CAPTURE_TARGET | CAPTURE_AUTOMATIC | (currentState().capturing ? 0 : ERROR), capturing, idle,
+                overlayMode, captureTarget, automatic, "", null);
     }
 
     /** Capture has ended, so the app shows no running session (the Kotlin default-argument bridge). */
@@ -534,18 +537,21 @@ public final class AppController extends BillingController implements MainViewMo
         return kind;
     }
 
+    /** The running translation of a captured frame, which prepare lets finish first. */
+    public kotlinx.coroutines.Job frameTranslation;
+
     /** Recognises and translates a captured frame for the overlay (CaptureRecognition.translateFrame). */
     public final void translateCapture(android.graphics.Bitmap bitmap, ArrayList boxes, android.graphics.Rect rect,
             ChannelSink frameTask) {
-        CaptureRecognition.translateFrame(this, bitmap, rect, frameTask);
+        frameTranslation = CaptureRecognition.translateFrame(this, bitmap, rect, frameTask);
     }
 
     /**
-     * Whether a captured frame may be processed: signed in with credits left (FrameCaptureCoroutine
-     * waits on it as a suspend call; it answers at once).
+     * Whether a captured frame may be processed: signed in with credits left, once the translation
+     * of the frame before is done (FrameCaptureCoroutine waits on it as a suspend call).
      */
     public final Object prepare(boolean fromOverlay, sx completion) {
-        return ensureSignedIn(fromOverlay) && ensureCredits(fromOverlay);
+        return CaptureRecognition.prepareFrame(this, fromOverlay, completion);
     }
 
     /** The app needs a signed-in account to recognise; from the app, the sign-in page opens otherwise. */

@@ -159,6 +159,8 @@ public class AppLauncher {
                 }
                 busy |= installer(null);
                 if (inFront && shadow.isTaskMovedToBack()) {
+                    // Robolectric keeps the flag set: each request sends the task back once.
+                    ReflectionHelpers.setField(shadow, "isTaskMovedToBack", false);
                     app.pause().stop();
                     inFront = false;
                     busy = true;
