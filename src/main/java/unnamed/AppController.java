@@ -292,7 +292,8 @@ public final class AppController extends BillingController implements MainViewMo
     public final JSONObject request(String serverAddress, String accountKey, String method, String path, JSONObject body)
             throws IOException {
         Map<String, String> headers = accountKey.isEmpty() ? null : Collections.singletonMap("Authorization", "Bearer " + accountKey);
-        return ApiClient.send(serverAddress + path, method, body, headers, 10000, 15000);
+        String base = serverAddress.endsWith("/") ? serverAddress.substring(0, serverAddress.length() - 1) : serverAddress;
+        return ApiClient.send(base + path, method, body, headers, 10000, 15000);
     }
 
     /** BillingController.post: a POST under the server's /api/v1. */

@@ -77,7 +77,7 @@ public final class ControllerCoroutine extends o52 implements xf0 {
                     break;
                 case 3:
                     c.edit(AppController.ERROR | AppController.NOTICE, 0, false, "", null, null, null);
-                    server = argument.endsWith("/") ? argument.substring(0, argument.length() - 1) : argument;
+                    server = argument;
                     c.request(server, "", "GET", "/api/v1/health", null);
                     c.setNotice("Server connection OK");
                     break;
