@@ -7,12 +7,9 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class HashTable {
+public final class HashTable extends SlotTable {
     public Object[] keys;
     public int[] values;
-    public long[] metadata;
-    public int size;
-    int used;
 
     public HashTable() {
         resize(6);
@@ -26,20 +23,19 @@ public final class HashTable {
     public void put(Object key, int value) {
         int i = find(key);
         if (i < 0) {
-            i = ObjectMap.freeSlot(metadata, keys.length, used, Objects.hashCode(key));
-            if (i < 0) {
-                resize(size + 1);
-                i = ObjectMap.freeSlot(metadata, keys.length, used, Objects.hashCode(key));
-            }
-            used += ObjectMap.fill(metadata, i);
+            i = claim(Objects.hashCode(key));
             keys[i] = key;
-            size++;
         }
         values[i] = value;
     }
 
     int find(Object key) {
         return ObjectMap.find(metadata, keys.length, Objects.hashCode(key), i -> Objects.equals(keys[i], key));
+    }
+
+    @Override
+    int slots() {
+        return keys.length;
     }
 
     void resize(int capacity) {

@@ -6,12 +6,9 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongMap {
+public final class LongMap extends SlotTable {
     public long[] keys;
     public Object[] values;
-    public long[] metadata;
-    int size;
-    int used;
 
     public LongMap() {
         this(6);
@@ -29,15 +26,8 @@ public final class LongMap {
     public void set(long key, Object value) {
         int i = find(key);
         if (i < 0) {
-            int hash = Long.hashCode(key);
-            i = ObjectMap.freeSlot(metadata, keys.length, used, hash);
-            if (i < 0) {
-                resize(size + 1);
-                i = ObjectMap.freeSlot(metadata, keys.length, used, hash);
-            }
-            used += ObjectMap.fill(metadata, i);
+            i = claim(Long.hashCode(key));
             keys[i] = key;
-            size++;
         }
         values[i] = value;
     }
@@ -62,6 +52,11 @@ public final class LongMap {
 
     int find(long key) {
         return ObjectMap.find(metadata, keys.length, Long.hashCode(key), i -> keys[i] == key);
+    }
+
+    @Override
+    int slots() {
+        return keys.length;
     }
 
     void resize(int capacity) {

@@ -3,7 +3,7 @@
  * walk keys and metadata themselves. Slots come in words of eight metadata bytes: a byte below 128
  * marks a full slot, 0x80 an empty one, 0xFE a removed one, 0xFF the end; the last word is padding.
  * HashTable, SparseMap and LongMap use the same layout and probe their slots through the static
- * helpers here (find, freeSlot, fill).
+ * helpers here (find, freeSlot, fill) and claim new slots through SlotTable.
  */
 package unnamed;
 
@@ -11,11 +11,8 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.function.IntPredicate;
 
-public final class ObjectMap {
+public final class ObjectMap extends SlotTable {
     public Object[] keys;
-    public long[] metadata;
-    int size;
-    int used;
 
     public ObjectMap() {
         this(6);
@@ -29,14 +26,7 @@ public final class ObjectMap {
         if (find(key) >= 0) {
             return false;
         }
-        int i = freeSlot(metadata, keys.length, used, Objects.hashCode(key));
-        if (i < 0) {
-            resize(size + 1);
-            i = freeSlot(metadata, keys.length, used, Objects.hashCode(key));
-        }
-        used += fill(metadata, i);
-        keys[i] = key;
-        size++;
+        keys[claim(Objects.hashCode(key))] = key;
         return true;
     }
 
@@ -53,6 +43,11 @@ public final class ObjectMap {
 
     int find(Object key) {
         return find(metadata, keys.length, Objects.hashCode(key), i -> Objects.equals(keys[i], key));
+    }
+
+    @Override
+    int slots() {
+        return keys.length;
     }
 
     void resize(int capacity) {

@@ -6,12 +6,9 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SparseMap {
+public final class SparseMap extends SlotTable {
     public Object[] keys;
     public Object[] values;
-    public long[] metadata;
-    int size;
-    int used;
 
     public SparseMap() {
         resize(6);
@@ -27,14 +24,8 @@ public final class SparseMap {
         int i = find(key);
         Object old = null;
         if (i < 0) {
-            i = ObjectMap.freeSlot(metadata, keys.length, used, Objects.hashCode(key));
-            if (i < 0) {
-                resize(size + 1);
-                i = ObjectMap.freeSlot(metadata, keys.length, used, Objects.hashCode(key));
-            }
-            used += ObjectMap.fill(metadata, i);
+            i = claim(Objects.hashCode(key));
             keys[i] = key;
-            size++;
         } else {
             old = values[i];
         }
@@ -44,6 +35,11 @@ public final class SparseMap {
 
     int find(Object key) {
         return ObjectMap.find(metadata, keys.length, Objects.hashCode(key), i -> Objects.equals(keys[i], key));
+    }
+
+    @Override
+    int slots() {
+        return keys.length;
     }
 
     void resize(int capacity) {

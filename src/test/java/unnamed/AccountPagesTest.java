@@ -104,6 +104,8 @@ public class AccountPagesTest {
     public void buyNowOnTheAccountPageOpensThePaymentSheet() throws Exception {
         register();
         controller.refresh();
+        // The history reload that follows the refresh is let finish as well: the sheet is disabled while busy.
+        Thread.sleep(300);
         await(s -> s.planCatalog != null && !s.accountBusy);
         find("Membership").click();
         // J39: the yearly plan's sheet says what its card says: credits granted every month.

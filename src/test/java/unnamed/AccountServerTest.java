@@ -364,11 +364,12 @@ public class AccountServerTest {
         controller.store.prefs.edit().putString("serverAddress", address).commit();
         register();
         controller.refresh();
-        await(s -> s.planCatalog != null && !s.accountBusy);
         app = AppLauncher.launch(null, null, "Membership");
         MainActivity activity = app.get();
-        // Buy now is enabled once the account sync that the start begins has ended.
-        await(s -> !s.accountBusy, 200, true);
+        // Buy now and the payment methods are enabled once the refresh, the history reload that
+        // follows it and the account sync that the start begins have ended.
+        Thread.sleep(300);
+        await(s -> s.planCatalog != null && !s.accountBusy, 200, true);
         AppLauncher.root(activity).find("buy:plan:monthly").click();
         AppLauncher.root(activity).find("payment-method:wechat").click();
         assertTrue(AppLauncher.root(activity).find("payment-sheet").dump().contains("#payment-method:wechat (selected)"));
