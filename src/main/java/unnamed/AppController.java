@@ -131,7 +131,10 @@ public final class AppController extends BillingController implements MainViewMo
 
     /** The server requests go to: the saved address without a trailing slash. */
     public final String serverUrl() {
-        String address = getServerAddress();
+        return withoutTrailingSlash(getServerAddress());
+    }
+
+    static String withoutTrailingSlash(String address) {
         return address.endsWith("/") ? address.substring(0, address.length() - 1) : address;
     }
 
@@ -292,8 +295,7 @@ public final class AppController extends BillingController implements MainViewMo
     public final JSONObject request(String serverAddress, String accountKey, String method, String path, JSONObject body)
             throws IOException {
         Map<String, String> headers = accountKey.isEmpty() ? null : Collections.singletonMap("Authorization", "Bearer " + accountKey);
-        String base = serverAddress.endsWith("/") ? serverAddress.substring(0, serverAddress.length() - 1) : serverAddress;
-        return ApiClient.send(base + path, method, body, headers, 10000, 15000);
+        return ApiClient.send(withoutTrailingSlash(serverAddress) + path, method, body, headers, 10000, 15000);
     }
 
     /** BillingController.post: a POST under the server's /api/v1. */

@@ -396,6 +396,9 @@ public class AccountServerTest {
             await(s -> ShadowToast.shownToastCount() == shown, 200, true);
             assertEquals("Server connection OK", ShadowToast.getTextOfLatestToast());
         }
+        AppLauncher.root(activity).find("server-address").type("http://127.0.0.1:1");
+        AppLauncher.root(activity).find("check-connection").click();
+        assertEquals("Unable to connect. Check your network and server address", await(s -> !s.error.isEmpty()).error);
         // J8: the start's account sync asks the saved address too, and shows no error line.
         register();
         ApiClient.send(address + "/api/v1/daily-reward/claim", "POST", new JSONObject(), controller.authHeaders(), 5000, 5000);
@@ -403,9 +406,6 @@ public class AccountServerTest {
         controller.accountSyncStarted = false;
         app = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("", await(s -> s.wallet != null && s.wallet.optLong("availableBalance") == 120, 200, true).error);
-        AppLauncher.root(activity).find("server-address").type("http://127.0.0.1:1");
-        AppLauncher.root(activity).find("check-connection").click();
-        assertEquals("Unable to connect. Check your network and server address", await(s -> !s.error.isEmpty()).error);
     }
 
     @Test
