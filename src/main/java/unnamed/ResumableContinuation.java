@@ -16,9 +16,8 @@ public final class ResumableContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= 0x80000000;
-        ki1.a(null, null, this);
-        // COROUTINE_SUSPENDED is returned whatever ki1.a does.
-        return fz.COROUTINE_SUSPENDED;
+        // Whatever ki1.a returns, including COROUTINE_SUSPENDED, is passed back.
+        return ki1.a(null, null, this);
     }
 
     public ResumableContinuation(sx completion) {
