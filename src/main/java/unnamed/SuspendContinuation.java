@@ -1,6 +1,6 @@
 /*
  * Continuation for a suspending call of of2: t stores the result, sets the sign bit of label,
- * calls owner.b(null, this) again, and returns fz.COROUTINE_SUSPENDED.
+ * calls owner.b(null, this) again, and returns what that call returns.
  */
 package unnamed;
 
@@ -18,7 +18,6 @@ public final class SuspendContinuation extends ux {
    public final Object t(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      this.owner.b(null, this);
-      return fz.COROUTINE_SUSPENDED;
+      return this.owner.b(null, this);
    }
 }
