@@ -143,7 +143,7 @@ public final class TextLayoutUtils {
                 keptLines.add(textLine2);
             }
             ArrayList plus = ListUtils.plus(keptLines, bestLine);
-            ArrayList blocks = new ArrayList<>(ListUtils2.mutableCopyOf(plus));
+            ArrayList blocks = new ArrayList<>(plus.size());
             // Every line, with the winner last, gets its own single-line TextBlock3, so the old
             // grouping of lines into blocks is lost.
             for (int i = 0; i < plus.size(); i++) {

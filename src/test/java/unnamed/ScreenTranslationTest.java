@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -232,6 +233,21 @@ public class ScreenTranslationTest {
     }
 
     /** J10, J11: the app's start shows the tools again; the toolbar's stop, the notification's Stop and a revoked projection end the session. */
+    /** Live subtitles read a caption's area again (TextRegionCropper): the line read there replaces the one it overlaps, and the page stays one of blocks. */
+    @Test
+    public void captionReadAgainReplacesTheLineItOverlaps() {
+        TextLine2 kept = new TextLine2("Good morning everyone", new Rect(0, 300, 400, 340), 0.9f, List.of());
+        TextLine2 misread = new TextLine2("W0W", new Rect(10, 200, 90, 240), 0.4f, List.of());
+        TextLine2 read = new TextLine2("WOW", new Rect(12, 202, 88, 238), 0.8f, List.of());
+        OcrPage merged = TextLayoutUtils.mergeNearbyLines(new OcrPage(List.of(new TextBlock3(List.of(kept, misread)))),
+                new OcrPage(List.of(new TextBlock3(List.of(read)))), new Rect(0, 180, 200, 260), "en", false);
+        List<Object> lines = new ArrayList<>();
+        for (Object block : merged.textBlocks) {
+            lines.addAll(((TextBlock3) block).lines);
+        }
+        assertEquals(List.of(kept, read), lines);
+    }
+
     @Test
     public void sessionShowsItsToolsAgainAndStopsEachWay() throws Exception {
         launch(picture("HELLO", null));
