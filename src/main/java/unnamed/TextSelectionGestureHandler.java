@@ -203,5 +203,6 @@ public final class TextSelectionGestureHandler implements DragSelectionObserver 
         // Cleared last, after notifySelection has read it, so the next gesture starts without a
         // press selection.
         ts.previousSelection = null;
+        dragSelection = null;
     }
 }
