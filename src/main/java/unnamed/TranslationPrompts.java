@@ -411,6 +411,9 @@ public abstract class TranslationPrompts {
             source = "the detected source language";
         }
         switch (target) {
+            case "en":
+                target = "English";
+                break;
             case "zh":
                 target = "Simplified Chinese";
                 break;
