@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ByteRunScanner(
     @JvmField val input: r51,
     @JvmField val output: yg0,
@@ -151,6 +153,6 @@ class ByteRunScanner(
         this.offset = offset
         this.resumed = true
         collector!!.b(this, element)
-        return fz.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class CollectLambda(
     val state: Any?,
     completion: Resumable?,
@@ -71,8 +73,8 @@ class CollectLambda(
                 // Waits for a down event; the returned change's id and position seed the press
                 // state.
                 current = PointerWaits.awaitDown(scope, this, 2)
-                if (current === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (current === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             val down = current as PointerChange
@@ -82,8 +84,8 @@ class CollectLambda(
             label = 2
             // Every later frame is requested on the Main pass.
             current = scope.awaitPass(EventPass.Main, this)
-            if (current === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (current === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 
@@ -109,8 +111,8 @@ class CollectLambda(
             target = scope
             label = 2
             current = scope.awaitPass(EventPass.Main, this)
-        } while (current !== SuspendMarker.COROUTINE_SUSPENDED)
-        return SuspendMarker.COROUTINE_SUSPENDED
+        } while (current !== COROUTINE_SUSPENDED)
+        return COROUTINE_SUSPENDED
     }
 
     private fun runNested(result: Any?): Any? {
@@ -132,8 +134,8 @@ class CollectLambda(
                 target = scope
                 label = 1
                 current = PressDetection.awaitPress(scope, this)
-                if (current === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (current === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             val down = current as PointerChange
@@ -147,8 +149,8 @@ class CollectLambda(
             target = null
             label = 2
             current = PointerWaits.awaitRelease(scope, EventPass.Main, this)
-            if (current === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (current === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // awaitRelease may yield null; only a non-null release change is consumed.

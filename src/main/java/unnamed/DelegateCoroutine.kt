@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelegateCoroutine(
     @JvmField val owner: wj1,
     sx1: sx?,
@@ -39,7 +41,7 @@ class DelegateCoroutine(
 
     override fun t(o: Any?): Any? {
         var result: Any? = oi2.a
-        val suspended = fz.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (type.toInt()) {
             0 -> {
                 if (started) {

@@ -14,6 +14,7 @@ import android.os.SystemClock
 import com.bralalin.app.capture.ScreenCaptureService
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FrameCaptureCoroutine(
     @JvmField val service: ScreenCaptureService,
@@ -57,7 +58,7 @@ class FrameCaptureCoroutine(
         val items = this.items
         val generation = this.generation
         val bitmap = this.bitmap
-        val suspended = fz.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels 0 to 3 are valid; any other value reaches bg.n and returns null.
         if (j == 0) {
             bu4.b(o)

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class ImageCaptureCoroutine extends o52 implements xf0 {
     public final MainActivity activity;
@@ -73,7 +74,7 @@ public class ImageCaptureCoroutine extends o52 implements xf0 {
                 label = 1;
                 done = OcrTranslateContinuationKt.ocrTranslate(controller, controller.mutableState, true, new Ref.BooleanRef(),
                         false, translate, bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null, this);
-                if (done == fz.COROUTINE_SUSPENDED) {
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
             }

@@ -9,6 +9,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LifecycleCollector(val owner: SubscriptionPolicy, completion: Resumable?) : SuspendBlock(3, completion), TernaryBlock {
 
     var label: Byte = 0
@@ -27,7 +29,7 @@ class LifecycleCollector(val owner: SubscriptionPolicy, completion: Resumable?) 
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: LifecycleDispatcher?
         // 0: emit STOP next, 1: wait for the replay expiration next, 2: reset the replay cache next
         val step: Int

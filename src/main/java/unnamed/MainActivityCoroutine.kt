@@ -6,6 +6,7 @@
 package unnamed
 
 import com.bralalin.app.MainActivity
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class MainActivityCoroutine(
     @JvmField val activity: MainActivity,
@@ -24,7 +25,7 @@ class MainActivityCoroutine(
                 (q(completion, scope) as MainActivityCoroutine).t(unit)
                 // Type 0 is started here and its result discarded, so h always hands back the
                 // suspension marker for it.
-                fz.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (q(completion, scope) as MainActivityCoroutine).t(unit)
         }
@@ -38,7 +39,7 @@ class MainActivityCoroutine(
     }
 
     override fun t(o: Any?): Any? {
-        val suspended = fz.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (type.toInt()) {
             0 -> {
                 // Collection never completes normally here: the first run returns the suspension

@@ -12,6 +12,7 @@ import android.os.Message
 import android.os.Messenger
 
 import com.bralalin.app.core.OcrColumnWorker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs recognition of a bitmap on the worker dispatcher, recycles the bitmap and
@@ -72,7 +73,7 @@ class OcrBitmapContinuation(
                         WorkerTask(worker, bitmap, null, 20),
                         this,
                     )
-                    if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
                 }

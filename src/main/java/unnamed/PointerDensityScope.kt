@@ -10,6 +10,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PointerDensityScope(
     val pointer: PointerInput,
     val continuation: CancellableWaiter
@@ -110,8 +112,8 @@ class PointerDensityScope(
                     throw e
                 }
                 // On suspension the block's later result re-enters this method at label 1.
-                if (result === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 job = timer
             }
@@ -156,8 +158,8 @@ class PointerDensityScope(
             } catch (e: PointerTimeoutException) {
                 return null
             }
-            if (value === SuspendMarker.COROUTINE_SUSPENDED) {
-                return SuspendMarker.COROUTINE_SUSPENDED
+            if (value === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             return value
         }

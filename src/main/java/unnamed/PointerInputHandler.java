@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Pointer input handler that runs one of three gesture routines, chosen by kind.
@@ -33,20 +34,20 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 0:
                 Object result = CoroutineScopes.coroutineScope(new OverlayLayoutContinuation(scope, (GestureTarget) first,
                         (ScanSession) second, null, (byte) 0), continuation2);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 Object result2 = PointerGestures.detectGestures(scope, (GestureConfig) first, (GestureCallback) second, continuation2);
-                if (result2 == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result2;
                 }
                 return UnitValue.INSTANCE;
             default:
                 Object result3 = PointerLoops.awaitEachGesture(scope, new SuspendPipeline((DragTarget) first, (DragCallback) second, null,
                         (byte) 2), continuation2);
-                if (result3 == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result3 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result3;
                 }
                 return UnitValue.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** showProcessingTime's clock effect (kind 1): while the state is busy, now is moved on every 100 ms. */
 public final class ProcessingTimer extends o52 implements xf0, EffectBlock {
@@ -32,8 +33,8 @@ public final class ProcessingTimer extends o52 implements xf0, EffectBlock {
         bu4.b(result);
         while (appState.busy) {
             now.setLongValue(SystemClock.elapsedRealtime());
-            if (DelayKt.delay(100L, this) == fz.COROUTINE_SUSPENDED) {
-                return fz.COROUTINE_SUSPENDED;
+            if (DelayKt.delay(100L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
         return oi2.a;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One overlay render that TranslationOverlay.requestUpdate launches on its main scope: the layout
@@ -51,7 +52,7 @@ public final class RenderOverlayTask extends o52 implements xf0 {
             label = 1;
             result = BuildersKt.withContext(Dispatchers.getDefault(),
                     new OverlayLayoutContinuation(overlay, state, imageBounds, region, null), this);
-            if (result == fz.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

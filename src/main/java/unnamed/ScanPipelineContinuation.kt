@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Waits for a first down, then for a long press or the matching up or cancellation.
  * States 5 to 8 cover a second press.
@@ -62,7 +64,7 @@ class ScanPipelineContinuation(
      * and continues with the same helper the direct path uses.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -175,7 +177,7 @@ class ScanPipelineContinuation(
      * matching helper then runs directly.
      */
     private fun onFirstDown(stream: EventStream, down: PointerChange): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         down.consume()
         val pressJob = CoroutineBuilders.emit(scope, null, PressResetTask(job, null, 1), 1)
         if (dispatcher !== PressGestures.NO_PRESS) {
@@ -224,8 +226,8 @@ class ScanPipelineContinuation(
         secondSpill = null
         thirdSpill = null
         label = 4
-        if (PressGestures.consumeUntilUp(stream, this) === CoroutineState.COROUTINE_SUSPENDED) {
-            return CoroutineState.COROUTINE_SUSPENDED
+        if (PressGestures.consumeUntilUp(stream, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return finishLongPress(pressJob)
     }
@@ -258,8 +260,8 @@ class ScanPipelineContinuation(
         // The second down is dropped once the long press fires, because no later step reads it.
         heldChange = null
         label = 8
-        if (PressGestures.consumeUntilUp(stream, this) === CoroutineState.COROUTINE_SUSPENDED) {
-            return CoroutineState.COROUTINE_SUSPENDED
+        if (PressGestures.consumeUntilUp(stream, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return finishSecondLongPress(pressJob)
     }

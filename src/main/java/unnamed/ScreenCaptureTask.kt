@@ -10,6 +10,7 @@ package unnamed
 
 import com.bralalin.app.capture.ClearOverlayService
 import com.bralalin.app.capture.ScreenCaptureService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 open class ScreenCaptureTask(
     val service: ScreenCaptureService,
@@ -36,7 +37,7 @@ open class ScreenCaptureTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         if (kind.toInt() == 0) {
             if (started) {

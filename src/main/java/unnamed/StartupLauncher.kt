@@ -9,6 +9,8 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StartupLauncher(
     val service: ScreenState?,
     val store: SessionStore,
@@ -29,7 +31,7 @@ class StartupLauncher(
         val scope = p1 as ScopeHandle
         (create(p2 as Resumable, scope) as StartupLauncher).invokeSuspend(UnitValue.INSTANCE)
         // The started copy's return value is ignored, and suspension is always reported.
-        return SuspendMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(completion: Resumable, value: Any?): Resumable {
@@ -74,6 +76,6 @@ class StartupLauncher(
         // already-started branch.
         this.started = true
         controller.start(factory, this)
-        return SuspendMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Reads events without end; for events of type 2 on the first change, a duration of 4
  * launches a job for the holder and a duration of 5 resets it.
@@ -27,7 +29,7 @@ class StateCollectContinuation(
         val stream = receiver as EventStream
         (create(completion as ContinuationHandle?, stream) as StateCollectContinuation)
             .invokeSuspend(UnitResult.INSTANCE)
-        return CoroutineState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -56,7 +58,7 @@ class StateCollectContinuation(
             this.pass = pass
             this.resumed = true
             next = stream.next(pass, this)
-            suspended = CoroutineState.COROUTINE_SUSPENDED
+            suspended = COROUTINE_SUSPENDED
             if (next === suspended) {
                 return suspended
             }
@@ -80,7 +82,7 @@ class StateCollectContinuation(
             this.pass = pass
             this.resumed = true
             next = stream.next(pass, this)
-            suspended = CoroutineState.COROUTINE_SUSPENDED
+            suspended = COROUTINE_SUSPENDED
         } while (next !== suspended)
         return suspended
     }

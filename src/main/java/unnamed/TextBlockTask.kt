@@ -16,6 +16,7 @@ import android.os.Build
 import android.os.SystemClock
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TextBlockTask : SuspendBlock, BinaryBlock {
 
@@ -157,8 +158,8 @@ class TextBlockTask : SuspendBlock, BinaryBlock {
                 // This task is the continuation; if post suspends, its response re-enters
                 // invokeSuspend with started true.
                 val obj = ApiClient.post(url, null, null, 5000, 8000, this, 14)
-                if (obj === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (obj === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 info = UpdateParser.parse(obj as JSONObject, abi)
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TextDetectionCoroutine(
     @JvmField val receiver: Any?,
@@ -27,7 +28,7 @@ class TextDetectionCoroutine(
                 val scope = o as ez
                 (q(o1 as sx?, scope) as TextDetectionCoroutine).t(unit)
                 // Type 1 hands back the suspension marker to its caller whatever t returned.
-                return fz.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> {
                 val scope = o as ez
@@ -46,7 +47,7 @@ class TextDetectionCoroutine(
 
     override fun t(o: Any?): Any? {
         var result: Any? = oi2.a
-        val suspended = fz.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (type.toInt()) {
             0 -> {
                 val state = receiver as zb2

@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class UriTask extends o52 implements xf0 {
     public final MainViewModel viewModel;
@@ -52,7 +53,7 @@ public final class UriTask extends o52 implements xf0 {
                     label = 1;
                     Object written = new TextBlockProcessor(controller, uri, array.toString(2), null, (byte) 0)
                             .invoke(new CoroutineScopeHolder(getContext()), this);
-                    if (written == fz.COROUTINE_SUSPENDED) {
+                    if (written == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return written;
                     }
                 }

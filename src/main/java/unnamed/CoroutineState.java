@@ -1,5 +1,0 @@
-package unnamed;
-
-/** fz (COROUTINE_SUSPENDED) under the name CoroutineState. */
-public final class CoroutineState extends fz {
-}

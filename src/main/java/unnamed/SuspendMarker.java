@@ -1,5 +1,0 @@
-package unnamed;
-
-/** fz (COROUTINE_SUSPENDED) under the name SuspendMarker. */
-public final class SuspendMarker extends fz {
-}
