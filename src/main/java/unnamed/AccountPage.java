@@ -22,6 +22,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountPage {
     /**
@@ -454,7 +455,7 @@ public abstract class AccountPage {
                     ArrayList list = JsonUtils.toList(jSONArrayOptJSONArray);
                     JSONObject monthlyPlan = null;
                     for (Object next : list) {
-                        if (Equality.areEqual(((JSONObject) next).optString("code"), "monthly")) {
+                        if (Intrinsics.areEqual(((JSONObject) next).optString("code"), "monthly")) {
                             monthlyPlan = (JSONObject) next;
                             break;
                         }
@@ -472,7 +473,7 @@ public abstract class AccountPage {
                 final String str2 = (String) ee.first;
                 String str3 = (String) ee.second;
                 if (str == null || str.equals(str3)) {
-                    final boolean areEqual = Equality.areEqual(str2, "packages");
+                    final boolean areEqual = Intrinsics.areEqual(str2, "packages");
                     // The plans group is always considered, while the packages group is built only
                     // for members.
                     if (!areEqual || zB) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Solo notifica al oyente mientras esta instancia sigue siendo la activa
  * en el registro.
@@ -20,7 +22,7 @@ public final class ActiveTransitionGate {
    public final void notifyTransition(TransitionState previous, TransitionState current) {
       // The class does not override equals, so this is an identity check. A gate that has been
       // replaced in the registry silently drops every later transition.
-      if (Equality.areEqual((ActiveTransitionGate)registry.active.get(), this)) {
+      if (Intrinsics.areEqual((ActiveTransitionGate)registry.active.get(), this)) {
          listener.onTransition(previous, current);
       }
    }

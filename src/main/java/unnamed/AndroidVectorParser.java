@@ -13,6 +13,7 @@ import android.content.res.XmlResourceParser;
 import android.graphics.Shader;
 import android.util.Log;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidVectorParser {
     public final XmlResourceParser xmlParser;
@@ -85,7 +86,7 @@ public final class AndroidVectorParser {
         if (this != other) {
             if (other instanceof AndroidVectorParser) {
                 AndroidVectorParser androidVectorParser = (AndroidVectorParser) other;
-                if (Equality.areEqual(this.xmlParser, androidVectorParser.xmlParser) && this.changingConfigurations == androidVectorParser.changingConfigurations) {
+                if (Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser) && this.changingConfigurations == androidVectorParser.changingConfigurations) {
                     return true;
                 }
             }

@@ -9,6 +9,7 @@ import android.os.Build;
 import com.bralalin.app.MainActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ApkVerifier {
     public static final void verifyApkVersion(Context context, UpdateInfo updateInfo, File apkFile) throws SizeMismatchException {
@@ -25,12 +26,12 @@ public abstract class ApkVerifier {
         int length = activities.length;
         for (int index = 0; index < length; index++) {
             ActivityInfo activity = activities[index];
-            if (Equality.areEqual(activity.name, MainActivity.class.getName()) && activity.enabled && activity.exported) {
+            if (Intrinsics.areEqual(activity.name, MainActivity.class.getName()) && activity.enabled && activity.exported) {
                 hasExported = true;
                 break;
             }
         }
-        if (Equality.areEqual(info.packageName, context.getPackageName())) {
+        if (Intrinsics.areEqual(info.packageName, context.getPackageName())) {
             ApplicationInfo applicationInfo = info.applicationInfo;
             if (applicationInfo != null && applicationInfo.enabled && hasExported && (Build.VERSION.SDK_INT >= 28
                     ? PackageCompat.longVersionCode(info) : info.versionCode) == updateInfo.versionCode) {

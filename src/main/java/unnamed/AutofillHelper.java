@@ -6,6 +6,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AutofillHelper {
     public static final void populateAutofillNode(ViewStructure viewStructure, UiNode node, AutofillId autofillId, String str, Callbacks callbacks) {
@@ -42,40 +43,40 @@ public abstract class AutofillHelper {
                                 Object keyObject = keys[index];
                                 Object value = values[index];
                                 PropertyKey key = (PropertyKey) keyObject;
-                                if (Equality.areEqual(key, NodeProperties.dataType)) {
+                                if (Intrinsics.areEqual(key, NodeProperties.dataType)) {
                                     dataType = (DataType) value;
-                                } else if (Equality.areEqual(key, NodeProperties.contentDescription)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.contentDescription)) {
                                     String description = (String) ListUtils.firstOrNull((List) value);
                                     if (description != null) {
                                         viewStructure.setContentDescription(description);
                                     }
-                                } else if (Equality.areEqual(key, NodeProperties.contentType)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.contentType)) {
                                     contentHints = (ContentHints) value;
-                                } else if (Equality.areEqual(key, NodeProperties.fillValue)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.fillValue)) {
                                     fillValue = (FillValue) value;
-                                } else if (Equality.areEqual(key, NodeProperties.editableText)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.editableText)) {
                                     editableText = (StyledText) value;
-                                } else if (Equality.areEqual(key, NodeProperties.focused)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.focused)) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (Equality.areEqual(key, NodeProperties.maxTextLength)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.maxTextLength)) {
                                     maxLength = (Integer) value;
-                                } else if (Equality.areEqual(key, NodeProperties.password)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.password)) {
                                     password = true;
-                                } else if (Equality.areEqual(key, NodeProperties.sensitive)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.sensitive)) {
                                     sensitive = (Boolean) value;
-                                } else if (Equality.areEqual(key, NodeProperties.role)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.role)) {
                                     role = (NodeRole) value;
-                                } else if (Equality.areEqual(key, NodeProperties.selected)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.selected)) {
                                     selected = (Boolean) value;
-                                } else if (Equality.areEqual(key, NodeProperties.toggleState)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.toggleState)) {
                                     toggleState = (ToggleState) value;
-                                } else if (Equality.areEqual(key, NodeActions.click)) {
+                                } else if (Intrinsics.areEqual(key, NodeActions.click)) {
                                     viewStructure.setClickable(true);
-                                } else if (Equality.areEqual(key, NodeActions.longClick)) {
+                                } else if (Intrinsics.areEqual(key, NodeActions.longClick)) {
                                     viewStructure.setLongClickable(true);
-                                } else if (Equality.areEqual(key, NodeActions.requestFocus)) {
+                                } else if (Intrinsics.areEqual(key, NodeActions.requestFocus)) {
                                     viewStructure.setFocusable(true);
-                                } else if (Equality.areEqual(key, NodeActions.setText)) {
+                                } else if (Intrinsics.areEqual(key, NodeActions.setText)) {
                                     editable = true;
                                 }
                             }
@@ -127,9 +128,9 @@ public abstract class AutofillHelper {
                                 Object keyObject = keys[index];
                                 Object value = values[index];
                                 PropertyKey key = (PropertyKey) keyObject;
-                                if (Equality.areEqual(key, NodeProperties.disabled)) {
+                                if (Intrinsics.areEqual(key, NodeProperties.disabled)) {
                                     viewStructure.setEnabled(false);
-                                } else if (Equality.areEqual(key, NodeProperties.text)) {
+                                } else if (Intrinsics.areEqual(key, NodeProperties.text)) {
                                     textList = (List) value;
                                 }
                             }

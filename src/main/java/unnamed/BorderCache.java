@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderCache {
     public g8 imageBitmap;
     public i5 canvas;
@@ -19,12 +21,12 @@ public final class BorderCache {
 
     @Override // java.lang.Object
     public boolean equals(Object other) {
-        // Identity returns true at once; otherwise another BorderCache matches only when lp0.c
+        // Identity returns true at once; otherwise another BorderCache matches only when Intrinsics.areEqual
         // accepts each of the four field pairs.
         if (this != other) {
             if (other instanceof BorderCache) {
                 BorderCache borderCache = (BorderCache) other;
-                if (lp0.c(this.imageBitmap, borderCache.imageBitmap) && lp0.c(this.canvas, borderCache.canvas) && lp0.c(this.canvasDrawScope, borderCache.canvasDrawScope) && lp0.c(this.borderPath, borderCache.borderPath)) {
+                if (Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
                     return true;
                 }
             }

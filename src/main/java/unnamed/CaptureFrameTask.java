@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureFrameTask implements ChannelSink {
     public final long stateId;
@@ -45,14 +46,14 @@ public final class CaptureFrameTask implements ChannelSink {
         if (!service.destroyed && stateId == service.stateVersion) {
             AppController controller = service.controller;
             if (controller == null) {
-                Equality.throwUninitialized("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             long preferencesVersion = ((AppState) controller.viewModel.uiState.getValue()).capturePreferencesVersion;
             if (this.captureId == preferencesVersion) {
                 AppController stateController = service.controller;
                 if (stateController == null) {
-                    Equality.throwUninitialized("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 AppState state = stateController.currentState();
@@ -449,7 +450,7 @@ public final class CaptureFrameTask implements ChannelSink {
                 service.pushState();
                 AppController latestController = service.controller;
                 if (latestController == null) {
-                    Equality.throwUninitialized("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 service.applyState(latestController.currentState());

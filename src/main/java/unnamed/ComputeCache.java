@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComputeCache {
     public final ResolveContext owner;
     public final ResolverProvider provider;
@@ -23,7 +25,7 @@ public final class ComputeCache {
         ComputeEntry entry = (ComputeEntry) map.get(key);
         // A stale entry, one with a different identity or arg, is overwritten below, so its old
         // observer is no longer returned for this key.
-        if (entry != null && entry.id == identity && Equality.equal(entry.arg, arg)) {
+        if (entry != null && entry.id == identity && Intrinsics.areEqual(entry.arg, arg)) {
             Observer observer = entry.observer;
             if (observer == null) {
                 // On a hit the task is built from the entry's own cache field, while on a miss it

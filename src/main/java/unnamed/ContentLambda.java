@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda implements SuspendFunction2 {
     public final byte kind;
@@ -307,7 +308,7 @@ public final class ContentLambda implements SuspendFunction2 {
             }
             case 27:
 
-                return Equality.areEqual(first, second);
+                return Intrinsics.areEqual(first, second);
             case 28:
 
                     Range range = (Range) second;

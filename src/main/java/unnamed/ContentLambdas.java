@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bralalin.app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambdas implements xf0 {
 
@@ -43,7 +44,7 @@ public final class ContentLambdas implements xf0 {
                     NodeUpdater.set(continuation, UiNodeSetters.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(continuation, UiNodeSetters.setLocalMap, localMap);
                     KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
-                    if (continuation.S || !Equality.areEqual(continuation.L(), hashCode)) {
+                    if (continuation.S || !Intrinsics.areEqual(continuation.L(), hashCode)) {
                         m22.w(hashCode, continuation, hashCode, keyHashSetter);
                     }
                     NodeUpdater.set(continuation, UiNodeSetters.setModifier, materialized);
@@ -93,7 +94,7 @@ public final class ContentLambdas implements xf0 {
                     NodeUpdater.set(continuation3, UiNodeSetters.setMeasurePolicy, boxPolicy);
                     NodeUpdater.set(continuation3, UiNodeSetters.setLocalMap, localMap2);
                     KeyHashSetter keyHashSetter2 = UiNodeSetters.setCompositeKeyHash;
-                    if (continuation3.S || !Equality.areEqual(continuation3.L(), hashCode2)) {
+                    if (continuation3.S || !Intrinsics.areEqual(continuation3.L(), hashCode2)) {
                         m22.w(hashCode2, continuation3, hashCode2, keyHashSetter2);
                     }
                     NodeUpdater.set(continuation3, UiNodeSetters.setModifier, materialized2);
@@ -128,7 +129,7 @@ public final class ContentLambdas implements xf0 {
                     NodeUpdater.set(continuation4, UiNodeSetters.setMeasurePolicy, boxPolicy2);
                     NodeUpdater.set(continuation4, UiNodeSetters.setLocalMap, localMap3);
                     KeyHashSetter keyHashSetter3 = UiNodeSetters.setCompositeKeyHash;
-                    if (continuation4.S || !Equality.areEqual(continuation4.L(), hashCode3)) {
+                    if (continuation4.S || !Intrinsics.areEqual(continuation4.L(), hashCode3)) {
                         m22.w(hashCode3, continuation4, hashCode3, keyHashSetter3);
                     }
                     NodeUpdater.set(continuation4, UiNodeSetters.setModifier, materialized3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ContentNodeElement extends NodeElementBase {
 
     public final ContentKind content;
@@ -44,7 +46,7 @@ final class ContentNodeElement extends NodeElementBase {
         if (other instanceof ContentNodeElement) {
             ContentNodeElement element = (ContentNodeElement) other;
             return content == element.content &&
-                    ObjectUtils.areEqual(style, element.style) &&
+                    Intrinsics.areEqual(style, element.style) &&
                     shape == element.shape &&
                     enabled == element.enabled;
         }

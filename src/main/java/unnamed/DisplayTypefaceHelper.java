@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DisplayTypefaceHelper implements wk, PairPredicate, dq1, ComponentFactory, qf, sf, hx, oi1, nd5, pf2 {
 
@@ -103,7 +104,7 @@ public class DisplayTypefaceHelper implements wk, PairPredicate, dq1, ComponentF
     }
 
     public static Typeface createTypeface(String familyName, ie0 weight, int style) {
-        if (style == 0 && Equality.c(weight, ie0.g) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(weight, ie0.g) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
 
@@ -139,8 +140,8 @@ public class DisplayTypefaceHelper implements wk, PairPredicate, dq1, ComponentF
 
 
         if (candidate == null
-                || Equality.c(candidate, Typeface.create(Typeface.DEFAULT, wq3.a(weight, style)))
-                || Equality.c(candidate, createTypeface(null, weight, style))) {
+                || Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, wq3.a(weight, style)))
+                || Intrinsics.areEqual(candidate, createTypeface(null, weight, style))) {
             candidate = null;
         }
 

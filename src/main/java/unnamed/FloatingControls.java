@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatingControls {
     public final WindowManager windowManager;
@@ -433,12 +434,12 @@ public final class FloatingControls {
             // A button is selected when its key equals the capture target, and the "mode" button
             // also when capture is automatic. With target "full" and automatic capture, both
             // "full" and "mode" are highlighted, and "mode" shows the "mode_auto" icon.
-            boolean selected = Equality.areEqual(key, state.captureTarget) || Equality.areEqual(key, "mode") && captureAuto;
+            boolean selected = Intrinsics.areEqual(key, state.captureTarget) || Intrinsics.areEqual(key, "mode") && captureAuto;
 
             String iconName;
-            if (Equality.areEqual(key, "mode")) {
+            if (Intrinsics.areEqual(key, "mode")) {
                 iconName = captureAuto ? "mode_auto" : "mode_manual";
-            } else if (Equality.areEqual(key, "stop")) {
+            } else if (Intrinsics.areEqual(key, "stop")) {
                 iconName = "close";
             } else {
                 iconName = key;
@@ -459,7 +460,7 @@ public final class FloatingControls {
             this.applyButtonBackground(button, background);
             // Only the mode button changes label at run time; the other buttons keep the
             // descriptions set in show().
-            if (Equality.areEqual(key, "mode")) {
+            if (Intrinsics.areEqual(key, "mode")) {
                 String description = this.localize(captureAuto ? "Automatic translation" : "Manual translation");
                 button.setContentDescription(description);
                 button.setTooltipText(description);
@@ -580,7 +581,7 @@ public final class FloatingControls {
                 for (KeyValue item : (List<KeyValue>) CollectionUtils.listOf(new KeyValue[]{new KeyValue("sign-in", "Sign in"), new KeyValue("register", "Create account")})) {
                     String action = (String) item.key;
                     String labelKey = (String) item.value;
-                    boolean signIn = Equality.areEqual(action, "sign-in");
+                    boolean signIn = Intrinsics.areEqual(action, "sign-in");
                     int color = signIn ? (this.isDarkTheme() ? -21371 : -4898791) : (this.isDarkTheme() ? -13747894 : -1774862);
                     Button button = new Button(actions.getContext());
                     button.setText(this.localize(labelKey));
@@ -786,7 +787,7 @@ public final class FloatingControls {
      * compares the current height with this to decide whether to re-layout.
      */
     public final int getStageHeight(String error) {
-        if (Equality.areEqual(error, "insufficient_credits")) {
+        if (Intrinsics.areEqual(error, "insufficient_credits")) {
             return -2;
         } else {
             return !TextChecks.isBlank(error) && !SignInErrors.isSignInError(error) ? this.dpToPx(108) : this.dpToPx(48);
@@ -995,10 +996,10 @@ public final class FloatingControls {
             themeMode = null;
         }
 
-        if (Equality.areEqual(themeMode, "dark")) {
+        if (Intrinsics.areEqual(themeMode, "dark")) {
             return true;
         } else {
-            return !Equality.areEqual(themeMode, "light") && (this.context.getResources().getConfiguration().uiMode & 48) == 32;
+            return !Intrinsics.areEqual(themeMode, "light") && (this.context.getResources().getConfiguration().uiMode & 48) == 32;
         }
     }
 

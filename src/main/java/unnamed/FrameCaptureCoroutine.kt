@@ -15,6 +15,7 @@ import com.bralalin.app.capture.ScreenCaptureService
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 class FrameCaptureCoroutine(
     @JvmField val service: ScreenCaptureService,
@@ -83,10 +84,10 @@ class FrameCaptureCoroutine(
                         if (j == 0) {
                             val controller = service.controller
                             if (controller == null) {
-                                // A missing controller is reported through lp0.g and then raises
+                                // A missing controller is reported through Intrinsics.throwUninitializedPropertyAccessException and then raises
                                 // NullPointerException. The Exception catch below swallows it, and
                                 // the bitmap is still recycled.
-                                lp0.g("controller")
+                                Intrinsics.throwUninitializedPropertyAccessException("controller")
                                 throw NullPointerException()
                             }
                             label = 1

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class HashMapIterator extends mg1 {
    public final jg1 map;
    public int modCount;
@@ -30,7 +32,7 @@ public class HashMapIterator extends mg1 {
 
          while (true) {
             current = path[depth];
-            if (lp0.c(current.e[current.g], key)) {
+            if (Intrinsics.areEqual(current.e[current.g], key)) {
                break;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemPlacementMeasurer implements OneArgCallback
 {
     public final RangeTrackState layout;
@@ -48,11 +50,11 @@ public final class ItemPlacementMeasurer implements OneArgCallback
         final float cornerPx = drawScope.toPx(cornerDp);
         final float trackLength = Float.intBitsToFloat((int) (isVertical ? drawScope.getSize() & 0xFFFFFFFFL : drawScope.getSize() >> 32));
         // The result of this comparison is not used
-        if (!ObjectChecks.floatEquals(0.0F, ticks.length == 0 ? null : Float.valueOf(ticks[0]))) {
-            ObjectChecks.floatEquals(0.0F, ArrayUtils.lastFloatOrNull(ticks));
+        if (!Intrinsics.areEqual(0.0F, ticks.length == 0 ? null : Float.valueOf(ticks[0]))) {
+            Intrinsics.areEqual(0.0F, ArrayUtils.lastFloatOrNull(ticks));
         }
-        final boolean atEdgeTick = ObjectChecks.floatEquals(fraction, ticks.length != 0 ? Float.valueOf(ticks[0]) : null)
-                || ObjectChecks.floatEquals(fraction, ArrayUtils.lastFloatOrNull(ticks));
+        final boolean atEdgeTick = Intrinsics.areEqual(fraction, ticks.length != 0 ? Float.valueOf(ticks[0]) : null)
+                || Intrinsics.areEqual(fraction, ArrayUtils.lastFloatOrNull(ticks));
         final float activeEnd = ticks.length != 0 && !atEdgeTick
                 ? (trackLength - 0.0F - cornerPx * 2.0F) * fraction + 0.0F + cornerPx
                 : (trackLength - 0.0F) * fraction + 0.0F;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kotlin.Pair: two values. The files read them as first/second, key/value or e/f, which are the
  * same two values.

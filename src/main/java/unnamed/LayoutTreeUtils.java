@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutTreeUtils {
    public static final Marker DEFAULT_INSTANCE = new Marker((byte)1);
@@ -46,7 +47,7 @@ public abstract class LayoutTreeUtils {
          // Addition binds tighter than >>>, so this is (low + high) >>> 1, and the unsigned shift
          // keeps the midpoint right even if the sum overflows.
          mid = low + high >>> 1;
-         int comparison = Equality.compare(((LocationEntry)entries.get(mid)).location, key);
+         int comparison = Intrinsics.compare(((LocationEntry)entries.get(mid)).location, key);
          if(comparison < 0) {
             low = mid + 1;
          } else {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nodo del modificador de lupa: delega en [PlatformMagnifierNode] y relanza
@@ -128,7 +129,7 @@ public final class MagnifierNode extends DelegatingModifierNode implements DrawA
       this.styleSpec = styleSpec;
       this.positionSpec = positionSpec;
       this.useAlternateMode = useAlternateMode;
-      if (!Equality.areEqual(sourceDescriptor, previousSource) || !Equality.areEqual(styleSpec, previousStyle) || !Equality.areEqual(positionSpec, previousPosition) || useAlternateMode != previousMode) {
+      if (!Intrinsics.areEqual(sourceDescriptor, previousSource) || !Intrinsics.areEqual(styleSpec, previousStyle) || !Intrinsics.areEqual(positionSpec, previousPosition) || useAlternateMode != previousMode) {
          this.restartJob();
       }
    }

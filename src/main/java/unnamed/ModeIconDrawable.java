@@ -13,6 +13,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeIconDrawable extends Drawable {
     public final String iconName;
@@ -172,7 +173,7 @@ public final class ModeIconDrawable extends Drawable {
                 paint.setPathEffect(null);
                 // "auto_region" adds a square with a T inside; plain "region" draws two opposite
                 // corner brackets instead.
-                boolean isAutoRegion = Equality.areEqual(str, "auto_region");
+                boolean isAutoRegion = Intrinsics.areEqual(str, "auto_region");
                 if (isAutoRegion) {
                     canvas.drawRect(8.0f, 8.0f, 16.0f, 16.0f, paint);
                     canvas.drawLine(10.0f, 11.0f, 14.0f, 11.0f, paint);
@@ -190,12 +191,12 @@ public final class ModeIconDrawable extends Drawable {
             // The knob and letter are filled, and the style is set back to STROKE at the end so
             // the constructor's stroke style holds for later draws.
             paint.setStyle(Paint.Style.FILL);
-            boolean isAuto = Equality.areEqual(str, "mode_auto");
+            boolean isAuto = Intrinsics.areEqual(str, "mode_auto");
             canvas.drawCircle(isAuto ? 17.0f : 7.0f, 19.0f, 2.0f, paint);
             paint.setTextSize(12.0f);
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTypeface(Typeface.DEFAULT_BOLD);
-            canvas.drawText(Equality.areEqual(str, "mode_auto") ? "A" : "M", 12.0f, 11.0f, paint);
+            canvas.drawText(Intrinsics.areEqual(str, "mode_auto") ? "A" : "M", 12.0f, 11.0f, paint);
             paint.setStyle(Paint.Style.STROKE);
         }
         canvas.restoreToCount(save);

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import com.bralalin.app.capture.ScreenCaptureService;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OverlayBoundsProvider implements BoundsProvider {
     public final byte mode;
@@ -33,7 +34,7 @@ public class OverlayBoundsProvider implements BoundsProvider {
             case 1: {
                 TranslationOverlay translationOverlay = this.service.translationOverlay;
                 if (translationOverlay == null) {
-                    Equality.throwUninitialized("translationOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
                     throw null;
                 }
                 ArrayList textViews = translationOverlay.textViews;

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag fixes which of the three jobs an instance runs; every instance made by q keeps the tag of
@@ -299,7 +300,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                                 float lineHeight = block.lineHeight;
                                 Rect bounds = block.bounds;
                                 // vertical Japanese shown for Chinese readers even when the text looks unchanged
-                                boolean forceShow = vertical && (lp0.c(block.language, "ja")
+                                boolean forceShow = vertical && (Intrinsics.areEqual(block.language, "ja")
                                         && settings.targetLanguage.startsWith("zh"));
                                 // A block is skipped when q32.o accepts its translation or when
                                 // the translation normalizes to the same text as its source,

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentSheetComposables {
     /** paymentSheet under the name AccountPage calls it by; onPay receives the chosen method key. */
@@ -61,14 +62,14 @@ public abstract class PaymentSheetComposables {
                 int size = paymentMethods.size();
                 for (int index = 0; index < size; index++) {
                     Object method = paymentMethods.get(index);
-                    if (!lp0.c(((KeyValue) method).e, "stripe_card")) {
+                    if (!Intrinsics.areEqual(((KeyValue) method).e, "stripe_card")) {
                         otherMethods.add(method);
                     }
                 }
                 ArrayList stripeMethods = new ArrayList<>();
                 for (int index = 0; index < size; index++) {
                     Object method = paymentMethods.get(index);
-                    if (lp0.c(((KeyValue) method).e, "stripe_card")) {
+                    if (Intrinsics.areEqual(((KeyValue) method).e, "stripe_card")) {
                         stripeMethods.add(method);
                     }
                 }
@@ -98,7 +99,7 @@ public abstract class PaymentSheetComposables {
                 Iterator iterator = orderedMethods.iterator();
                 while (iterator.hasNext()) {
                     Object method = iterator.next();
-                    if (!lp0.c(((KeyValue) method).e, "stripe_card")) {
+                    if (!Intrinsics.areEqual(((KeyValue) method).e, "stripe_card")) {
                         nonStripeMethods.add(method);
                     }
                 }
@@ -121,13 +122,13 @@ public abstract class PaymentSheetComposables {
                     String label;
                     // alipay_cn uses the resolver's translation of Alipay when there is one, while
                     // stripe_card is always the untranslated word Stripe.
-                    if (lp0.c(key, "alipay_cn")) {
+                    if (Intrinsics.areEqual(key, "alipay_cn")) {
                         label = "Alipay";
                         String translated = stringResolver.a("Alipay");
                         if (translated != null) {
                             label = translated;
                         }
-                    } else if (lp0.c(key, "stripe_card")) {
+                    } else if (Intrinsics.areEqual(key, "stripe_card")) {
                         label = "Stripe";
                     } else {
                         // The suffix runs from just past the '_' found by StringUtils.p to the end
@@ -157,7 +158,7 @@ public abstract class PaymentSheetComposables {
                                     .getDisplayCountry(stringResolver.b);
                             // A display country equal to the code itself is treated as no usable
                             // name, and the translated name is used instead.
-                            if (lp0.c(displayCountry, region)) {
+                            if (Intrinsics.areEqual(displayCountry, region)) {
                                 String translated = stringResolver.a(name);
                                 label = translated != null ? translated : name;
                             } else {
@@ -230,7 +231,7 @@ public abstract class PaymentSheetComposables {
             // it is null when orderedMethods is empty.
             KeyValue selected = null;
             for (Object method : orderedMethods) {
-                if (lp0.c(((KeyValue) method).e, (String) selectionState.getValue())) {
+                if (Intrinsics.areEqual(((KeyValue) method).e, (String) selectionState.getValue())) {
                     selected = (KeyValue) method;
                     break;
                 }
@@ -252,9 +253,9 @@ public abstract class PaymentSheetComposables {
             // falls back to the first listed method and stays null when stripe_card is the only
             // method.
             for (Object method : listedMethods) {
-                String target = lp0.c(selectedKey, "stripe_card") ? (String) stripeSelectionState.getValue()
+                String target = Intrinsics.areEqual(selectedKey, "stripe_card") ? (String) stripeSelectionState.getValue()
                         : selectedKey;
-                if (lp0.c(((KeyValue) method).e, target)) {
+                if (Intrinsics.areEqual(((KeyValue) method).e, target)) {
                     highlighted = (KeyValue) method;
                     break;
                 }
@@ -325,7 +326,7 @@ public abstract class PaymentSheetComposables {
             kr theme = (kr) composer.j(mr.a);
             // The accent colour is fixed for alipay_cn, for keys that x32.f matches against
             // wechat, and for stripe_card; every other key uses theme.a.
-            long accentColor = lp0.c(key, "alipay_cn") ? a74.c(4279662591L)
+            long accentColor = Intrinsics.areEqual(key, "alipay_cn") ? a74.c(4279662591L)
                     : x32.f(key, "wechat") ? a74.c(4278682429L)
                     : key.equals("stripe_card") ? a74.c(4284701695L) : theme.a;
             c31 base = c31.e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RangeResolver {
     public final byte kind;
 
@@ -46,7 +48,7 @@ public final class RangeResolver {
                         updated = RangeUtils.updateBound(input, input.endInfo(), selectionEnd);
                         selectionEnd = updated;
                     }
-                    if (!Equality.areEqual(updated, previous)) {
+                    if (!Intrinsics.areEqual(updated, previous)) {
                         if (input.crossing() != Crossing.CROSSED) {
                             if (input.crossing() != Crossing.COLLAPSED || selectionStart.offset <= selectionEnd.offset) {
                                 z = false;

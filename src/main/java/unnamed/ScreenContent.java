@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContent implements ColorScorer {
     public final byte variant;
@@ -177,14 +178,14 @@ public final class ScreenContent implements ColorScorer {
                         TextElements.text(Localizer.localize(TextUtils2.removePrefix(TextUtils2.removePrefix(planId, "plan_"), "package_"), composer),
                                 null, 0L, 0L, TextWeight.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         String status = plan.optString("status");
-                        if (Equality.areEqual(status, "confirmed")) {
+                        if (Intrinsics.areEqual(status, "confirmed")) {
                             status = "paid";
                         }
                         status.getClass();
                         TextElements.text(Strings.join(Localizer.localize(status, composer), "", Localizer.formatDateTime(plan.optLong("createdAt"), composer)),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((TextStyles) composer.readLocal(TextStyleLocals.current)).caption, composer, 0, 0, 131070);
-                        if (Equality.areEqual(plan.optString("status"), "pending")) {
+                        if (Intrinsics.areEqual(plan.optString("status"), "pending")) {
                             composer.startGroup(-389369938);
                             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ValueKind.rowAlign, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

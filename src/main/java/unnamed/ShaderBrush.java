@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A brush that draws with a Shader.
@@ -48,7 +49,7 @@ public abstract class ShaderBrush extends BrushBase {
         } else {
             shader = null;
         }
-        if (!ObjectUtils.areEqual(classShader, shader)) {
+        if (!Intrinsics.areEqual(classShader, shader)) {
             Shader shaderHolder2 = shaderHolder != null ? (Shader) shaderHolder.value : null;
             p.setShader(shaderHolder2);
         }

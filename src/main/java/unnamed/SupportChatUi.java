@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only static members are declared, and the class is abstract, so nothing here creates an
@@ -343,7 +344,7 @@ public abstract class SupportChatUi {
             // Three cases: available false means support is down, a null value means the first
             // answer has not come yet, and true with supportConnected false means the link
             // dropped. Only true with a live connection clears the status.
-            if (lp0.c(available, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(available, Boolean.FALSE)) {
                 statusText = "Customer support is currently unavailable. Please try again later.";
             } else if (available == null) {
                 statusText = "Connecting to customer support";
@@ -508,7 +509,7 @@ public abstract class SupportChatUi {
             String text = message.optString("text");
             // The sender must be exactly "client"; optString yields an empty string when the key
             // is missing, so such a message is drawn as an agent message.
-            boolean fromClient = lp0.c(message.optString("sender"), "client");
+            boolean fromClient = Intrinsics.areEqual(message.optString("sender"), "client");
             kr colors = (kr) composer.j(mr.a);
             long contentColor;
             long bubbleColor;

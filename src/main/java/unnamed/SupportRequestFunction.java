@@ -4,6 +4,7 @@ import android.graphics.Rect;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportRequestFunction extends ig0 implements ColorScorer {
     public final byte kind;
@@ -36,7 +37,7 @@ public final class SupportRequestFunction extends ig0 implements ColorScorer {
                 controller.getClass();
                 ql1 viewState = controller.viewState;
                 if (!((AppState) viewState.e.getValue()).supportSending
-                        && Equality.c(((AppState) viewState.e.getValue()).supportEnabled, Boolean.TRUE)
+                        && Intrinsics.areEqual(((AppState) viewState.e.getValue()).supportEnabled, Boolean.TRUE)
                         && !q32.o(str) && str.length() <= 3000) {
                     String str3 = controller.serverUrl();
                     Map map = Collections.singletonMap("X-Support-Guest-Token", controller.store.x("support.".concat(controller.hashedServerKey())));

@@ -16,6 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingCallable implements BoundsProvider {
     public final byte switchIndex;
@@ -76,7 +77,7 @@ public final class SwitchingCallable implements BoundsProvider {
                 case 6:
                     RangedText newText = (RangedText) this.right;
                     Callback callback = (Callback) this.left;
-                    if (!RangeUtil.areEqual(newText.range, ((RangedText) callback.getValue()).range) || !Equality.areEqual(newText.text, ((RangedText) callback.getValue()).text)) {
+                    if (!RangeUtil.areEqual(newText.range, ((RangedText) callback.getValue()).range) || !Intrinsics.areEqual(newText.text, ((RangedText) callback.getValue()).text)) {
                         callback.setValue(newText);
                     }
                     return oi2.a;

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
    // selects which of the six suspend blocks this instance runs
@@ -212,7 +213,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
                               // is dropped.
                               ArrayList otherLines = new ArrayList<>();
                               for(Object candidate : lineBounds) {
-                                 if(!Equality.areEqual((Rect)candidate, line)) {
+                                 if(!Intrinsics.areEqual((Rect)candidate, line)) {
                                     otherLines.add(candidate);
                                  }
                               }

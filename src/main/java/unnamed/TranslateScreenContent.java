@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TranslateScreenContent implements xf0 {
     /**
      * Selects the branch in h. The first constructor sets 0 and the second sets 1. Any value other
@@ -278,7 +280,7 @@ public final class TranslateScreenContent implements xf0 {
                         // screen gets fg3.a plus a 10-unit spacer, and every other screen gets
                         // nothing. Otherwise, a back button tagged "navigate-back" is drawn.
                         if (!showBack && !(Boolean) supportVisible.getValue()) {
-                            if (lp0.c((String) currentScreen.getValue(), "Translate")) {
+                            if (Intrinsics.areEqual((String) currentScreen.getValue(), "Translate")) {
                                 composer.W(-382346283);
                                 fg3.a("Translate", true, composer, 54, 0);
                                 pw4.a(composer, vz1.k(modifier, 10.0F));
@@ -304,7 +306,7 @@ public final class TranslateScreenContent implements xf0 {
                         // passed through zt.k. For example, "Image" becomes "Image translation",
                         // "Account" becomes "Me", and an unlisted name such as "Settings" is used
                         // unchanged.
-                        if (lp0.c((String) currentScreen.getValue(), "Translate") && !(Boolean) supportVisible.getValue()) {
+                        if (Intrinsics.areEqual((String) currentScreen.getValue(), "Translate") && !(Boolean) supportVisible.getValue()) {
                             composer.W(157275590);
                             composer.p(false);
                             heading = "Lingora";

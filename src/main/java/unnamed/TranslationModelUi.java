@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TranslationModelUi {
     public static final void TranslationModelEntry(final AppState appState, final AppController appController, final FrameHeader frameHeader, final boolean enabled, final UiComposer composer, final int changed) {
@@ -27,7 +28,7 @@ public abstract class TranslationModelUi {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ObjectChecks.areEqual(((ValuePair) candidate).first, translation.modelId));
+            } while (!Intrinsics.areEqual(((ValuePair) candidate).first, translation.modelId));
             final ValuePair selected = (ValuePair) candidate;
             String label;
             if (selected == null || (label = (String) selected.second) == null) {
@@ -87,13 +88,13 @@ public abstract class TranslationModelUi {
                 String description;
                 resolve: {
                     String translated;
-                    if (ObjectChecks.areEqual(id, "local")) {
+                    if (Intrinsics.areEqual(id, "local")) {
                         description = "Runs on this device. No cloud model is used.";
                         translated = translator.translate("Runs on this device. No cloud model is used.");
                         if (translated != null) {
                             description = translated;
                         }
-                    } else if (ObjectChecks.areEqual(id, "custom")) {
+                    } else if (Intrinsics.areEqual(id, "custom")) {
                         description = "Uses the endpoint and API key configured in Settings";
                         translated = translator.translate("Uses the endpoint and API key configured in Settings");
                         if (translated != null) {

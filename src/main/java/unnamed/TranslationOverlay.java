@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements AutoCloseable so an owner can tear it down with close, which removes every window and
@@ -1419,14 +1420,14 @@ public final class TranslationOverlay implements AutoCloseable
 
         // Equality with the token from the last showOverlays means the screen already shows this
         // key, so only visibility is restored.
-        if (Equality.areEqual(lastToken, currentRequest)) {
+        if (Intrinsics.areEqual(lastToken, currentRequest)) {
             setVisible(true);
             return;
         }
 
         // Same key with a render still active: that render is left to finish; a finished or
         // cancelled job falls through and relaunches.
-        if (Equality.areEqual(lastRequest, currentRequest)) {
+        if (Intrinsics.areEqual(lastRequest, currentRequest)) {
             CancellableTask existingJob = renderJob;
             if (existingJob != null && existingJob.isActive()) {
                 return;

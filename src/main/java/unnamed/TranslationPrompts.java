@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TranslationPrompts {
     /**
@@ -206,7 +207,7 @@ public abstract class TranslationPrompts {
             for (TextBlock2 block : blocks) {
                 // englishComic is set when some horizontal block tagged "en" has at least one
                 // balloon.
-                if (!block.vertical && Equality.areEqual(block.language, "en") && !block.balloons.isEmpty()) {
+                if (!block.vertical && Intrinsics.areEqual(block.language, "en") && !block.balloons.isEmpty()) {
                     englishComic = true;
                     break;
                 }
@@ -215,7 +216,7 @@ public abstract class TranslationPrompts {
             // japaneseStatic needs mode "static" plus a vertical "ja" block that has balloons.
             if (mode.equals("static")) {
                 for (TextBlock2 block : blocks) {
-                    if (block.vertical && Equality.areEqual(block.language, "ja") && !block.balloons.isEmpty()) {
+                    if (block.vertical && Intrinsics.areEqual(block.language, "ja") && !block.balloons.isEmpty()) {
                         japaneseStatic = true;
                         break;
                     }
@@ -321,7 +322,7 @@ public abstract class TranslationPrompts {
                     if (englishComic || japaneseStatic) {
                         region.put("kind",
                                 !block.balloons.isEmpty() ? "speech-balloon"
-                                : japaneseStatic && !vertical && Equality.areEqual(block.language, "ja") ? "horizontal-caption" : "unverified-text");
+                                : japaneseStatic && !vertical && Intrinsics.areEqual(block.language, "ja") ? "horizontal-caption" : "unverified-text");
                     }
                     // At most two OCR alternatives and four reading hints are sent per region, and
                     // an empty list adds no key.

@@ -27,6 +27,7 @@ import java.lang.reflect.Modifier;
 import java.nio.file.attribute.FileAttribute;
 import java.nio.file.attribute.PosixFilePermissions;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTransformer, ObjectFactory, PairPredicate, ClassInstantiator, FileAttributeFactory, ComponentFactory, ClientFactory, ModuleResolver, ResultConverter {
     /**
@@ -250,7 +251,7 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
 
     /**
      * Null-aware equality for two CardList values. Two nulls give true and one null gives false.
-     * Otherwise mode, index and state must be == and content must match through Equality.areEqual,
+     * Otherwise mode, index and state must be == and content must match through Intrinsics.areEqual,
      * and packedValue is compared last through PackedValues.equalsPacked.
      */
     @Override
@@ -262,7 +263,7 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
                 return false;
             }
 
-            return cardList.mode == cardList2.mode && cardList.index == cardList2.index && cardList.state == cardList2.state && Equality.areEqual(cardList.content, cardList2.content) && PackedValues.equalsPacked(cardList.packedValue, cardList2.packedValue);
+            return cardList.mode == cardList2.mode && cardList.index == cardList2.index && cardList.state == cardList2.state && Intrinsics.areEqual(cardList.content, cardList2.content) && PackedValues.equalsPacked(cardList.packedValue, cardList2.packedValue);
         }
 
         return (cardList2 == null);

@@ -1,7 +1,9 @@
 /*
- * A value pair of a keyframe vector and its easing, compared by both through lp0.c.
+ * A value pair of a keyframe vector and its easing, compared by both through Intrinsics.areEqual.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorizedKeyframeInfo {
     public final a70 easing;
@@ -20,7 +22,7 @@ public final class VectorizedKeyframeInfo {
         if (!(obj instanceof VectorizedKeyframeInfo other)) {
             return false;
         } else {
-            return lp0.c(this.vectorValue, other.vectorValue) && lp0.c(this.easing, other.easing);
+            return Intrinsics.areEqual(this.vectorValue, other.vectorValue) && Intrinsics.areEqual(this.easing, other.easing);
         }
     }
 

@@ -71,7 +71,6 @@ import unnamed.DismissListener;
 import unnamed.DispatcherCatalog;
 import unnamed.DisplayState;
 import unnamed.ee1;
-import unnamed.Equality;
 import unnamed.FloatingControls;
 import unnamed.FrameCaptureCoroutine;
 import unnamed.ForegroundHelper;
@@ -123,6 +122,7 @@ import unnamed.UpsellClickListener;
 import unnamed.UpsellKind;
 import unnamed.WindowFlags;
 import unnamed.WindowInsetsApiHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The service is started, never bound. Most methods read the controller's current AppState from
@@ -358,7 +358,7 @@ public final class ScreenCaptureService extends Service {
         this.latestOverlay = null;
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         String currentContentType = ((AppState) appController.viewState.flow.getValue()).settings.contentType;
@@ -369,7 +369,7 @@ public final class ScreenCaptureService extends Service {
             this.awaitingFrame = false;
             AppController appController2 = this.controller;
             if (appController2 == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             applyState(appController2.currentState());
@@ -404,7 +404,7 @@ public final class ScreenCaptureService extends Service {
                     clearOverlayState();
                     AppController appController3 = this.controller;
                     if (appController3 == null) {
-                        Equality.fail("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                     appController3.showOverlayError("capture_screen_unavailable");
@@ -419,7 +419,7 @@ public final class ScreenCaptureService extends Service {
             long expectedVersion = this.stateVersion;
             AppController appController4 = this.controller;
             if (appController4 == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             long sourceRevision = ((AppState) appController4.viewState.flow.getValue()).stateRevision;
@@ -455,7 +455,7 @@ public final class ScreenCaptureService extends Service {
             if (video) {
                 TranslationOverlay translationOverlay2 = this.translationOverlay;
                 if (translationOverlay2 == null) {
-                    Equality.fail("translationOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
                     throw null;
                 }
                 ArrayList list = translationOverlay2.copyResultRects();
@@ -475,7 +475,7 @@ public final class ScreenCaptureService extends Service {
                     }
                     TranslationOverlay translationOverlay3 = this.translationOverlay;
                     if (translationOverlay3 == null) {
-                        Equality.fail("translationOverlay");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
                         throw null;
                     }
                     Rect blendBounds = this.captureBounds;
@@ -513,7 +513,7 @@ public final class ScreenCaptureService extends Service {
             }
             AppController capturedController = this.controller;
             if (capturedController == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             // The frame task carries the version, revision, original touch boxes, video flag,
@@ -540,7 +540,7 @@ public final class ScreenCaptureService extends Service {
             } else {
                 AppController appController5 = this.controller;
                 if (appController5 == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 appController5.showOverlayError("Unable to read screen content");
@@ -555,7 +555,7 @@ public final class ScreenCaptureService extends Service {
             this.awaitingFrame = false;
             AppController appController6 = this.controller;
             if (appController6 == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             applyState(appController6.currentState());
@@ -597,7 +597,7 @@ public final class ScreenCaptureService extends Service {
             int rotation = metrics.rotation;
             TranslationOverlay translationOverlay = this.translationOverlay;
             if (translationOverlay == null) {
-                Equality.fail("translationOverlay");
+                Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
                 throw null;
             }
             return TextFitter.sampleImageRgb(image, rotation, new SupportRequestFunction(3, translationOverlay, TranslationOverlay.class, "sourceColor", "sourceColor(III)I", 0, (byte) 0));
@@ -615,7 +615,7 @@ public final class ScreenCaptureService extends Service {
         if ((CaptureMode) this.overlayConfig.captureMode == CaptureMode.REGION) {
             AppController appController = this.controller;
             if (appController == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             if (((AppState) appController.viewState.flow.getValue()).settings.contentType.equals("video")) {
@@ -683,7 +683,7 @@ public final class ScreenCaptureService extends Service {
         cfg.overlayMode = OverlayMode.PAUSED;
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         appController.cancelOverlay();
@@ -694,7 +694,7 @@ public final class ScreenCaptureService extends Service {
         }
         TranslationOverlay translationOverlay = this.translationOverlay;
         if (translationOverlay == null) {
-            Equality.fail("translationOverlay");
+            Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
             throw null;
         }
         // The toolbar and the translation overlay are hidden, so they are not drawn over the
@@ -702,7 +702,7 @@ public final class ScreenCaptureService extends Service {
         translationOverlay.setVisible(false);
         AppController appController2 = this.controller;
         if (appController2 == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         String language = ((AppState) appController2.viewState.flow.getValue()).settings.language;
@@ -710,7 +710,7 @@ public final class ScreenCaptureService extends Service {
         OverlayView overlayView2 = new OverlayView(this, language, callback);
         OverlayWindowManager windows = this.windows;
         if (windows == null) {
-            Equality.fail("windows");
+            Intrinsics.throwUninitializedPropertyAccessException("windows");
             throw null;
         }
         // Window layout depends on the API level: from API 30 the params stop fitting to any inset
@@ -743,7 +743,7 @@ public final class ScreenCaptureService extends Service {
         pending.emptySince = null;
         TranslationOverlay translationOverlay = this.translationOverlay;
         if (translationOverlay == null) {
-            Equality.fail("translationOverlay");
+            Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
             throw null;
         }
         translationOverlay.reset();
@@ -760,7 +760,7 @@ public final class ScreenCaptureService extends Service {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowManager physicalWindows = this.windowManager;
             if (physicalWindows == null) {
-                Equality.fail("physicalWindows");
+                Intrinsics.throwUninitializedPropertyAccessException("physicalWindows");
                 throw null;
             }
             Insets systemBarsInsets = physicalWindows.getMaximumWindowMetrics().getWindowInsets()
@@ -838,7 +838,7 @@ public final class ScreenCaptureService extends Service {
                 cfg.overlayMode = paused;
                 AppController appController = this.controller;
                 if (appController == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 appController.cancelOverlay();
@@ -858,7 +858,7 @@ public final class ScreenCaptureService extends Service {
             case "translate": {
                 AppController appController5 = this.controller;
                 if (appController5 == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 // Nothing happens while an earlier translate job is still active. That prevents
@@ -876,7 +876,7 @@ public final class ScreenCaptureService extends Service {
                         cfg.overlayMode = paused;
                         AppController appController6 = this.controller;
                         if (appController6 == null) {
-                            Equality.fail("controller");
+                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                             throw null;
                         }
                         appController6.cancelOverlay();
@@ -894,7 +894,7 @@ public final class ScreenCaptureService extends Service {
             case "dismiss-sign-in": {
                 AppController appController10 = this.controller;
                 if (appController10 == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 appController10.clearOverlayText();
@@ -917,7 +917,7 @@ public final class ScreenCaptureService extends Service {
         cfg.overlayMode = paused;
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         appController.cancelOverlay();
@@ -937,7 +937,7 @@ public final class ScreenCaptureService extends Service {
             case "buy-credits": {
                 AppController appController2 = this.controller;
                 if (appController2 == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 JSONObject wallet = ((AppState) appController2.viewState.flow.getValue()).wallet;
@@ -962,7 +962,7 @@ public final class ScreenCaptureService extends Service {
         if (action.equals("sign-in") || action.equals("register")) {
             AppController appController3 = this.controller;
             if (appController3 == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             appController3.clearOverlayText();
@@ -994,7 +994,7 @@ public final class ScreenCaptureService extends Service {
                 return;
             }
         }
-        Equality.fail("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;
     }
 
@@ -1008,7 +1008,7 @@ public final class ScreenCaptureService extends Service {
         if (this.mediaProjection != null && !this.destroyed) {
             WindowManager physicalWindows = this.windowManager;
             if (physicalWindows == null) {
-                Equality.fail("physicalWindows");
+                Intrinsics.throwUninitializedPropertyAccessException("physicalWindows");
                 throw null;
             }
             Rect screen;
@@ -1034,21 +1034,21 @@ public final class ScreenCaptureService extends Service {
     public final void startRecognition() {
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         boolean signedIn = ((AppState) appController.viewState.flow.getValue()).isSignedIn();
         AppController appController2 = this.controller;
         if (!signedIn) {
             if (appController2 == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             appController2.showOverlayError("sign_in_to_recognize");
             return;
         }
         if (appController2 == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         if (!appController2.ensureCredits(true)) {
@@ -1095,7 +1095,7 @@ public final class ScreenCaptureService extends Service {
                 return;
             }
         }
-        Equality.fail("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;
     }
 
@@ -1185,7 +1185,7 @@ public final class ScreenCaptureService extends Service {
         this.orientationListener = tracker;
         OverlayWindowManager overlayWindowManager = this.windows;
         if (overlayWindowManager == null) {
-            Equality.fail("windows");
+            Intrinsics.throwUninitializedPropertyAccessException("windows");
             throw null;
         }
         ServiceCallback onState = new ServiceCallback(this, (byte) 0);
@@ -1233,7 +1233,7 @@ public final class ScreenCaptureService extends Service {
                     this.toolbar = null;
                     TranslationOverlay translationOverlay = this.translationOverlay;
                     if (translationOverlay == null) {
-                        Equality.fail("translationOverlay");
+                        Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
                         throw null;
                     }
                     translationOverlay.close();
@@ -1244,7 +1244,7 @@ public final class ScreenCaptureService extends Service {
                         try {
                             OverlayWindowManager overlayWindowManager = this.windows;
                             if (overlayWindowManager == null) {
-                                Equality.fail("windows");
+                                Intrinsics.throwUninitializedPropertyAccessException("windows");
                                 throw null;
                             }
                             overlayWindowManager.removeView(view);
@@ -1280,7 +1280,7 @@ public final class ScreenCaptureService extends Service {
                 }
             }
         }
-        Equality.fail("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;
     }
 
@@ -1293,11 +1293,11 @@ public final class ScreenCaptureService extends Service {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         CoroutineScopeHolder scope = this.serviceScope;
-        if (Equality.areEqual(intent != null ? intent.getAction() : null, "stop")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "stop")) {
             stopSelf();
             return 2;
         }
-        boolean showTools = Equality.areEqual(intent != null ? intent.getAction() : null, "show_tools");
+        boolean showTools = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "show_tools");
         MediaProjection projection = this.mediaProjection;
         Handler handler = this.handler;
         if (showTools) {
@@ -1346,7 +1346,7 @@ public final class ScreenCaptureService extends Service {
                 DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
                 WindowManager physicalWindows = this.windowManager;
                 if (physicalWindows == null) {
-                    Equality.fail("physicalWindows");
+                    Intrinsics.throwUninitializedPropertyAccessException("physicalWindows");
                     throw null;
                 }
                 Rect screen;
@@ -1367,7 +1367,7 @@ public final class ScreenCaptureService extends Service {
                 }
                 WindowManager windowManager2 = this.windowManager;
                 if (windowManager2 == null) {
-                    Equality.fail("physicalWindows");
+                    Intrinsics.throwUninitializedPropertyAccessException("physicalWindows");
                     throw null;
                 }
                 this.lastRotation = windowManager2.getDefaultDisplay().getRotation();
@@ -1375,7 +1375,7 @@ public final class ScreenCaptureService extends Service {
                 int screenHeight = screen.height();
                 AppController appController = this.controller;
                 if (appController == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 boolean isGameMode = ((AppState) appController.viewState.flow.getValue()).settings.contentType.equals("game");
@@ -1403,17 +1403,17 @@ public final class ScreenCaptureService extends Service {
                 this.pendingToolbarAction = intent.getStringExtra("toolbarAction");
                 AppController appController2 = this.controller;
                 if (appController2 == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
-                boolean fullScreen = Equality.areEqual(((AppState) appController2.viewState.flow.getValue()).captureTarget, "full");
+                boolean fullScreen = Intrinsics.areEqual(((AppState) appController2.viewState.flow.getValue()).captureTarget, "full");
                 OverlayConfig cfg = this.overlayConfig;
                 if (fullScreen) {
                     cfg.captureMode = CaptureMode.FULL;
                 }
                 AppController appController3 = this.controller;
                 if (appController3 == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 // The default autoMode is true, so this flip turns automatic capture off when the
@@ -1437,7 +1437,7 @@ public final class ScreenCaptureService extends Service {
                 Log.e("LumitextCapture", "Unable to start capture", error);
                 AppController appController5 = this.controller;
                 if (appController5 == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 appController5.showTranslationError("Unable to start screen capture. Grant permission and try again");
@@ -1460,13 +1460,13 @@ public final class ScreenCaptureService extends Service {
         }
         WindowManager physicalWindows = this.windowManager;
         if (physicalWindows == null) {
-            Equality.fail("physicalWindows");
+            Intrinsics.throwUninitializedPropertyAccessException("physicalWindows");
             throw null;
         }
         int displayRotation = physicalWindows.getDefaultDisplay().getRotation();
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         boolean isGameMode = ((AppState) appController.viewState.flow.getValue()).settings.contentType.equals("game");
@@ -1482,7 +1482,7 @@ public final class ScreenCaptureService extends Service {
         this.stateVersion += 1L;
         AppController appController2 = this.controller;
         if (appController2 == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         appController2.cancelOverlay();
@@ -1503,7 +1503,7 @@ public final class ScreenCaptureService extends Service {
         if (view != null) {
             OverlayWindowManager overlayWindowManager = this.windows;
             if (overlayWindowManager == null) {
-                Equality.fail("windows");
+                Intrinsics.throwUninitializedPropertyAccessException("windows");
                 throw null;
             }
             overlayWindowManager.removeView(view);
@@ -1627,7 +1627,7 @@ public final class ScreenCaptureService extends Service {
         CaptureMode mode = (CaptureMode) this.overlayConfig.captureMode;
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         String contentType = ((AppState) appController.viewState.flow.getValue()).settings.contentType;
@@ -1650,7 +1650,7 @@ public final class ScreenCaptureService extends Service {
     public final void showToolbar(ToolbarState initialState) {
         OverlayWindowManager overlayWindowManager = this.windows;
         if (overlayWindowManager == null) {
-            Equality.fail("windows");
+            Intrinsics.throwUninitializedPropertyAccessException("windows");
             throw null;
         }
         PropertyRef propertyRef = new PropertyRef(1, this, ScreenCaptureService.class, "handleAction", "handleAction(Ljava/lang/String;)V", 0, (byte) 7);
@@ -1658,7 +1658,7 @@ public final class ScreenCaptureService extends Service {
         FloatingControls controls = this.toolbar = new FloatingControls(this, overlayWindowManager, propertyRef, serviceCallback, null, initialState, null, 80);
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         controls.show(appController.currentState());
@@ -1703,7 +1703,7 @@ public final class ScreenCaptureService extends Service {
     public final void pushState() {
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         OverlayConfig cfg = this.overlayConfig;
@@ -1720,7 +1720,7 @@ public final class ScreenCaptureService extends Service {
     public final String localize(String str) {
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         String language = ((AppState) appController.viewState.flow.getValue()).settings.language;
@@ -1771,7 +1771,7 @@ public final class ScreenCaptureService extends Service {
             pushState();
             AppController appController = this.controller;
             if (appController == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             appController.showOverlayError("sign_in_to_recognize");
@@ -1784,7 +1784,7 @@ public final class ScreenCaptureService extends Service {
             pushState();
             AppController appController = this.controller;
             if (appController == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             appController.showOverlayError("insufficient_credits");
@@ -1809,7 +1809,7 @@ public final class ScreenCaptureService extends Service {
         } else if (this.overlayView == null && error.length() == 0 && this.promptDialog == null && Settings.canDrawOverlays(this)) {
             AppController appController4 = this.controller;
             if (appController4 == null) {
-                Equality.fail("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
             UpsellKind upsell = appController4.detectBillingEvent();
@@ -1865,7 +1865,7 @@ public final class ScreenCaptureService extends Service {
             try {
                 TranslationOverlay translationOverlay = this.translationOverlay;
                 if (translationOverlay == null) {
-                    Equality.fail("translationOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
                     throw null;
                 }
                 translationOverlay.requestUpdate(overlayState, new Rect(pendingFrame != null ? pendingFrame.bounds : this.captureBounds), getPixelRegion(),
@@ -1874,7 +1874,7 @@ public final class ScreenCaptureService extends Service {
             } catch (RuntimeException overlayError) {
                 AppController appController5 = this.controller;
                 if (appController5 == null) {
-                    Equality.fail("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 appController5.showTranslationError("Overlay permission is required for floating screen translation");
@@ -1884,7 +1884,7 @@ public final class ScreenCaptureService extends Service {
         }
         TranslationOverlay translationOverlay2 = this.translationOverlay;
         if (translationOverlay2 == null) {
-            Equality.fail("translationOverlay");
+            Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
             throw null;
         }
         // When no update is due, the overlay is hidden rather than left showing older results.
@@ -1909,7 +1909,7 @@ public final class ScreenCaptureService extends Service {
     public final boolean isGameAutoCapture() {
         AppController appController = this.controller;
         if (appController == null) {
-            Equality.fail("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         return ((AppState) appController.viewState.flow.getValue()).settings.contentType.equals("game") && this.overlayConfig.autoMode;
@@ -1954,7 +1954,7 @@ public final class ScreenCaptureService extends Service {
     public final ee1 getOverlayItems() {
         TranslationOverlay overlay = this.translationOverlay;
         if (overlay == null) {
-            Equality.fail("translationOverlay");
+            Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
             throw null;
         }
         return new ee1(overlay.lastToken, overlay.results);
