@@ -33,8 +33,8 @@ public class Callback implements ValueSource, StateSource, MutableValue, u51, w1
 
     /** The long-click action: the node's onLongClick, if it has one; the action is handled. */
     public Object invoke() {
-        if (node.boundsProvider != null) {
-            node.boundsProvider.invoke();
+        if (node.onLongClick != null) {
+            node.onLongClick.invoke();
         }
         return Boolean.TRUE;
     }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.delay
 class KeyLongPressTask(val node: KeyPressNode) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(ViewConfiguration.getLongPressTimeout().toLong())
-        node.boundsProvider?.invoke()
+        node.onLongClick?.invoke()
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyPressNode extends BaseNode {
-    public BoundsProvider boundsProvider;
+    public BoundsProvider onLongClick;
     public String label;
     public boolean active = true;
     public final LongMap downEvents;
     public final LongMap upEvents;
 
-    public KeyPressNode(BoundsProvider containingBounds, String str, BoundsProvider contentBounds) {
-        super(null, null, true, true, null, null, containingBounds);
+    public KeyPressNode(BoundsProvider onClick, String str, BoundsProvider onLongClick) {
+        super(null, null, true, true, null, null, onClick);
         this.label = str;
-        this.boundsProvider = contentBounds;
+        this.onLongClick = onLongClick;
         LongMap emptyMap = EmptyHolder.EMPTY;
         this.downEvents = new LongMap();
         this.upEvents = new LongMap();
@@ -25,7 +25,7 @@ public final class KeyPressNode extends BaseNode {
 
     @Override
     public final void applySemantics(PropertyReceiver propertyReceiver) {
-        if (this.boundsProvider != null) {
+        if (this.onLongClick != null) {
             String str = this.label;
             Callback callback = new Callback(this, (byte) 6);
             PropertyRef[] delegates = NodeSemantics.DELEGATED_PROPERTIES;
@@ -49,7 +49,7 @@ public final class KeyPressNode extends BaseNode {
     public final boolean onKeyDown(KeyEvent keyEvent) {
         long jD = KeyEvents.keyOf(keyEvent);
         boolean launched = false;
-        if (this.boundsProvider != null && this.downEvents.get(jD) == null) {
+        if (this.onLongClick != null && this.downEvents.get(jD) == null) {
             this.downEvents.set(jD, LaunchCoroutine.launch(coroutineScope(), null, new KeyEventHandler(this, null, (byte) 0), 3));
             launched = true;
         }
@@ -139,9 +139,9 @@ public final class KeyPressNode extends BaseNode {
         longMap2.clear();
     }
 
-    /** boundsProvider and active under the names ScanPipelineContinuation reads them by (the long-click action, haptics). */
+    /** onLongClick and active under the names ScanPipelineContinuation reads them by (the long-click action, haptics). */
     public final BoundsProvider getPendingAction() {
-        return this.boundsProvider;
+        return this.onLongClick;
     }
 
     public final boolean getHapticsEnabled() {

@@ -13,7 +13,7 @@ public final class StateCallback implements ChannelSink {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                BoundsProvider callback = this.owner.boundsProvider;
+                BoundsProvider callback = this.owner.onLongClick;
                 if (callback != null) {
                     callback.invoke();
                 }
