@@ -68,7 +68,7 @@ public final class ActivityResultHandler {
             }
             case 4: {
                 Uri result = (Uri) activityResult;
-                MainActivity.isAlive = false;
+                MainActivity.awaitingResult = false;
                 if (result != null) {
                     MainActivity current = this.activity;
                     Coroutines.launch(Scopes.lifecycleScope(current), null, new ImageImportTask(current, false, true, result, null), 3);
@@ -77,7 +77,7 @@ public final class ActivityResultHandler {
             }
             case 5: {
                 Uri result = (Uri) activityResult;
-                MainActivity.isAlive = false;
+                MainActivity.awaitingResult = false;
                 if (result != null) {
                     MainActivity current = this.activity;
                     Coroutines.launch(Scopes.lifecycleScope(current), null, new ImageImportTask(current, false, false, result, null), 3);
@@ -86,7 +86,7 @@ public final class ActivityResultHandler {
             }
             case 6: {
                 Uri result = (Uri) activityResult;
-                MainActivity.isAlive = false;
+                MainActivity.awaitingResult = false;
                 if (result != null) {
                     MainViewModel viewModel = activity.getViewModel();
                     viewModel.launchTask(new UriTask(viewModel, result, null, (byte) 1));
@@ -95,7 +95,7 @@ public final class ActivityResultHandler {
             }
             default: {
                 Uri result = (Uri) activityResult;
-                MainActivity.isAlive = false;
+                MainActivity.awaitingResult = false;
                 if (result != null) {
                     MainViewModel viewModel = activity.getViewModel();
                     viewModel.launchTask(new UriTask(viewModel, result, null, (byte) 0));

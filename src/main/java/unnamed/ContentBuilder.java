@@ -19,12 +19,12 @@ public final class ContentBuilder implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    /** A callback that launches launcher with input; MainActivity.isAlive marks the activity as waiting for its result. */
+    /** A callback that launches launcher with input; MainActivity.awaitingResult marks the activity as waiting for its result. */
     static BoundsProvider launch(ResultLauncher launcher, Object input) {
         return new BoundsProvider() {
             @Override
             public Object invoke() {
-                MainActivity.isAlive = true;
+                MainActivity.awaitingResult = true;
                 launcher.launch(input);
                 return kotlin.Unit.INSTANCE;
             }

@@ -62,7 +62,7 @@ public final class MainActivity extends BaseActivity {
      * changes.
      */
     public static boolean isStarted;
-    public static boolean isAlive;
+    public static boolean awaitingResult;
     /**
      * Counts starts from a not-started state; see onStart.
      */
@@ -316,7 +316,7 @@ public final class MainActivity extends BaseActivity {
         // Cleared only when the activity is really finishing, not when it is destroyed for a
         // configuration change.
         if (isFinishing()) {
-            isAlive = false;
+            awaitingResult = false;
         }
 
         super.onDestroy();
