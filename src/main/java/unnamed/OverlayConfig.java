@@ -51,13 +51,8 @@ public final class OverlayConfig extends BaseMessage {
     }
 
     /** True while a capture run is under way (AUTO or SINGLE); the bubble tap then pauses it. */
-    public final boolean isSingleShot() {
-        return overlayMode == OverlayMode.AUTO || overlayMode == OverlayMode.SINGLE;
-    }
-
-    /** isSingleShot as FrameCaptureCoroutine asks it (its captureState). */
     public final boolean isActive() {
-        return isSingleShot();
+        return overlayMode == OverlayMode.AUTO || overlayMode == OverlayMode.SINGLE;
     }
 
     /** overlayMode as FrameCaptureCoroutine reads it (state.mode). */

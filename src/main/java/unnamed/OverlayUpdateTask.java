@@ -36,7 +36,7 @@ public final class OverlayUpdateTask implements Runnable {
                 return;
             }
             long now = SystemClock.elapsedRealtime();
-            if (service.overlayConfig.isSingleShot() && !service.awaitingFrame && (now >= service.nextCaptureAt || service.needsRecapture)) {
+            if (service.overlayConfig.isActive() && !service.awaitingFrame && (now >= service.nextCaptureAt || service.needsRecapture)) {
                 service.awaitingFrame = true;
                 service.lastCaptureAt = now;
                 service.nextCaptureAt = now + service.controller.currentState().settings.captureInterval;

@@ -871,7 +871,7 @@ public final class ScreenCaptureService extends Service {
                     }
                     // In single-shot mode with an error that TextUtils2 counts as blank, the press
                     // pauses capture instead of translating.
-                    if (cfg.isSingleShot() && TextUtils2.isBlank(error)) {
+                    if (cfg.isActive() && TextUtils2.isBlank(error)) {
                         this.stateVersion += 1L;
                         cfg.overlayMode = paused;
                         AppController appController6 = this.controller;
@@ -1707,7 +1707,7 @@ public final class ScreenCaptureService extends Service {
             throw null;
         }
         OverlayConfig cfg = this.overlayConfig;
-        boolean idle = !cfg.isSingleShot();
+        boolean idle = !cfg.isActive();
         String overlayMode = ((OverlayMode) cfg.overlayMode).key;
         String captureMode = ((CaptureMode) cfg.captureMode).name().toLowerCase(Locale.ROOT);
         appController.setOverlayMode(true, idle, overlayMode, captureMode, cfg.autoMode);
@@ -1766,7 +1766,7 @@ public final class ScreenCaptureService extends Service {
             pushState();
         }
         // accountChanging suppresses the sign-in error while an account switch is in progress.
-        if (cfg.isSingleShot() && !appState.isSignedIn() && !appState.accountChanging) {
+        if (cfg.isActive() && !appState.isSignedIn() && !appState.accountChanging) {
             resetCapture();
             pushState();
             AppController appController = this.controller;
@@ -1779,7 +1779,7 @@ public final class ScreenCaptureService extends Service {
         }
         // The credit check is skipped while busy, so a balance that is still syncing does not end
         // the run.
-        if (cfg.isSingleShot() && appState.hasEmptyBalance() && !isSyncing) {
+        if (cfg.isActive() && appState.hasEmptyBalance() && !isSyncing) {
             resetCapture();
             pushState();
             AppController appController = this.controller;
@@ -1790,7 +1790,7 @@ public final class ScreenCaptureService extends Service {
             appController.showOverlayError("insufficient_credits");
             return;
         }
-        if (!TextUtils2.isBlank(error) && appState.paused && cfg.isSingleShot()) {
+        if (!TextUtils2.isBlank(error) && appState.paused && cfg.isActive()) {
             cfg.overlayMode = paused;
             pushState();
         }
