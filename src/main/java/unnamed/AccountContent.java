@@ -117,7 +117,7 @@ public final class AccountContent implements ColorScorer, xf0 {
             });
         }
         // The app's error line (AppState.error in the resolver's language): Reconnect while the local
-        // development link is lost (J7); Dismiss clears it.
+        // development link is lost; Dismiss clears it.
         String error = state.error;
         c.startReplaceGroup(Strings.isBlank(error) ? 0 : AppController.LINK_LOST.equals(error) ? 2 : 1);
         if (!Strings.isBlank(error)) {
@@ -162,9 +162,9 @@ public final class AccountContent implements ColorScorer, xf0 {
                     return oi2.a;
                 }
             }, (ComposeContext) c, 0);
-            // "Buy now" and "Continue payment" on this page pick the sku: its payment sheet (J39, J41).
+            // "Buy now" and "Continue payment" on this page pick the sku: its payment sheet.
             AccountPage.PurchaseSummary(state, refreshable, (ComposeContext) c, 0);
-            // The community sheet (J47, ComposeScreenContent variant 0) opens from its row; its close button closes it.
+            // The community sheet (ComposeScreenContent variant 0) opens from its row; its close button closes it.
             Callback community = cell(c, Boolean.FALSE), inviteError = cell(c, Boolean.FALSE), copied = cell(c, Boolean.FALSE);
             SettingsSections.navigationRow("Join community", "Join community", "Share translation tips and feedback", "account-community", null,
                     new Action0() {
@@ -196,8 +196,8 @@ public final class AccountContent implements ColorScorer, xf0 {
                 }, onMessage, "", (ComposeContext) c, 0);
             }
         } else if (tab.equals("Translate")) {
-            // The Translate tab (TranslateScreenContent mode 0): the guide's open state, start (J9)
-            // and stop (J11, the service's "stop" action).
+            // The Translate tab (TranslateScreenContent mode 0): the guide's open state, start
+            // and stop (the service's "stop" action).
             Callback guide = (Callback) SaveableState.remember(new Object[0], () -> StateCells.of(false), c);
             new TranslateScreenContent((Boolean) guide.getValue(), value -> {
                 guide.setValue(value);
@@ -206,10 +206,10 @@ public final class AccountContent implements ColorScorer, xf0 {
                 Context context = refreshable.getContext();
                 return context.startService(new Intent(context, ScreenCaptureService.class).setAction("stop"));
             }, state.settings, refreshable).h(c, 0);
-            // Languages, swap and translation model (J27).
+            // Languages, swap and translation model.
             new TranslateScreenLambda(null, state, state.settings, !state.busy, refreshable).invoke(c, 0);
         } else if (tab.equals("Text")) {
-            // The Text tab (J24): the source field labelled "Original text" (with the placeholder
+            // The Text tab: the source field labelled "Original text" (with the placeholder
             // while empty), Paste, Clear, Translate, the sign-in prompt or error, and the
             // translation card (ComposeScreenContent variant 5: copy and share the translation).
             String source = state.source;
@@ -265,11 +265,11 @@ public final class AccountContent implements ColorScorer, xf0 {
             for (Object entry : state.glossary) {
                 new ComposeScreenContent((GlossaryEntry) entry, refreshable, editing, editedEntry, pendingDelete).invoke(ColumnContentScope.INSTANCE, c, 0);
             }
-            // Add term / Edit open the editor; Remove asks first (J31).
+            // Add term / Edit open the editor; Remove asks first.
             GlossaryEditor.editor(c, refreshable, editing, editedEntry);
             GlossaryEditor.removeConfirmation(c, refreshable, pendingDelete);
         } else if (tab.equals("History")) {
-            // The header (J30): "Search history" narrows the entries to those holding the text; "Clear all" deletes them.
+            // The header: "Search history" narrows the entries to those holding the text; "Clear all" deletes them.
             Callback query = cell(c, "");
             String search = ((String) query.getValue()).trim().toLowerCase(java.util.Locale.ROOT);
             field(c, "history-search", query, 22);
@@ -301,7 +301,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                 new ComposeScreenContent(entry, "→", java.util.Collections.emptyMap(), refreshable, onReuse).invoke(ColumnContentScope.INSTANCE, c, 0);
             }
         } else if (tab.equals("TranslationModel")) {
-            // The overlay's switch-model (J18, J28): the model row with its picker.
+            // The overlay's switch-model: the model row with its picker.
             TranslationModelUi.TranslationModelEntry(state, refreshable, Modifier.Default, !state.busy, (UiComposer) c, 0);
         } else if (tab.equals("Settings")) {
             // The translation model row and the overlay preferences; "Done" goes back to Translate.
@@ -319,9 +319,9 @@ public final class AccountContent implements ColorScorer, xf0 {
                     return oi2.a;
                 }
             }, "chat".equals(state.settings.contentType), cell(c, null)).compose(ColumnContentScope.INSTANCE, c, 0);
-            // Game notes (game content only), the custom Chat Completions endpoint (J51) and the OCR engine (J52).
+            // Game notes (game content only), the custom Chat Completions endpoint and the OCR engine.
             OverlayStyle s = state.settings;
-            // Appearance (J48): the app language and the theme.
+            // Appearance: the app language and the theme.
             new ScreenContent(s, s.language, java.util.Collections.emptyMap(), refreshable, (byte) 3).invoke(ColumnContentScope.INSTANCE, c, 0);
             if ("game".equals(s.contentType)) {
                 settingField(c, "game-notes", s, s.gameNotes, 128, 5);
@@ -337,7 +337,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                     return oi2.a;
                 }
             }, c, 390, 0x1f8);
-            // The server connection (J50): saved by the controller; the check asks the typed address.
+            // The server connection: saved by the controller; the check asks the typed address.
             Callback address = cell(c, refreshable.getServerAddress()), key = cell(c, refreshable.getAccountKey());
             TextFields.textField((String) address.getValue(), setter(address), TestTags.tag(Modifier.Default, "server-address"), true, new ContentLambda((byte) 6), c);
             TextFields.textField((String) key.getValue(), setter(key), TestTags.tag(Modifier.Default, "server-key"), true, new ContentLambda((byte) 7), c);

@@ -43,7 +43,7 @@ public final class AppController extends BillingController implements MainViewMo
     public static final Companion Companion = new Companion();
     /** adb reverse forwards this port to the computer's development server. */
     static final String LOCAL_DEVELOPMENT_SERVER = "http://127.0.0.1:8787";
-    /** The error a request over the lost local development link gives (J6 retries on it, J7 reconnects). */
+    /** The error a request over the lost local development link gives (the start retries on it, Reconnect asks again). */
     static final String LINK_LOST = "Local development connection lost. Reconnect USB debugging and restore the computer connection.";
     // AppState.copy lowMask bits of the fields edit sets; IMAGE_SIZE covers imageWidth and imageHeight.
     static final int SOURCE = 2, BUSY = 8, ACCOUNT_BUSY = 16, ERROR = 64, NOTICE = 128, DESTINATION = 2048, HISTORY = 32768,

@@ -1,5 +1,5 @@
 /*
- * The glossary page's two dialogs (J31): the term editor that "Add term" and "Edit" open through
+ * The glossary page's two dialogs: the term editor that "Add term" and "Edit" open through
  * editing / editedEntry (ComposeScreenContent variants 3 and 4), and the confirmation that
  * "Remove" asks for through pendingDelete before SwitchingCallable kind 19 deletes the term.
  */

@@ -108,7 +108,7 @@ public class AccountPagesTest {
         Thread.sleep(300);
         await(s -> s.planCatalog != null && !s.accountBusy);
         find("Membership").click();
-        // J39: the yearly plan's sheet says what its card says: credits granted every month.
+        // The yearly plan's sheet says what its card says: credits granted every month.
         find("buy:plan:yearly").click();
         String sheet = find("payment-sheet").dump();
         assertTrue(sheet, sheet.contains("400K translation characters/month") && sheet.contains("Granted monthly."));
@@ -127,7 +127,7 @@ public class AccountPagesTest {
         controller.refresh();
         await(s -> !s.accountBusy && s.planCatalog != null && s.wallet.optJSONArray("orders").length() == 1);
         find("Purchase history").click();
-        // J41: the order is named by its product; Check payment asks for it, Continue payment opens its sheet.
+        // The order is named by its product; Check payment asks for it, Continue payment opens its sheet.
         assertNotNull(find("monthly"));
         find("Check payment").click();
         await(s -> !s.accountBusy && "Payment not received yet".equals(ShadowToast.getTextOfLatestToast()));
@@ -135,7 +135,7 @@ public class AccountPagesTest {
         assertNotNull(find("payment-sheet"));
     }
 
-    /** J42: credit activity names each entry's reason; the overlay's switch-model page is headed by its name. */
+    /** Credit activity names each entry's reason; the overlay's switch-model page is headed by its name. */
     @Test
     public void creditActivityAndModelPageShowTheirText() throws Exception {
         register();

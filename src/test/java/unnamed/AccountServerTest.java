@@ -217,7 +217,7 @@ public class AccountServerTest {
         assertEquals("Is my plan active?", ((JSONObject) state.supportMessages.get(0)).getString("text"));
     }
 
-    /** J46: a long press on a support message opens its menu in a popup window (ComposePopupSupport); "Copy message" copies the text and closes it. */
+    /** A long press on a support message opens its menu in a popup window (ComposePopupSupport); "Copy message" copies the text and closes it. */
     @Test
     public void messageMenuOpensInAPopupWindowAndCopies() throws Exception {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
@@ -326,7 +326,7 @@ public class AccountServerTest {
         throw new AssertionError("Update state never arrived: " + status.stage + " " + status.error);
     }
 
-    /** J53, J54, J56: an offer shows on the main screen; Install downloads it, the host allows installing apps and the user confirms; UpdateInstallReceiver ends it. */
+    /** An offer shows on the main screen; Install downloads it, the host allows installing apps and the user confirms; UpdateInstallReceiver ends it. */
     @Test
     public void offeredUpdateInstallsFromTheBanner() throws Exception {
         UpdateController updates = offerUpdate();
@@ -357,7 +357,7 @@ public class AccountServerTest {
         assertEquals("Allow Lingora to install apps to continue the update.", AppLauncher.root(activity).find("update-error").text);
     }
 
-    /** J39: a plan's Buy now opens the payment sheet; the method chosen there (a selectable option) pays the order. */
+    /** A plan's Buy now opens the payment sheet; the method chosen there (a selectable option) pays the order. */
     @Test
     public void paymentMethodChosenInTheSheetPaysTheOrder() throws Exception {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
@@ -380,7 +380,7 @@ public class AccountServerTest {
         assertEquals("wechat", state.wallet.getJSONArray("orders").getJSONObject(0).getString("paymentMethod"));
     }
 
-    /** J50: the address is saved and checked as typed, with its trailing "/"; each check's notice is a toast of its own. */
+    /** The address is saved and checked as typed, with its trailing "/"; each check's notice is a toast of its own. */
     @Test
     public void serverConnectionIsSavedAndCheckedFromSettings() throws Exception {
         app = AppLauncher.launch(null, null, null);
@@ -399,7 +399,7 @@ public class AccountServerTest {
         AppLauncher.root(activity).find("server-address").type("http://127.0.0.1:1");
         AppLauncher.root(activity).find("check-connection").click();
         assertEquals("Unable to connect. Check your network and server address", await(s -> !s.error.isEmpty()).error);
-        // J8: the start's account sync asks the saved address too, and shows no error line.
+        // The start's account sync asks the saved address too, and shows no error line.
         register();
         ApiClient.send(address + "/api/v1/daily-reward/claim", "POST", new JSONObject(), controller.authHeaders(), 5000, 5000);
         app.pause().stop().destroy();
@@ -464,7 +464,7 @@ public class AccountServerTest {
         AppLauncher.root(activity).find("translate-text").click();
     }
 
-    /** J34: the dialog's title and button follow the links pressed in it; the notice of the account it creates is a toast once, not again at the next start. */
+    /** The dialog's title and button follow the links pressed in it; the notice of the account it creates is a toast once, not again at the next start. */
     @Test
     public void signInDialogFollowsItsModeAndItsNoticeShowsOnce() throws Exception {
         controller = AppController.Companion.getInstance(RuntimeEnvironment.getApplication());
@@ -509,7 +509,7 @@ public class AccountServerTest {
         Object settings = controller.currentState().settings;
         translateWith(app.get(), "local");
         await(s -> "[untranslated] Hello on device".equals(s.translation), 200, true);
-        // J29: the processing-time label shows once, in the top bar.
+        // The processing-time label shows once, in the top bar.
         assertEquals(2, AppLauncher.root(app.get()).dump().split("#processing-time").length);
         assertEquals(100, controller.fetchAccount().getLong("availableBalance"));
         assertEquals(0, controller.request("GET", "/api/v1/history", null).getJSONArray("items").length());

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The account rules that sign-in (J34), the account page and the credit upsell (J20) rest on. */
+/** The account rules that sign-in, the account page and the credit upsell rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStateTest {
     private static AppState withWallet(String wallet) throws Exception {

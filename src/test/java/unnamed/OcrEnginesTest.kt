@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The OCR engines other than the app's own Tesseract: ML Kit chosen in Settings (J52) and the column worker (J55). */
+/** The OCR engines other than the app's own Tesseract: ML Kit chosen in Settings and the column worker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OcrEnginesTest {

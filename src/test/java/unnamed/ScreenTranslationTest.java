@@ -48,7 +48,7 @@ import com.bralalin.app.capture.ScreenCaptureService;
 import screen.DeviceScreen;
 
 /**
- * Screen translation (J9–J22) as a user runs it: the app started through AppLauncher, which does the
+ * Screen translation as a user runs it: the app started through AppLauncher, which does the
  * host's part (consent and permission screens, services, windows), the device's screen showing a
  * drawn picture (stubs/device), Tesseract reading it and the backend stand-in translating.
  */
@@ -173,7 +173,7 @@ public class ScreenTranslationTest {
     }
 
     /**
-     * J9, J12: signed in through the sign-in dialog, the user starts screen translation and sees the picture's text translated
+     * Signed in through the sign-in dialog, the user starts screen translation and sees the picture's text translated
      * in place; a changed picture is translated, while a new frame of the same one (the toolbar moved) is not, nor charged.
      */
     @Test
@@ -232,7 +232,7 @@ public class ScreenTranslationTest {
         return null;
     }
 
-    /** J10, J11: the app's start shows the tools again; the toolbar's stop, the notification's Stop and a revoked projection end the session. */
+    /** The app's start shows the tools again; the toolbar's stop, the notification's Stop and a revoked projection end the session. */
     /** Live subtitles read a caption's area again (TextRegionCropper): the line read there replaces the one it overlaps, and the page stays one of blocks. */
     @Test
     public void captionReadAgainReplacesTheLineItOverlaps() {
@@ -283,7 +283,7 @@ public class ScreenTranslationTest {
         assertNull(notification());
     }
 
-    /** J13, J14: a picked region limits what is translated; full screen takes in the whole screen. */
+    /** A picked region limits what is translated; full screen takes in the whole screen. */
     @Test
     public void regionLimitsTheCaptureAndFullScreenTakesItAll() throws Exception {
         launch(picture("HELLO", "WORLD"));
@@ -309,7 +309,7 @@ public class ScreenTranslationTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x2, y2, 0));
     }
 
-    /** J15, J16: the bubble starts and pauses; manual mode translates once a tap. */
+    /** The bubble starts and pauses; manual mode translates once a tap. */
     @Test
     public void bubbleStartsAndPausesAndManualModeTranslatesOnce() throws Exception {
         launch(picture("HELLO", null));
@@ -334,7 +334,7 @@ public class ScreenTranslationTest {
         until("the next translation", () -> shows("[untranslated] NIGHT"));
     }
 
-    /** J18, J19: signed out, a run asks for sign-in over the screen; its buttons, the stage label and Return open the app on that page. */
+    /** Signed out, a run asks for sign-in over the screen; its buttons, the stage label and Return open the app on that page. */
     @Test
     public void signedOutRunAsksForSignInAndOpensTheApp() throws Exception {
         launch(picture("HELLO", null));
@@ -380,7 +380,7 @@ public class ScreenTranslationTest {
         return null;
     }
 
-    /** J20: with the balance running low on the server, the overlay offers an upgrade that opens the plans. */
+    /** With the balance running low on the server, the overlay offers an upgrade that opens the plans. */
     @Test
     public void lowBalanceOffersAnUpgrade() throws Exception {
         launch(picture("HELLO", null));
@@ -399,7 +399,7 @@ public class ScreenTranslationTest {
         assertNotNull(AppLauncher.root(activity).dump(), AppLauncher.root(activity).find("screen:Membership"));
     }
 
-    /** J21: the bubble drags to a side that is kept, collapses on a long press, and the hints go once seen. */
+    /** The bubble drags to a side that is kept, collapses on a long press, and the hints go once seen. */
     @Test
     public void toolbarMovesCollapsesAndShowsItsHintsOnce() throws Exception {
         launch(picture("HELLO", null));
@@ -423,7 +423,7 @@ public class ScreenTranslationTest {
         assertTrue("kept on the left", params.x < 160);
     }
 
-    /** J22: with the accessibility service connected, translations are drawn in its own near-opaque windows. */
+    /** With the accessibility service connected, translations are drawn in its own near-opaque windows. */
     @Test
     @Config(shadows = ClearOverlayServiceTest.SystemServiceInfo.class)
     public void overlaysGoThroughTheAccessibilityServiceWhenConnected() throws Exception {

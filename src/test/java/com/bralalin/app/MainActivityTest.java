@@ -26,7 +26,7 @@ import unnamed.LocalStringResolver;
 import unnamed.Palette;
 import unnamed.StringResolver;
 
-/** The app's start (J1–J4) and the screen that composes from it, under Robolectric as README's start runs it. */
+/** The app's start and the screen that composes from it, under Robolectric as README's start runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     ActivityController<MainActivity> app;
@@ -75,7 +75,7 @@ public class MainActivityTest {
         assertNotNull(AppLauncher.root(activity).find("screen:SignIn"));
     }
 
-    /** J34: the sign-in dialog shows in a dialog window of its own (LifecycleDialog); back closes it. */
+    /** The sign-in dialog shows in a dialog window of its own (LifecycleDialog); back closes it. */
     @Test
     public void signInDialogHasItsOwnWindowAndBackClosesIt() {
         app = AppLauncher.launch(null, null, "SignIn");
@@ -133,7 +133,7 @@ public class MainActivityTest {
         assertEquals(0, controller.pendingEvents.size());
     }
 
-    /** J24's source field: keys type into it, a drag selects words and a key types over them, down to the app's source text. */
+    /** The Text tab's source field: keys type into it, a drag selects words and a key types over them, down to the app's source text. */
     @Test
     public void keysTypeIntoTheTextFieldAndADragSelectsWordsToTypeOver() {
         MainActivity activity = launch(null);

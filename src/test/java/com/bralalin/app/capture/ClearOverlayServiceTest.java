@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** J22: the connected accessibility service is published for the overlay code, and only its own teardown clears it. */
+/** The connected accessibility service is published for the overlay code, and only its own teardown clears it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ClearOverlayServiceTest.SystemServiceInfo.class)
 public class ClearOverlayServiceTest {
