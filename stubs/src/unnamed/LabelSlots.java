@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function7;
 public final class LabelSlots {
     public static final Function7<Object, Object, Object, Object, Object, Object, Object, Object> content = (label, enabled, scope, body, onClick, composer, changed) -> {
         ButtonKt.button("Button", onClick, SemanticsModifiers.semantics(Modifier.Default, true, new TextCallback((String) label, (byte) 0)), (Boolean) enabled, body, composer);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     };
 }

@@ -18,6 +18,6 @@ public final class PrefetchEffect implements ChannelSink {
 
     @Override
     public Object invoke(Object scope) {
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

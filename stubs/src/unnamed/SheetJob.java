@@ -14,7 +14,7 @@ public final class SheetJob extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((SheetJob) q((sx) completion, scope)).t(oi2.a);
+        return ((SheetJob) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class SheetJob extends o52 implements xf0 {
     public final Object t(Object result) {
         bu4.b(result);
         sheet.partialExpand();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

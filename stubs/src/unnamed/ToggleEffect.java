@@ -16,7 +16,7 @@ public final class ToggleEffect extends SuspendBlock implements SuspendFunction2
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ToggleEffect) create((ContinuationRef) completion, scope)).invokeSuspend(oi2.a);
+        return ((ToggleEffect) create((ContinuationRef) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ToggleEffect extends SuspendBlock implements SuspendFunction2
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (!cursor.animate) {
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         for (;;) {
             if (waited) {

@@ -10,6 +10,6 @@ public final class g12 implements tf0 {
 
     @Override
     public Object j(Object layerScope) {
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

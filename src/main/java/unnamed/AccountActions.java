@@ -23,19 +23,19 @@ public final class AccountActions implements ColorScorer {
         if (signedIn) {
             button("sign-out", "Sign out", () -> {
                 showSignOut.setValue(true);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, composer);
         } else {
             button("sign-in", "Sign in", () -> onAction.invoke("SignIn"), composer);
             button("register", "Create account", () -> onAction.invoke("Register"), composer);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     static void button(String tag, String label, kotlin.jvm.functions.Function0 onClick, Object composer) {
         ButtonKt.button("Button", onClick, TestTags.tag(Modifier.Default, tag), true, (kotlin.jvm.functions.Function3) (s, c, ch) -> {
             TextKt.Text(LanguageUi.localize(label, (Composer) c), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }, composer);
     }
 }

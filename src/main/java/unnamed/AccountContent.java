@@ -108,12 +108,12 @@ public final class AccountContent implements ColorScorer, xf0 {
             SupportChatUi.SupportChatScreen(state, refreshable, (ov) c, 0);
             c.endGroup(true);
             c.endProviders();
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         for (String page : TABS) {
             button(c, "tab:" + page, page, () -> {
                 AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, page);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             });
         }
         // The app's error line (AppState.error in the resolver's language): Reconnect while the local
@@ -125,12 +125,12 @@ public final class AccountContent implements ColorScorer, xf0 {
             if (AppController.LINK_LOST.equals(error)) {
                 ButtonKt.button("TextButton", (kotlin.jvm.functions.Function0) () -> {
                     refreshable.startLocalDevelopmentServerIfAvailable();
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }, TestTags.tag(Modifier.Default, "reconnect"), true, new ContextMenuActionHandler((byte) 25), c);
             }
             ButtonKt.button("TextButton", (kotlin.jvm.functions.Function0) () -> {
                 refreshable.edit(AppController.ERROR, 0, false, "", null, null, null);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, TestTags.tag(Modifier.Default, "dismiss-error"), true, new ContextMenuActionHandler((byte) 26), c);
         }
         c.endGroup(false);
@@ -146,20 +146,20 @@ public final class AccountContent implements ColorScorer, xf0 {
                     } else {
                         refreshable.showMessage((String) message);
                     }
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
             };
             AccountPage.AccountContent(state, refreshable, new Action0() {
                 @Override
                 public Object invoke() {
                     menuOpen.setValue(true);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
             }, onMessage, new Action1() {
                 @Override
                 public Object invoke(Object page) {
                     AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, (String) page);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
             }, (ComposeContext) c, 0);
             // "Buy now" and "Continue payment" on this page pick the sku: its payment sheet.
@@ -171,7 +171,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                         @Override
                         public Object invoke() {
                             community.setValue(true);
-                            return oi2.a;
+                            return UnitValue.INSTANCE;
                         }
                     }, (ComposeContext) c, 3510, 16);
             c.startReplaceGroup((Boolean) community.getValue() ? 1 : 0);
@@ -180,7 +180,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                     @Override
                     public Object invoke() {
                         community.setValue(false);
-                        return oi2.a;
+                        return UnitValue.INSTANCE;
                     }
                 }, inviteError, (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext), resolver, copied)
                         .invoke(ColumnContentScope.INSTANCE, c, 0);
@@ -191,7 +191,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                     @Override
                     public Object invoke() {
                         selectedTab.setValue("Account");
-                        return oi2.a;
+                        return UnitValue.INSTANCE;
                     }
                 }, onMessage, "", (ComposeContext) c, 0);
             }
@@ -201,7 +201,7 @@ public final class AccountContent implements ColorScorer, xf0 {
             Callback guide = (Callback) SaveableState.remember(new Object[0], () -> StateCells.of(false), c);
             new TranslateScreenContent((Boolean) guide.getValue(), value -> {
                 guide.setValue(value);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, state, "Screen translation", () -> onStartCapture.invoke(null), () -> {
                 Context context = refreshable.getContext();
                 return context.startService(new Intent(context, ScreenCaptureService.class).setAction("stop"));
@@ -215,28 +215,28 @@ public final class AccountContent implements ColorScorer, xf0 {
             String source = state.source;
             TextFields.textField(source, text -> {
                 refreshable.setSourceText((String) text);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, TestTags.tag(Modifier.Default, "source-text"), !state.busy, (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 new ContentLambda((byte) 18).invoke(composer, changed);
-                return source.isEmpty() ? new ContentLambda((byte) 16).invoke(composer, changed) : oi2.a;
+                return source.isEmpty() ? new ContentLambda((byte) 16).invoke(composer, changed) : UnitValue.INSTANCE;
             }, c);
             ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
                 android.content.ClipData clip = ((android.content.ClipboardManager) refreshable.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
                 if (clip != null && clip.getItemCount() > 0) {
                     refreshable.setSourceText(String.valueOf(clip.getItemAt(0).coerceToText(refreshable.getContext())));
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, TestTags.tag(Modifier.Default, "paste-text"), !state.busy, new ContextMenuActionHandler((byte) 18), c);
             ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
                 refreshable.setSourceText("");
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, TestTags.tag(Modifier.Default, "clear-text"), !state.busy && !source.isEmpty(), new ContextMenuActionHandler((byte) 16), c);
             button(c, "translate-text", "Translate", () -> TextTranslation.translateText(refreshable));
             if (SignInErrors.isSignInError(state.error)) {
                 // "sign_in_to_translate" opens the sign-in page.
                 ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
                     AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, "SignIn");
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }, TestTags.tag(Modifier.Default, "sign-in-to-translate"), true, new ContextMenuActionHandler((byte) 15), c);
             }
             new ComposeScreenContent((BoundsProvider) null, state, (TranslationSettings) null, refreshable, refreshable.getContext()).invoke(ColumnContentScope.INSTANCE, c, 0);
@@ -277,7 +277,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                 for (Object item : state.history) {
                     refreshable.removeTermsById(((HistoryEntry) item).id);
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, TestTags.tag(Modifier.Default, "history-clear"), !state.history.isEmpty(), new ContextMenuActionHandler((byte) 3), c);
             c.startReplaceGroup(state.history.isEmpty() ? 1 : 0);
             if (state.history.isEmpty()) {
@@ -295,7 +295,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                     public Object invoke() {
                         refreshable.setSourceText(entry.sourceText);
                         AccountScreenKt.onTabSelected(navigator, dismisser, true, refreshable, appState, previousTab, selectedTab, menuOpen, "Text");
-                        return oi2.a;
+                        return UnitValue.INSTANCE;
                     }
                 };
                 new ComposeScreenContent(entry, "→", java.util.Collections.emptyMap(), refreshable, onReuse).invoke(ColumnContentScope.INSTANCE, c, 0);
@@ -310,13 +310,13 @@ public final class AccountContent implements ColorScorer, xf0 {
                 @Override
                 public Object invoke(Object settings) {
                     refreshable.updateSettings(settings);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
             }, null, new BoundsProvider() {
                 @Override
                 public Object invoke() {
                     AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, refreshable, appState, previousTab, selectedTab, menuOpen, "Translate");
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
             }, "chat".equals(state.settings.contentType), cell(c, null)).compose(ColumnContentScope.INSTANCE, c, 0);
             // Game notes (game content only), the custom Chat Completions endpoint and the OCR engine.
@@ -334,7 +334,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                 @Override
                 public Object invoke(Object engine) {
                     refreshable.updateSettings(with(s, 131072, (String) engine));
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
             }, c, 390, 0x1f8);
             // The server connection: saved by the controller; the check asks the typed address.
@@ -343,11 +343,11 @@ public final class AccountContent implements ColorScorer, xf0 {
             TextFields.textField((String) key.getValue(), setter(key), TestTags.tag(Modifier.Default, "server-key"), true, new ContentLambda((byte) 7), c);
             ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
                 refreshable.saveConnection((String) address.getValue(), (String) key.getValue());
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, TestTags.tag(Modifier.Default, "save-connection"), true, new ContextMenuActionHandler((byte) 10), c);
             ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
                 refreshable.checkConnection((String) address.getValue());
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, TestTags.tag(Modifier.Default, "check-connection"), true, new ContextMenuActionHandler((byte) 11), c);
         } else {
             TextKt.Text(resolver.get(tab), TestTags.tag(Modifier.Default, "page-title"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
@@ -360,16 +360,16 @@ public final class AccountContent implements ColorScorer, xf0 {
                 linkDialog.setValue(false);
                 refreshable.context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))
                         .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-                return oi2.a;
+                return UnitValue.INSTANCE;
             });
             button(c, "dismiss-link", "Cancel", () -> {
                 linkDialog.setValue(false);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             });
         }
         c.endGroup(true);
         c.endProviders();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     /** A state cell remembered at this place of the composition, first holding initial. */
@@ -386,7 +386,7 @@ public final class AccountContent implements ColorScorer, xf0 {
     static kotlin.jvm.functions.Function1 setter(Callback cell) {
         return value -> {
             cell.setValue(value);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         };
     }
 
@@ -400,7 +400,7 @@ public final class AccountContent implements ColorScorer, xf0 {
     final void settingField(Composer c, String tag, OverlayStyle s, String value, int bit, int label) {
         TextFields.textField(value, (kotlin.jvm.functions.Function1) text -> {
             refreshable.updateSettings(with(s, bit, (String) text));
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }, TestTags.tag(Modifier.Default, tag), true, new ContentLambda((byte) label), c);
     }
 
@@ -413,7 +413,7 @@ public final class AccountContent implements ColorScorer, xf0 {
     final void button(Composer c, String tag, String label, kotlin.jvm.functions.Function0 onClick) {
         ButtonKt.button("Button", onClick, TestTags.tag(Modifier.Default, tag), true, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
             TextKt.Text(resolver.get(label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }, c);
     }
 

@@ -22,6 +22,6 @@ public final class AccountContentUpdate implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object composer, Object ignored) {
         AccountPage.AccountContent(appState, appController, onSupport, onMessage, onNavigate, (ComposeContext) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AccountScreenRestarter implements xf0, kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object composer, Object changed) {
         AccountScreenKt.AccountScreen(controller, callbacks, onSelectTab, onSelectHistory, onSelectGlossary, onExit, onRestart, (UiComposer) composer, changedFlags | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override

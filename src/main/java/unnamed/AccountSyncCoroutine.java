@@ -23,7 +23,7 @@ public final class AccountSyncCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((AccountSyncCoroutine) q((sx) completion, scope)).t(oi2.a);
+        return ((AccountSyncCoroutine) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class AccountSyncCoroutine extends o52 implements xf0 {
             c.showTranslationError(c.errorMessage(e, serverAddress));
             c.edit(AppController.ACCOUNT_BUSY, 0, false, null, null, null, null);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

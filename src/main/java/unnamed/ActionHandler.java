@@ -37,7 +37,7 @@ public final class ActionHandler extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ActionHandler) q((sx) completion, scope)).t(oi2.a);
+        return ((ActionHandler) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class ActionHandler extends o52 implements xf0, EffectBlock {
             String language = ((AppController) second).currentState().settings.label;
             activity.setTitle(new StringResolver(activity, language).get(activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString()));
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

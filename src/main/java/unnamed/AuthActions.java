@@ -28,7 +28,7 @@ public final class AuthActions implements xf0 {
     static kotlin.jvm.functions.Function1<Object, Object> setter(MutableValue state) {
         return value -> {
             state.setValue(value);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         };
     }
 
@@ -37,7 +37,7 @@ public final class AuthActions implements xf0 {
             @Override
             public Object invoke() {
                 savedMode.setValue(next);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }
         };
     }
@@ -61,6 +61,6 @@ public final class AuthActions implements xf0 {
             ButtonKt.button("TextButton", switchTo("signin"), null, enabled, new ComposableLambda((byte) 13), composer);
         }
         composer.endGroup(true);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,14 +25,14 @@ public final class AuthContent implements xf0 {
             public Object invoke() {
                 String current = (String) savedMode.getValue();
                 controller.authenticate(current != null ? current : mode, (String) email.getValue(), (String) code.getValue());
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }
         };
         ButtonKt.button("Button", submit, TestTagKt.testTag(Modifier.Default, "auth-submit"), !appState.accountBusy,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     TextKt.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }, composer);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

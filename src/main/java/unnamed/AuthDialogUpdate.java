@@ -22,6 +22,6 @@ public final class AuthDialogUpdate implements kotlin.jvm.functions.Function2<Ob
     @Override
     public Object invoke(Object composer, Object ignored) {
         AccountPage.AuthDialog(mode, appState, appController, onDismiss, onMessage, initialValue, (ComposeContext) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

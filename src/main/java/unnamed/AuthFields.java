@@ -15,6 +15,6 @@ public final class AuthFields implements xf0 {
     @Override
     public Object h(Object composer, Object changed) {
         ButtonKt.button("TextButton", onDismiss, null, !appState.accountBusy, new ComposableLambda((byte) 21), composer);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class AuthStatusEffect extends SuspendBlock implements kotlin.jvm.f
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((AuthStatusEffect) create((ContinuationRef) completion, scope)).invokeSuspend(oi2.a);
+        return ((AuthStatusEffect) create((ContinuationRef) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class AuthStatusEffect extends SuspendBlock implements kotlin.jvm.f
         if (appState.authStatus != null && !appState.authStatus.isEmpty() && appState.isSignedIn()) {
             onDismiss.invoke();
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class AuthTitle implements xf0 {
     @Override
     public Object h(Object composer, Object changed) {
         TextKt.Text(LanguageUi.localize(title, (Composer) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

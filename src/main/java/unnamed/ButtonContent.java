@@ -7,6 +7,6 @@ public final class ButtonContent {
     public static final Function2<Object, Object, Object> ICON = (composer, changed) -> {
         LayoutNode.start(composer, "Icon", TestTags.tag(Modifier.Default, "refresh-account")).text = LanguageUi.localize("Refresh", (Composer) composer);
         ((Composer) composer).endGroup(true);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     };
 }

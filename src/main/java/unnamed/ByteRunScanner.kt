@@ -45,7 +45,7 @@ class ByteRunScanner(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as zx1
-        return (q(o1 as sx?, scope) as ByteRunScanner).t(oi2.a)
+        return (q(o1 as sx?, scope) as ByteRunScanner).t(UnitValue.INSTANCE)
     }
 
     /**
@@ -89,7 +89,7 @@ class ByteRunScanner(
                         wordIndex++
                         break
                     }
-                    return oi2.a
+                    return UnitValue.INSTANCE
                 }
                 if ((0xffL and bits) < 128L) {
                     found = true
@@ -105,7 +105,7 @@ class ByteRunScanner(
             // than 2 words leaves nothing to scan.
             lastWord = words.size - 2
             if (lastWord < 0) {
-                return oi2.a
+                return UnitValue.INSTANCE
             }
             cursor = output
             wordIndex = 0
@@ -128,11 +128,11 @@ class ByteRunScanner(
                         offset++
                     }
                     if (byteCount != 8) {
-                        return oi2.a
+                        return UnitValue.INSTANCE
                     }
                 }
                 if (wordIndex == lastWord) {
-                    return oi2.a
+                    return UnitValue.INSTANCE
                 }
                 wordIndex++
             }

@@ -13,6 +13,6 @@ public final class CancelPurchaseRef implements Action0 {
     @Override
     public Object invoke() {
         ((AppController) receiver).cancelPurchase();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

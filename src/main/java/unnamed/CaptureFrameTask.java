@@ -456,6 +456,6 @@ public final class CaptureFrameTask implements ChannelSink {
                 service.applyState(latestController.currentState());
             }
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class CaptureStepCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((CaptureStepCoroutine) q((sx) completion, scope)).t(oi2.a);
+        return ((CaptureStepCoroutine) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override

@@ -12,6 +12,6 @@ public abstract class ChildJob extends o52 {
     @Override
     public final Object t(Object result) {
         ResultChecks.throwOnFailure(result);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ComposeBlock extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ComposeBlock) q((sx) completion, scope)).t(oi2.a);
+        return ((ComposeBlock) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ComposeBlock extends o52 implements xf0, EffectBlock {
     public final Object t(Object result) {
         bu4.b(result);
         if (label != 0) {
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         label = 1;
         String link = ((AppState) appState.getValue()).link;
@@ -58,7 +58,7 @@ public final class ComposeBlock extends o52 implements xf0, EffectBlock {
             if (page != null && !page.isEmpty()) {
                 AccountScreenKt.onTabSelected(navigator, dismisser, returnsToPrevious, controller, appState, previousTab, selectedTab, menuOpen, page);
             }
-            return oi2.a;
+            return UnitValue.INSTANCE;
         };
         return controller.state.collect(pages, this);
     }

@@ -20,7 +20,7 @@ public final class ComposeBlock3 extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ComposeBlock3) q((sx) completion, scope)).t(oi2.a);
+        return ((ComposeBlock3) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ComposeBlock3 extends o52 implements xf0, EffectBlock {
             Toast.makeText(context, new StringResolver(context, ((AppState) appState.getValue()).settings.language).get(message), Toast.LENGTH_LONG).show();
             controller.setNotice("");
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Implements xf0's two-argument h as a dispatcher on kind. Kinds 0 and 1 take an int size and a
  * cs0 direction and return a rounded Integer, and kind 3 joins a string with an item. Every other
  * kind treats the arguments as a composer ov and an int change mask, draws fixed text, labels,
- * icons or layouts, and returns oi2.a. kind is fixed at construction, so an instance always runs
+ * icons or layouts, and returns UnitValue.INSTANCE. kind is fixed at construction, so an instance always runs
  * the same branch. Case 21 creates kind-1 instances and passes them to rf, so the layouts here
  * also use the kind-1 arithmetic.
  */
@@ -33,7 +33,7 @@ public final class ContentLambda2 implements xf0 {
       boolean flag = false;
       // localUnit is the result of every drawing branch; only kinds 0, 1 and 3 return a value
       // computed from their arguments.
-      final oi2 localUnit = oi2.a;
+      final UnitValue localUnit = UnitValue.INSTANCE;
       int round;
       switch (kind) {
          case 0: {

@@ -19,7 +19,7 @@ public final class ContentLambdas implements xf0 {
         RowContentScope rowScope = RowContentScope.INSTANCE;
         Sentinel emptySentinel = iv.a;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        oi2 unit = oi2.a;
+        UnitValue unit = UnitValue.INSTANCE;
         Object capturedValue = this.captured;
         boolean forceFalse = false;
         switch (index) {

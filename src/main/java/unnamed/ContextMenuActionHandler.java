@@ -25,7 +25,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 1:
                 ov composer2 = (ov) second;
                 int changed2 = ((Integer) third).intValue();
@@ -37,7 +37,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer2.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 2:
                 ov composer3 = (ov) second;
                 int changed3 = ((Integer) third).intValue();
@@ -49,7 +49,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer3.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 3:
                 ov composer4 = (ov) second;
                 int changed4 = ((Integer) third).intValue();
@@ -61,14 +61,14 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer4.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 4:
                 if (((ov) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
                     LocalizedUi.titleWithSubtitle("No translations yet", "Translated text and images are saved here on this device.", (ov) second, 54, 0);
                 } else {
                     ((ov) second).R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 5:
                 ov composer5 = (ov) second;
                 int changed5 = ((Integer) third).intValue();
@@ -80,7 +80,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer5.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 6:
                 ov composer6 = (ov) second;
                 int changed6 = ((Integer) third).intValue();
@@ -92,7 +92,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer6.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 7:
                 ov composer7 = (ov) second;
                 int changed7 = ((Integer) third).intValue();
@@ -104,14 +104,14 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer7.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 8:
                 if (((ov) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
                     i64.b(0, (ov) second);
                 } else {
                     ((ov) second).R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 9:
                 ov composer8 = (ov) second;
                 int changed8 = ((Integer) third).intValue();
@@ -123,7 +123,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer8.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 10:
                 ov composer9 = (ov) second;
                 int changed9 = ((Integer) third).intValue();
@@ -135,7 +135,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer9.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 11:
                 ov composer10 = (ov) second;
                 int changed10 = ((Integer) third).intValue();
@@ -147,7 +147,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer10.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 12:
                 if (((ov) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16 ? true : shouldCompose)) {
                     uc2.b(LocalizedUi.localize("Choose On-device as the translation model. Language models download over Wi-Fi on first use, then run on this device. Recognition models are included in the app.", (ov) second), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ov) second, 0, 0, 262142);
@@ -157,7 +157,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     ((ov) second).R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 13:
                 ov composer11 = (ov) second;
                 int changed11 = ((Integer) third).intValue();
@@ -169,7 +169,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer11.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 14:
                 ov composer12 = (ov) second;
                 int changed12 = ((Integer) third).intValue();
@@ -181,7 +181,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer12.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 15:
                 ov composer13 = (ov) second;
                 int changed13 = ((Integer) third).intValue();
@@ -193,7 +193,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer13.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 16:
                 ov composer14 = (ov) second;
                 int changed14 = ((Integer) third).intValue();
@@ -205,7 +205,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer14.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 17:
                 ov composer15 = (ov) second;
                 int changed15 = ((Integer) third).intValue();
@@ -217,7 +217,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer15.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 18:
                 ov composer16 = (ov) second;
                 int changed16 = ((Integer) third).intValue();
@@ -231,7 +231,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     ((ov) second).R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 19:
                 ov composer17 = (ov) second;
                 int changed17 = ((Integer) third).intValue();
@@ -245,7 +245,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     ((ov) second).R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 20:
                 ov composer18 = (ov) second;
                 int changed18 = ((Integer) third).intValue();
@@ -257,12 +257,12 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer18.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 21:
                 if (!((ov) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
                     ((ov) second).R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 22:
                 ov composer19 = (ov) second;
                 int changed19 = ((Integer) third).intValue();
@@ -274,7 +274,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer19.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 23:
                 ov composer20 = (ov) second;
                 int changed20 = ((Integer) third).intValue();
@@ -286,7 +286,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer20.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 24:
                 ov composer21 = (ov) second;
                 int changed21 = ((Integer) third).intValue();
@@ -298,7 +298,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer21.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 25:
                 ov composer22 = (ov) second;
                 int changed22 = ((Integer) third).intValue();
@@ -310,7 +310,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer22.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             case 26:
                 ov composer23 = (ov) second;
                 int changed23 = ((Integer) third).intValue();
@@ -322,7 +322,7 @@ public class ContextMenuActionHandler implements yf0 {
                 } else {
                     composer23.R();
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             default:
                 ((Integer) first).getClass();
                 ((Integer) second).getClass();

@@ -33,7 +33,7 @@ public final class ControllerCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ControllerCoroutine) q((sx) completion, scope)).t(oi2.a);
+        return ((ControllerCoroutine) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class ControllerCoroutine extends o52 implements xf0 {
             // No computer answering is the normal case for the local server; update failures
             // belong to the update banner, not to the app's error line.
             if (kind == 2) {
-                return oi2.a;
+                return UnitValue.INSTANCE;
             } else if (kind == 4) {
                 Log.w("BralaLin", "Update install failed", e);
                 c.overlayPresenter.reportError("Unable to install the update. Try again.");
@@ -101,6 +101,6 @@ public final class ControllerCoroutine extends o52 implements xf0 {
                 c.edit(AppController.ACCOUNT_BUSY, 0, false, null, null, null, null);
             }
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ControllerTextTask extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ControllerTextTask) q((sx) completion, scope)).t(oi2.a);
+        return ((ControllerTextTask) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ControllerTextTask extends o52 implements xf0 {
             c.showTranslationError(c.errorMessage(e, c.serverUrl()));
         }
         c.edit(AppController.ACCOUNT_BUSY, 0, false, null, null, null, null);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class CooldownEffect extends SuspendBlock implements kotlin.jvm.fun
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((CooldownEffect) create((ContinuationRef) completion, scope)).invokeSuspend(oi2.a);
+        return ((CooldownEffect) create((ContinuationRef) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CooldownEffect extends SuspendBlock implements kotlin.jvm.fun
             long left = deadline == null ? 0 : deadline - System.currentTimeMillis();
             cooldown.setValue(Math.max(0L, (left + 999) / 1000));
             if (left <= 0) {
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }
             Object delayed = kotlinx.coroutines.DelayKt.delay(Math.min(left, 1000L), this);
             if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -26,6 +26,6 @@ public final class CreditActivityContent implements ColorScorer {
             String time = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(entry.optLong("createdAt")));
             LanguageUi.titleWithSubtitle(line, time, (Composer) composer, 0, 0);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class CursorStateHolder extends ProgressListener {
     public Object invoke(Object error) {
         service.controller.showTranslationError("Overlay permission is required for floating screen translation");
         service.stopSelf();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

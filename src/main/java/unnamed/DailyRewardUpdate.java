@@ -19,6 +19,6 @@ public final class DailyRewardUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object ignored) {
         AccountPage.DailyRewardCard(appState, appController, onMessage, (ComposeContext) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

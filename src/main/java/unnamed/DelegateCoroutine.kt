@@ -1,6 +1,6 @@
 /*
  * Both type values run the same one-step body. The first run calls owner's c with this coroutine
- * as continuation and returns the suspension marker if c suspends, otherwise oi2.a.
+ * as continuation and returns the suspension marker if c suspends, otherwise UnitValue.INSTANCE.
  */
 package unnamed
 
@@ -13,13 +13,13 @@ class DelegateCoroutine(
 ) : o52(2, sx1), xf0 {
     /**
      * Set before owner.c is called, so a resume after suspension only passes o to bu4.b and
-     * returns oi2.a instead of calling c again.
+     * returns UnitValue.INSTANCE instead of calling c again.
      */
     @JvmField
     var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val unit = oi2.a
+        val unit = UnitValue.INSTANCE
         val scope = o as ez
         val completion = o1 as sx?
         return when (type.toInt()) {
@@ -40,7 +40,7 @@ class DelegateCoroutine(
     }
 
     override fun t(o: Any?): Any? {
-        var result: Any? = oi2.a
+        var result: Any? = UnitValue.INSTANCE
         val suspended = COROUTINE_SUSPENDED
         when (type.toInt()) {
             0 -> {

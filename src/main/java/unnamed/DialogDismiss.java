@@ -17,6 +17,6 @@ public final class DialogDismiss implements Action0 {
         if (!appState.accountBusy) {
             onDismiss.invoke();
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

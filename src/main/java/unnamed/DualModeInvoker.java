@@ -18,7 +18,7 @@ public final class DualModeInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        oi2 unit = oi2.a;
+        UnitValue unit = UnitValue.INSTANCE;
         int i = this.requestFlags;
         cu listener = this.listener;
         boolean enabled = this.enabled;

@@ -2,7 +2,7 @@
  * Two-argument function object that renders a frame in one of two ways, chosen by which
  * constructor built it. Kind 0 holds a BoundsProvider and calls BoundFrames.render; kind 1 holds a
  * cu and calls Cards.card. Both paths cast the first argument to the host, force the lowest bit of
- * the stored byte on before passing it through Bits.adjust, and return the shared oi2.a value.
+ * the stored byte on before passing it through Bits.adjust, and return the shared UnitValue.INSTANCE value.
  */
 package unnamed;
 
@@ -28,7 +28,7 @@ public final class FieldAccessor implements xf0 {
         byte value = this.value;
         CallbackBase target = this.target;
         FrameHeader message = this.message;
-        oi2 unit = oi2.a;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 BoundsProvider provider = (BoundsProvider) target;

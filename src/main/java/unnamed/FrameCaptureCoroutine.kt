@@ -42,7 +42,7 @@ class FrameCaptureCoroutine(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as ez
-        return (q(o1 as sx?, scope) as FrameCaptureCoroutine).t(oi2.a)
+        return (q(o1 as sx?, scope) as FrameCaptureCoroutine).t(UnitValue.INSTANCE)
     }
 
     override fun q(sx1: sx?, o: Any?): sx {
@@ -55,7 +55,7 @@ class FrameCaptureCoroutine(
         val state = service.captureState
         val j = label.toInt()
         val tag = this.tag
-        val unit = oi2.a
+        val unit = UnitValue.INSTANCE
         val items = this.items
         val generation = this.generation
         val bitmap = this.bitmap

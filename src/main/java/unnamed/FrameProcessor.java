@@ -32,6 +32,6 @@ public final class FrameProcessor implements xf0 {
     public final Object h(Object composer, Object changed) {
         ComposeContext context = (ComposeContext) composer;
         OverlayControls.render(IntUtils.changedFlags(this.width | 1), this.height, this.config, this.sessionState, this.renderer, context, this.scheduler, this.nextStep, this.frameSource, this.screenInfo, this.layoutSource, this.active);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

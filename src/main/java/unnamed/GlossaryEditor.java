@@ -24,24 +24,24 @@ public final class GlossaryEditor {
             Callback target = AccountContent.cell(c, edited == null ? "" : edited.target);
             Function0<Object> close = () -> {
                 editing.setValue(false);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             };
             Function0<Object> save = () -> {
                 if (save(controller, edited, (String) source.getValue(), (String) target.getValue())) {
                     editing.setValue(false);
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             };
             AlertDialogs.alertDialog(close, button("glossary-save", save, new ContextMenuActionHandler((byte) 1)),
                     TestTags.tag(Modifier.Default, "glossary-editor"), button("glossary-cancel", close, new ContextMenuActionHandler((byte) 2)),
                     (Function2) (composer, changed) -> {
                         ((Function3) (edited == null ? ActionLabels.addLabel : ActionLabels.editLabel)).invoke(RowContentScope.INSTANCE, composer, 0);
-                        return oi2.a;
+                        return UnitValue.INSTANCE;
                     },
                     (Function2) (composer, changed) -> {
                         AccountContent.field(composer, "glossary-source", source, 24);
                         AccountContent.field(composer, "glossary-target", target, 25);
-                        return oi2.a;
+                        return UnitValue.INSTANCE;
                     }, null, 0L, 0L, 0L, 0L, null, c, 0, 0, 0);
         }
         c.endGroup(false);
@@ -54,7 +54,7 @@ public final class GlossaryEditor {
         if (entry != null) {
             Function0<Object> close = () -> {
                 pendingDelete.setValue(null);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             };
             Function0<Object> delete = () -> {
                 new SwitchingCallable(controller, entry, (byte) 19).invoke();
@@ -102,7 +102,7 @@ public final class GlossaryEditor {
     static Function2 button(String tag, Function0<Object> onClick, Object label) {
         return (composer, changed) -> {
             ButtonKt.button("TextButton", onClick, TestTags.tag(Modifier.Default, tag), true, label, composer);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         };
     }
 }

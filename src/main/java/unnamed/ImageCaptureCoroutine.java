@@ -37,7 +37,7 @@ public class ImageCaptureCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ImageCaptureCoroutine) q((sx) completion, scope)).t(oi2.a);
+        return ((ImageCaptureCoroutine) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -62,14 +62,14 @@ public class ImageCaptureCoroutine extends o52 implements xf0 {
                 if (bitmap == null) {
                     controller.selectTab("Image");
                     controller.showTranslationError("Unable to open the image");
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
                 // The run starts busy with the new image and no source text or error left from the last run.
                 controller.edit(AppController.SOURCE | AppController.BUSY | AppController.ERROR | AppController.IMAGE_SIZE,
                         AppController.PREVIEW, true, "", null, null, new ImagePreview(bitmap));
                 controller.selectTab("Image");
                 if (translate && !controller.ensureCredits(false)) {
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
                 label = 1;
                 done = OcrTranslateContinuationKt.ocrTranslate(controller, controller.mutableState, true, new Ref.BooleanRef(),
@@ -81,15 +81,15 @@ public class ImageCaptureCoroutine extends o52 implements xf0 {
         } catch (IllegalStateException e) {
             // Recognition failures name their error (ocr_initialization_failed, unsupported_ocr_language).
             controller.showTranslationError(e.getMessage());
-            return oi2.a;
+            return UnitValue.INSTANCE;
         } catch (Exception e) {
             controller.showTranslationError(controller.errorMessage(e, controller.serverUrl()));
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         controller.edit(AppController.BUSY, 0, false, null, null, null, null);
         if (translate && Boolean.TRUE.equals(done)) {
             controller.refreshHistory();
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class IndexedLambda implements ChannelSink {
 
     @Override
     public Object invoke(Object receiver) {
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class InstallCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((InstallCoroutine) q((sx) completion, scope)).t(oi2.a);
+        return ((InstallCoroutine) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class InstallCoroutine extends o52 implements xf0 {
     public final Object t(Object result) {
         bu4.b(result);
         file.delete();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

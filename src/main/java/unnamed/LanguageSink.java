@@ -18,6 +18,6 @@ public final class LanguageSink implements Handler {
         ((AppController) controller).updateSettings(kind == 0
                 ? OverlayStyle.copy(settings, code, null, null, null, null, null, null, null, null, false, 0, null, 0, 0, false, null, false, null, 0x3ffff & ~1)
                 : OverlayStyle.copy(settings, null, code, null, null, null, null, null, null, null, false, 0, null, 0, 0, false, null, false, null, 0x3ffff & ~2));
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LoadingStateHolder implements MutationController {
       Object result = CoroutineScopes.runScoped(new RunBlock(context, scope, task, (Continuation2)null, (byte)1), continuation);
       // The suspension marker is passed back unchanged so the caller suspends; any other result is
       // replaced by the unit value.
-      return (Object)(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()?result:oi2.a);
+      return (Object)(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()?result:UnitValue.INSTANCE);
    }
 
    /** MutationController's stop, as DefaultLaunchJob calls it: runs execute at that priority. */

@@ -17,7 +17,7 @@ class MainActivityCoroutine(
     var started: Boolean = false
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val unit = oi2.a
+        val unit = UnitValue.INSTANCE
         val scope = o as ez
         val completion = o1 as sx?
         return when (type.toInt()) {
@@ -57,12 +57,12 @@ class MainActivityCoroutine(
                 return suspended
             }
             else -> {
-                val unit = oi2.a
+                val unit = UnitValue.INSTANCE
                 if (started) {
                     bu4.b(o)
                 } else {
                     bu4.b(o)
-                    // A resume after vt4.a only passes o to bu4.b and returns oi2.a.
+                    // A resume after vt4.a only passes o to bu4.b and returns UnitValue.INSTANCE.
                     val block = MainActivityCoroutine(activity, null, 0)
                     started = true
                     val outcome = vt4.a(activity.h, iw0.RESUMED, block, this)

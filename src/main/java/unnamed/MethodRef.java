@@ -26,7 +26,7 @@ public final class MethodRef implements FunctionType, BoundsProvider {
     @Override
     public final Object invoke() {
         ((AppController) receiver).refresh();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override

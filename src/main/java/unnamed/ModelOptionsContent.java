@@ -26,14 +26,14 @@ public final class ModelOptionsContent implements Function2<Object, Object, Obje
             Function0<Object> open = () -> {
                 onDismiss.invoke();
                 controller.selectTab("Settings");
-                return oi2.a;
+                return UnitValue.INSTANCE;
             };
             Function3<Object, Object, Object, Object> label = (scope, c, ignored) -> {
                 Buttons.label("Settings", false, c, 0, 0);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             };
             ButtonKt.button("TextButton", open, null, true, label, composer);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

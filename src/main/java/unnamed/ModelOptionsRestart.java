@@ -19,6 +19,6 @@ public final class ModelOptionsRestart implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object ignored) {
         TranslationModelUi.ModelSourceOptions(state, controller, onDismiss, (UiComposer) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ModelSelectAction implements OneArgCallback {
         controller.updateSettings(OverlayStyle.copy(state.settings, null, null, null, null, null, null, (String) modelId, null, null,
                 false, 0, null, 0, 0, false, null, false, null, 0x3ffff & ~64));
         onDismiss.invoke();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class Navigate implements Action0 {
     @Override
     public Object invoke() {
         onNavigate.invoke(kind == 3 ? "History" : "Glossary");
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class OnToggle implements BoundsProvider {
     @Override
     public final Object invoke() {
         AccountScreenKt.resolveSelection(returnsToPrevious, menuOpen, previousTab, selectedTab);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

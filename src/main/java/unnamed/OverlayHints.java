@@ -28,10 +28,10 @@ public final class OverlayHints {
             DismissAction later = new DismissAction(prompt, (byte) 1);
             AlertDialogs.alertDialog(later, ComposableLambdas.lambda(-1518530141, (xf0) (c, flags) -> {
                 ButtonKt.button("TextButton", new SwitchingCallable(later, context, (byte) 8), null, true, new ComposableLambda((byte) 17), c);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, composer), null, ComposableLambdas.lambda(-1518530142, (xf0) (c, flags) -> {
                 ButtonKt.button("TextButton", later, null, true, new ComposableLambda((byte) 16), c);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, composer),
                     ComposableLambdas.lambda(-1518530143, new ContentLambda2((byte) 12), composer), null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
         } else {

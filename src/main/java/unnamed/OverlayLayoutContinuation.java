@@ -89,7 +89,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
      */
     @Override
     public final Object h(Object scope, Object completion) {
-        oi2 unit = oi2.a;
+        UnitValue unit = UnitValue.INSTANCE;
         ez coroutineScope = (ez) scope;
         sx continuation = (sx) completion;
         switch (tag) {
@@ -140,7 +140,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
      */
     @Override
     public final Object t(Object result) {
-        oi2 unit = oi2.a;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
                 bu4.b(result);

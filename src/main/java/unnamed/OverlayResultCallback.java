@@ -25,6 +25,6 @@ public final class OverlayResultCallback implements ActionCallback {
         if (!video && !service.destroyed) {
             service.discardFrameBefore(SystemClock.elapsedRealtime());
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

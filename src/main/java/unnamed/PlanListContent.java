@@ -47,6 +47,6 @@ public final class PlanListContent implements ColorScorer {
                     yearlySaving > 0 ? Integer.valueOf(yearlySaving) : null).invoke(composer, 0);
             composer.endGroup(false);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class PlanSectionUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object ignored) {
         AccountPage.PlanSection(appState, appController, title, expanded, (ComposeContext) composer, changed | 1, defaults);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class PopupPositionUpdater extends rr0 implements if0 {
     public final Object a() {
         gj1 coordinates = this.layoutCoordinates;
         this.layoutNode.e = coordinates.getPositionProvider().a(this.alignment, this.offset, coordinates.getParentLayoutDirection(), this.size);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

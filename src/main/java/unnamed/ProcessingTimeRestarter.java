@@ -13,7 +13,7 @@ public final class ProcessingTimeRestarter implements xf0, kotlin.jvm.functions.
     @Override
     public final Object invoke(Object composer, Object changed) {
         AccountScreenKt.showProcessingTime(appState, (UiComposer) composer, changedFlags | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override

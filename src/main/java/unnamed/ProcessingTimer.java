@@ -20,7 +20,7 @@ public final class ProcessingTimer extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((ProcessingTimer) q((sx) completion, scope)).t(oi2.a);
+        return ((ProcessingTimer) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ProcessingTimer extends o52 implements xf0, EffectBlock {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class PropertyRef extends ig0 implements ChannelSink {
     @Override
     public Object invoke(Object value) {
         ((ScreenCaptureService) f).handleAction((String) value);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

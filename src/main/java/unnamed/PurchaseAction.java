@@ -15,6 +15,6 @@ public final class PurchaseAction implements Action1 {
     @Override
     public Object invoke(Object paymentMethod) {
         controller.purchase(option.sku(), option.priceCents, (String) paymentMethod);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

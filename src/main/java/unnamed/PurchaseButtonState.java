@@ -18,7 +18,7 @@ public final class PurchaseButtonState extends SuspendBlock implements kotlin.jv
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PurchaseButtonState) create((ContinuationRef) completion, scope)).invokeSuspend(oi2.a);
+        return ((PurchaseButtonState) create((ContinuationRef) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class PurchaseButtonState extends SuspendBlock implements kotlin.jv
         kotlin.ResultKt.throwOnFailure(result);
         AppState state = controller.currentState();
         if (state.pendingPurchaseCode == null || state.pendingPurchaseCode.isEmpty()) {
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         if (needsMembership) {
             controller.showMessage("credit_package_membership_required");
@@ -39,6 +39,6 @@ public final class PurchaseButtonState extends SuspendBlock implements kotlin.jv
         if (unavailable || needsMembership) {
             controller.cancelPurchase();
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class PurchaseSummaryUpdate implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object composer, Object ignored) {
         AccountPage.PurchaseSummary(appState, appController, (ComposeContext) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RefCollector implements FlowCollector<Object> {
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> completion) {
         if (Intrinsics.areEqual(ref.element, value)) {
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         ref.element = value;
         return downstream.emit(value, completion);

@@ -19,6 +19,6 @@ public final class RenderAction implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         store.renderContent(key, content, (Continuation) composer, this.changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

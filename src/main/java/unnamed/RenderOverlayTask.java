@@ -37,7 +37,7 @@ public final class RenderOverlayTask extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((RenderOverlayTask) q((sx) completion, scope)).t(oi2.a);
+        return ((RenderOverlayTask) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class RenderOverlayTask extends o52 implements xf0 {
             overlay.showOverlays((OverlayResult) result, key);
         } catch (RuntimeException e) {
             progressInfo.invoke(e);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         lifecycleActions.invoke();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

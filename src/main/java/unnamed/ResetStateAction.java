@@ -1,6 +1,6 @@
 /*
  * Holds an owner, an optional cleanup task and four u51 holders. Its a() calls qc0.a on owner,
- * then runs the task, then writes the starting values into the holders and returns oi2.a.
+ * then runs the task, then writes the starting values into the holders and returns UnitValue.INSTANCE.
  */
 package unnamed;
 
@@ -37,6 +37,6 @@ public final class ResetStateAction implements if0 {
         this.secondaryInputState.setValue(text);
         this.loadingState.setValue(Boolean.valueOf(false));
         this.errorState.setValue("");
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

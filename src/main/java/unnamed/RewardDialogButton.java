@@ -13,6 +13,6 @@ public final class RewardDialogButton implements xf0 {
     @Override
     public Object h(Object composer, Object changed) {
         ButtonKt.button("TextButton", new DismissAction(shown, (byte) 1), null, true, new ComposableLambda((byte) 8), composer);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

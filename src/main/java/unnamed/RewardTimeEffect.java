@@ -19,7 +19,7 @@ public final class RewardTimeEffect extends SuspendBlock implements kotlin.jvm.f
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RewardTimeEffect) create((ContinuationRef) completion, scope)).invokeSuspend(oi2.a);
+        return ((RewardTimeEffect) create((ContinuationRef) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class RewardTimeEffect extends SuspendBlock implements kotlin.jvm.f
         if (!waited) {
             waited = true;
             if (!appState.isSignedIn() || nextClaimAt <= serverTime) {
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }
             Object delayed = kotlinx.coroutines.DelayKt.delay(nextClaimAt - serverTime, this);
             if (delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -41,6 +41,6 @@ public final class RewardTimeEffect extends SuspendBlock implements kotlin.jvm.f
             }
         }
         controller.refresh();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ScanCoroutine extends o52 implements xf0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((ScanCoroutine) q((sx) completion, scope)).t(oi2.a);
+        return ((ScanCoroutine) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ScanCoroutine extends o52 implements xf0 {
     @Override
     public Object t(Object result) {
         bu4.b(result);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

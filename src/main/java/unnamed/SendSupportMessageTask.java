@@ -27,7 +27,7 @@ public final class SendSupportMessageTask extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((SendSupportMessageTask) q((sx) completion, scope)).t(oi2.a);
+        return ((SendSupportMessageTask) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SendSupportMessageTask extends o52 implements xf0 {
     public final Object t(Object result) {
         bu4.b(result);
         SupportJobs.send(controller, serverUrl, clientId, text, headers, onDone);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

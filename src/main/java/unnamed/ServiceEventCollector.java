@@ -35,6 +35,6 @@ public final class ServiceEventCollector implements FlowCollector<Object> {
                 service.applyState(service.controller.currentState());
             }
         });
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SettingChange implements ChannelSink {
         controller.updateSettings(kind == 2
                 ? OverlayStyle.copy(settings, null, null, choice, null, null, null, null, null, null, false, 0, null, 0, 0, false, null, false, null, 0x3ffff & ~4)
                 : OverlayStyle.copy(settings, null, null, null, choice, null, null, null, null, null, false, 0, null, 0, 0, false, null, false, null, 0x3ffff & ~8));
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class SettingUpdater implements ChannelSink {
             default: s = OverlayStyle.copy(s, null, null, null, null, null, null, null, null, null, false, 0, null, 0, Integer.parseInt(text), false, null, false, null, all & ~8192); break;
         }
         sink.invoke(s);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class SettingsAction implements BoundsProvider {
     public Object invoke() {
         ((AppController) controller).updateSettings(OverlayStyle.copy(settings, settings.targetLanguage, settings.sourceLanguage, null, null, null, null, null, null, null,
                 false, 0, null, 0, 0, false, null, false, null, 0x3ffff & ~3));
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

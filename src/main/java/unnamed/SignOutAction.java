@@ -13,6 +13,6 @@ public final class SignOutAction implements Action0 {
     @Override
     public Object invoke() {
         controller.signOut();
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class StateFlagAction implements BoundsProvider {
     @Override
     public Object invoke() {
         state.setValue(kind == 5);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class StyleSectionContent implements ColorScorer {
         UiComposer composer = (UiComposer) composerArg;
         if (!composer.shouldCompose((Integer) changedArg & 1, ((Integer) changedArg & 17) != 16)) {
             composer.skipToGroupEnd();
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         List sizes = ListUtils2.listOf(new RegionPair[]{new RegionPair("12", "Small"), new RegionPair("16", "Medium"),
                 new RegionPair("20", "Large"), new RegionPair("24", "Extra large")});
@@ -35,7 +35,7 @@ public final class StyleSectionContent implements ColorScorer {
                 new RegionPair("85", "Standard"), new RegionPair("100", "Solid")});
         SettingsWidgets.languageSelector("Background", String.valueOf(settings.overlayOpacityPercent), backgrounds, null, false, false,
                 false, null, null, choice(8, composer), composer, 390, 0x1f8);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     private ChannelSink choice(int kind, UiComposer composer) {

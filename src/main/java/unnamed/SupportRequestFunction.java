@@ -53,7 +53,7 @@ public final class SupportRequestFunction extends ig0 implements ColorScorer {
                             -9437185, 1023))) {}
                     LaunchCoroutine.a(controller.scope, null, new SendSupportMessageTask(str3, str2, str, map, controller, provider, null), 3);
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }
         }
     }

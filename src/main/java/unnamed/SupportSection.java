@@ -15,6 +15,6 @@ public final class SupportSection implements xf0 {
         if (appState.supportUnread > 0) {
             TextKt.Text(String.valueOf(appState.supportUnread), TestTagKt.testTag(Modifier.Default, "support-unread"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

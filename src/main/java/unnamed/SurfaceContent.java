@@ -15,6 +15,6 @@ public final class SurfaceContent implements ComposableBlock {
     @Override
     public Object invoke(Object composer, Object changed) {
         TranslationModelUi.TranslationModelEntry(appState, (AppController) controller, Modifier.Default, enabled, (UiComposer) composer, 0);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SuspendTask extends o52 implements xf0, SuspendFunction {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((SuspendTask) q((sx) completion, scope)).t(oi2.a);
+        return ((SuspendTask) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SuspendTask extends o52 implements xf0, SuspendFunction {
         if (tag == 0 || tag == 1) {
             ((InteractionSink) first).tryEmit((PressEvent) second);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

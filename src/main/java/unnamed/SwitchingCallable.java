@@ -39,20 +39,20 @@ public final class SwitchingCallable implements BoundsProvider {
                     if (!appState.accountBusy) {
                         boundsProvider.invoke();
                     }
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 1:
                     AppController appController = (AppController) this.right;
                     String string = ((JSONObject) this.left).getString("");
                     appController.getClass();
                     appController.launchIfIdle(new ControllerTextTask(appController, string, null));
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 2: {
                     AppController appController2 = (AppController) this.right;
                     String productId = ((ProductEntry) this.left).productId();
                     appController2.getClass();
                     if (((AppState) appController2.viewState.flow.getValue()).accountBusy
                             || !Pattern.compile("(plan|package)_[a-z0-9_]+").matcher(productId).matches()) {
-                        return oi2.a;
+                        return UnitValue.INSTANCE;
                     }
                     StateFlowHolder stateFlowHolder = appController2.stateFlow;
                     Object current;
@@ -61,26 +61,26 @@ public final class SwitchingCallable implements BoundsProvider {
                         current = stateFlowHolder.getValue();
                         currentState = (AppState) current;
                     } while (!stateFlowHolder.compareAndSet(current, AppState.copy$default(currentState, null, null, null, false, false, null, "", "", false, false, null, currentState.hasAccountEmail() ? "" : "SignIn", null, false, 0L, null, null, null, null, false, false, null, false, null, false, 0, null, null, 0L, null, 0, 0, null, null, null, null, null, null, false, null, null, productId, -2241, 511)));
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
                 case 3:
                     ((ValueHolder) this.right).value = ((BoundsProvider) this.left).invoke();
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 4:
                     ((ValueSink) this.right).accept(this.left);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 5:
                     ShapeBackgroundNode backgroundNode = (ShapeBackgroundNode) this.right;
                     LayoutDrawScope drawScope = (LayoutDrawScope) this.left;
                     backgroundNode.outline = backgroundNode.shape.createOutline(drawScope.canvasScope.size(), drawScope.getLayoutDirection(), drawScope);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 6:
                     RangedText newText = (RangedText) this.right;
                     Callback callback = (Callback) this.left;
                     if (!RangeUtil.areEqual(newText.range, ((RangedText) callback.getValue()).range) || !Intrinsics.areEqual(newText.text, ((RangedText) callback.getValue()).text)) {
                         callback.setValue(newText);
                     }
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 7:
                     ez coroutineScope = (ez) this.right;
                     LoadingStateHolder loadingStateHolder = (LoadingStateHolder) this.left;
@@ -91,7 +91,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     Context context = (Context) this.right;
                     boundsProvider2.invoke();
                     context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 9: {
                     Context context2 = (Context) this.right;
                     Callback callback2 = (Callback) this.left;
@@ -101,7 +101,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     Object firstAttempt;
                     try {
                         context2.startActivity(intent);
-                        firstAttempt = oi2.a;
+                        firstAttempt = UnitValue.INSTANCE;
                     } catch (Throwable error) {
                         firstAttempt = new FailedResult(error);
                     }
@@ -112,21 +112,21 @@ public final class SwitchingCallable implements BoundsProvider {
                         Object secondAttempt;
                         try {
                             context2.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
-                            secondAttempt = oi2.a;
+                            secondAttempt = UnitValue.INSTANCE;
                         } catch (Throwable error) {
                             secondAttempt = new FailedResult(error);
                         }
                         opened = !(secondAttempt instanceof FailedResult);
                     }
                     callback2.setValue(Boolean.valueOf(!opened));
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }
                 case 10:
                     BoundsProvider boundsProvider3 = (BoundsProvider) this.left;
                     BoundsProvider boundsProvider4 = (BoundsProvider) this.right;
                     boundsProvider3.invoke();
                     boundsProvider4.invoke();
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 11: {
                     ov continuation = ((ComposeErrorContext) this.right).composer;
                     SlotStore slots = continuation.c;
@@ -210,23 +210,23 @@ public final class SwitchingCallable implements BoundsProvider {
                     return new PackedOffset(OffsetPacking.pack(((CoordinateMapper) this.right).map((Config) ((BoundsProvider) this.left).invoke())));
                 case 13:
                     ((ItemRegistry) this.right).listeners.add((PendingItem) this.left);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 14:
                     ((ValueHolder) this.right).value = LocalReader.read((LocalConsumerNode) this.left, LocalKeys.PRIMARY);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 15:
                     ((ChannelSink) this.right).invoke(Boolean.FALSE);
                     ((BoundsProvider) this.left).invoke();
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 16:
                     return new WeakValueStore((StoreOwner) this.right, k80.e, (StoreOptions) this.left);
                 case 17:
                     GlossaryEntry glossaryEntry = (GlossaryEntry) this.right;
                     ((Callback) this.left).setValue(glossaryEntry);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 18:
                     ((AppController) this.right).removeTermsById(((HistoryEntry) this.left).id);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 19:
                     AppController appController3 = (AppController) this.right;
                     String removedId = ((GlossaryEntry) this.left).id;
@@ -244,14 +244,14 @@ public final class SwitchingCallable implements BoundsProvider {
                         Object value = stateFlowHolder2.getValue();
                         if (stateFlowHolder2.compareAndSet(value, AppState.copy$default((AppState) value, null, null, null, false, false, null, null, null, false, false, null, null, null, false, 0L, null, remaining, null, null, false, false, null, false, null, false, 0, null, null, 0L, null, 0, 0, null, null, null, null, null, null, false, null, null, null, -65537, 1023))) {
                             appController3.glossaryCache.clear();
-                            return oi2.a;
+                            return UnitValue.INSTANCE;
                         }
                     }
                 case 20:
                     AppController appController4 = (AppController) this.right;
                     OverlayStyle overlayStyle = (OverlayStyle) this.left;
                     appController4.updateSettings(OverlayStyle.copy(overlayStyle, overlayStyle.targetLanguage, overlayStyle.sourceLanguage, null, null, null, null, null, null, null, false, 0, null, 0, 0, false, null, false, null, 262140));
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 21:
                     SheetController sheet = (SheetController) this.right;
                     ez coroutineScope2 = (ez) this.left;
@@ -265,7 +265,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     if (((AtomicCount) appPreferences.pendingCount).get() == 0) {
                         action.run();
                     }
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 23: {
                     HashSetStore set = (HashSetStore) this.right;
                     Owner owner = (Owner) this.left;
@@ -273,7 +273,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     long[] metadata = set.metadata;
                     int last = metadata.length - 2;
                     if (last < 0) {
-                        return oi2.a;
+                        return UnitValue.INSTANCE;
                     }
                     int group = 0;
                     while (true) {
@@ -287,11 +287,11 @@ public final class SwitchingCallable implements BoundsProvider {
                                 word >>= 8;
                             }
                             if (count != 8) {
-                                return oi2.a;
+                                return UnitValue.INSTANCE;
                             }
                         }
                         if (group == last) {
-                            return oi2.a;
+                            return UnitValue.INSTANCE;
                         }
                         group++;
                     }
@@ -309,7 +309,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     CropView cropView = overlay.view;
                     RectF rectF = cropView.cropRect;
                     listener.onRect(new RectF(rectF.left / ((float) cropView.getWidth()), rectF.top / ((float) cropView.getHeight()), rectF.right / ((float) cropView.getWidth()), rectF.bottom / ((float) cropView.getHeight())));
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 26: {
                     SelectionController selectionController = (SelectionController) this.right;
                     long selectionOffset = ((PackedPosition) ((Callback) this.left).getValue()).packed;
@@ -342,7 +342,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     if (!TextUtils2.isBlank(str2)) {
                         callback3.setValue(Boolean.TRUE);
                     }
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 case 28:
                     Context context3 = (Context) this.right;
                     TextClassification textClassification = (TextClassification) this.left;
@@ -357,7 +357,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     } else {
                         activity.send();
                     }
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 default: {
                     ScanController scanController = (ScanController) this.right;
                     Counter counter = (Counter) this.left;

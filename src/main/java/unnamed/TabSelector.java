@@ -18,7 +18,7 @@ public final class TabSelector extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((TabSelector) q((sx) completion, scope)).t(oi2.a);
+        return ((TabSelector) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class TabSelector extends o52 implements xf0, EffectBlock {
         if ("Credit packages".equals(selectedTab.getValue()) && !((AppState) appState.getValue()).isPaid()) {
             selectedTab.setValue("Membership");
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       byte kind = this.kind;
-      oi2 unit = oi2.a;
+      UnitValue unit = UnitValue.INSTANCE;
       ez coroutineScope = (ez)scope;
       Continuation2 cont = (Continuation2)continuation;
       switch(kind) {
@@ -113,7 +113,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
    public final Object t(Object result) {
       try {
          byte kind = this.kind;
-         oi2 unit = oi2.a;
+         UnitValue unit = UnitValue.INSTANCE;
          Object second = this.second;
          Object first = this.first;
          switch(kind) {

@@ -16,7 +16,7 @@ class TextDetectionCoroutine(
     var label: Byte = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val unit = oi2.a
+        val unit = UnitValue.INSTANCE
         when (type.toInt()) {
             0 -> {
                 // Type 0 ignores the scope argument and builds its copy directly instead of
@@ -46,7 +46,7 @@ class TextDetectionCoroutine(
     }
 
     override fun t(o: Any?): Any? {
-        var result: Any? = oi2.a
+        var result: Any? = UnitValue.INSTANCE
         val suspended = COROUTINE_SUSPENDED
         when (type.toInt()) {
             0 -> {
@@ -68,7 +68,7 @@ class TextDetectionCoroutine(
                     state.y()
                 }
                 // A resume at label 1 also arrives here, so client and text state are read fresh
-                // each time; a null client ends the coroutine with oi2.a and makes no further
+                // each time; a null client ends the coroutine with UnitValue.INSTANCE and makes no further
                 // call.
                 val client = state.g
                 val textState = state.a
@@ -152,7 +152,7 @@ class TextDetectionCoroutine(
                 } else {
                     bu4.b(o)
                     // The handler runs with the node as its receiver; with label 2, a later resume
-                    // only passes o to bu4.b and returns oi2.a.
+                    // only passes o to bu4.b and returns UnitValue.INSTANCE.
                     val handler: PointerInputEventHandler = node.u
                     label = 2
                     if (handler.invoke(node, this) === suspended) {

@@ -21,7 +21,7 @@ public final class TranslateCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((TranslateCoroutine) q((sx) completion, scope)).t(oi2.a);
+        return ((TranslateCoroutine) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class TranslateCoroutine extends o52 implements xf0 {
                 service.startRecognition();
             }
         });
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

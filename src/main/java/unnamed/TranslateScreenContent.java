@@ -62,7 +62,7 @@ public final class TranslateScreenContent implements xf0 {
     @Override
     public final Object h(Object composerObject, Object changedObject) {
         byte mode = this.mode;
-        oi2 unit = oi2.a;
+        UnitValue unit = UnitValue.INSTANCE;
         of topArrangement = av1.c;
         c31 modifier = c31.e;
         k41 empty = iv.a;

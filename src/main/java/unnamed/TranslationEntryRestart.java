@@ -21,6 +21,6 @@ public final class TranslationEntryRestart implements Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object ignored) {
         TranslationModelUi.TranslationModelEntry(state, controller, modifier, enabled, (UiComposer) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

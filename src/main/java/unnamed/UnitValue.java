@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The app's Unit: the one value a call returns when it has nothing to give back. Its other names
- * oi2.a, Unit.INSTANCE and UnitResult.instance are aliases of this same instance.
+ * Unit.INSTANCE and UnitResult.instance are aliases of this same instance.
  */
-public final class UnitValue implements oi2, Unit, UnitResult, VoidResult {
+public final class UnitValue implements Unit, UnitResult, VoidResult {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {

@@ -33,13 +33,13 @@ public final class UpdateBanner implements Function2<Object, Object, Object> {
                 activity.activityResultLauncher.launch(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                         Uri.parse("package:" + activity.getPackageName())));
             }
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }, status.stage);
         Effects.launchedEffect(composer, (Function2<Object, Object, Object>) (scope, completion) -> {
             if (status.confirmation != null) {
                 activity.startActivity(status.confirmation);
             }
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }, status.confirmation);
         boolean shown = status.info != null || status.error != null;
         composer.startReplaceGroup(shown ? 1 : 0);
@@ -51,7 +51,7 @@ public final class UpdateBanner implements Function2<Object, Object, Object> {
                 text(code / 1000000 + "." + code / 1000 % 1000 + "." + code % 1000, "update-version", composer);
                 ButtonKt.button("Button", (kotlin.jvm.functions.Function0) () -> {
                     updates.startInstall();
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 }, TestTags.tag(Modifier.Default, "update-install"), status.stage == UpdateStage.IDLE,
                         (kotlin.jvm.functions.Function3) (s, c, ch) -> text(LanguageUi.localize("Install", (Composer) c), null, c), composer);
             }
@@ -64,11 +64,11 @@ public final class UpdateBanner implements Function2<Object, Object, Object> {
             composer.endGroup(true);
         }
         composer.endGroup(false);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     static Object text(String text, String tag, Object composer) {
         TextKt.Text(text, tag == null ? null : TestTags.tag(Modifier.Default, tag), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class UriTask extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((UriTask) q((sx) completion, scope)).t(oi2.a);
+        return ((UriTask) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class UriTask extends o52 implements xf0 {
         } catch (Exception e) {
             controller.showTranslationError(kind == 1 ? "Unable to export the glossary" : "Unable to import the glossary");
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class WindowInfoEffect extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((WindowInfoEffect) q((sx) completion, scope)).t(oi2.a);
+        return ((WindowInfoEffect) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class WindowInfoEffect extends o52 implements xf0, EffectBlock {
     public final Object t(Object result) {
         bu4.b(result);
         if (!accountTab || label != 0) {
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         label = 1;
         boolean[] wasFocused = {windowInfo.focused.getValue()};
@@ -44,7 +44,7 @@ public final class WindowInfoEffect extends o52 implements xf0, EffectBlock {
                 controller.refresh();
             }
             wasFocused[0] = focused;
-            return oi2.a;
+            return UnitValue.INSTANCE;
         };
         return windowInfo.focused.collect(focus, this);
     }

@@ -19,7 +19,7 @@ public final class WorkerTask extends o52 implements xf0 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return ((WorkerTask) q((sx) completion, scope)).t(oi2.a);
+        return ((WorkerTask) q((sx) completion, scope)).t(UnitValue.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ag1 implements if0 {
             case 1:
                 return new Callback(Boolean.FALSE);
             case 13:
-                return oi2.a;
+                return UnitValue.INSTANCE;
             default:
                 return new Callback("");
         }

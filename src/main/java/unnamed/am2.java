@@ -20,6 +20,6 @@ public class am2 implements if0 {
     @Override
     public Object a() {
         AccountScreenKt.resolveSelection(returnsToPrevious, (Callback) menuOpen, (Callback) previousTab, (Callback) selectedTab);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

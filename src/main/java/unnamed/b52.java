@@ -43,9 +43,9 @@ public final class b52 implements xf0 {
             ButtonKt.button("TextButton", (if0) () -> open.j(url), TestTags.tag(ModifierRoot.INSTANCE, "support-link:" + id), true,
                     (yf0) (scope, c, flags) -> {
                         uc2.b(link, null, contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-                        return oi2.a;
+                        return UnitValue.INSTANCE;
                     }, composer);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class bg1 implements kotlin.jvm.functions.Function3<Object, Object,
         if (hasManyMethods) {
             TextFields.textField(query, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 keyedState.setValue(v);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }, SizeKt.fillMaxWidth, !processing, LanguageUi.localize("Search payment methods", composer), composer);
         }
         for (Object method : listedMethods) {
@@ -94,7 +94,7 @@ public final class bg1 implements kotlin.jvm.functions.Function3<Object, Object,
         }
         ButtonKt.button("Button", click(null), TestTagKt.testTag(SizeKt.fillMaxWidth, "payment-pay"), !processing && selectedKey != null, new ComposableLambda((byte) 9), composer);
         composer.endGroup(true);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     /** Selects the method with this key; with null, pays with the selected method. */
@@ -108,7 +108,7 @@ public final class bg1 implements kotlin.jvm.functions.Function3<Object, Object,
                     qc0.a(focusManager);
                     onPay.invoke(selectedKey);
                 }
-                return oi2.a;
+                return UnitValue.INSTANCE;
             }
         };
     }

@@ -31,6 +31,6 @@ public final class bm2 implements if0 {
     public Object a() {
         AccountScreenKt.onTabSelected((Navigator) focusManager, (Dismisser) keyboard, keepPrevious, controller, (AppStateHolder) appState,
                 (Callback) previousTab, (Callback) selectedTab, (Callback) menuOpen, "History");
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

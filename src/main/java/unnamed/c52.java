@@ -25,10 +25,10 @@ public final class c52 implements yf0 {
         ButtonKt.button("DropdownMenuItem", (if0) () -> {
             action.run();
             expanded.setValue(Boolean.FALSE);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }, TestTags.tag(ModifierRoot.INSTANCE, tag), true, (yf0) (scope, c, flags) -> {
             uc2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }, composer);
     }
 
@@ -40,6 +40,6 @@ public final class c52 implements yf0 {
             item(zt.k("Copy link", (Composer) composer), "support-copy-link:" + id, () -> clipboard.a(link), composer);
             item(link, "support-open-link:" + id, () -> open.j(link.contains("://") ? link : "https://" + link), composer);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

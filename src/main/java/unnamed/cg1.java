@@ -29,6 +29,6 @@ public final class cg1 implements kotlin.jvm.functions.Function2<Object, Object,
     public Object invoke(Object composer, Object ignored) {
         PaymentSheetComposables.paymentSheet(sessionKey, amount, paymentMethods, processing, headline, subheadline, badgeValue, note, onDismiss,
                 onPay, (ov) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

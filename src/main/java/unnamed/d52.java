@@ -31,7 +31,7 @@ public final class d52 implements xf0, Function2<Object, Object, Object> {
             listState.scrollToItem(lastIndex);
             atLatest.setValue(Boolean.TRUE);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override

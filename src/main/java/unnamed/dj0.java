@@ -41,7 +41,7 @@ public final class dj0 implements xf0 {
         ov c = (ov) composer;
         if (tag == -1) {
             SupportChatUi.SupportChatContent(appState, loadEarlier, send, dispatch, c, this.changed | 1);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         if (c.O((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             new ContentLambda2((byte) 20).h(c, 0);
@@ -49,6 +49,6 @@ public final class dj0 implements xf0 {
         } else {
             c.R();
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class dq implements xf0 {
         } else {
             LanguageUi.localizedLabel("Help", null, (Composer) composer, 6, 2);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class e2 implements if0 {
     public Object a() {
         if (tag == 27) {
             menuExpanded.setValue(Boolean.TRUE);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         dispatch.j(false);
         return onStart.a();

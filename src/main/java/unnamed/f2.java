@@ -13,6 +13,6 @@ public final class f2 implements if0 {
     @Override
     public Object a() {
         dispatch.j(tag == 8);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ff implements xf0 {
     @Override
     public Object h(Object composer, Object ignored) {
         SupportChatUi.MessageBubble(message, open, (ov) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class k2 implements if0 {
         } else {
             SupportPolling.reloadSupport(controller);
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -30,16 +30,16 @@ public final class k8 implements tf0 {
             scope.item("support-earlier", composer -> {
                 ButtonKt.button("TextButton", loadEarlier, TestTags.tag(ModifierRoot.INSTANCE, "support-earlier"), !state.supportLoading,
                         new ContextMenuActionHandler((byte) 13), composer);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             });
         }
         for (Object item : messages) {
             JSONObject message = (JSONObject) item;
             scope.item(message.has("id") ? message.optLong("id") : message.optString("clientId"), composer -> {
                 SupportChatUi.MessageBubble(message, open, (ov) composer, 0);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             });
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class lh1 implements if0 {
     @Override
     public Object a() {
         expanded.setValue(Boolean.FALSE);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

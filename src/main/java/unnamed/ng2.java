@@ -18,6 +18,6 @@ public final class ng2 implements xf0 {
         } else {
             c.R();
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class px implements BoundsProvider {
         if (!processing) {
             onDismiss.invoke();
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

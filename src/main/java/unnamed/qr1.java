@@ -22,6 +22,6 @@ public final class qr1 implements tf0 {
         } catch (ActivityNotFoundException e) {
             // no browser
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

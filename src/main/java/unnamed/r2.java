@@ -17,6 +17,6 @@ public class r2 implements tf0 {
     @Override
     public Object j(Object receiver) {
         ((SemanticsReceiver) receiver).node.text = text;
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

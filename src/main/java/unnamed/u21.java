@@ -13,6 +13,6 @@ public final class u21 implements tf0 {
     @Override
     public Object j(Object drawScope) {
         ((DrawScope) drawScope).drawRect(color);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

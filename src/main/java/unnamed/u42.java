@@ -15,6 +15,6 @@ public final class u42 implements xf0 {
     @Override
     public Object h(Object composer, Object ignored) {
         SupportChatUi.SupportAvatar(color, compact, (ov) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

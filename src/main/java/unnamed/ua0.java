@@ -12,6 +12,6 @@ public final class ua0 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object argument) {
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class v2 implements xf0 {
     @Override
     public Object h(Object composer, Object ignored) {
         SupportChatUi.SupportChatScreen(state, controller, (ov) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

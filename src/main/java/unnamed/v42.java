@@ -31,7 +31,7 @@ public final class v42 implements xf0 {
     public Object h(Object composer, Object changedFlags) {
         if (restart) {
             SupportChatUi.SupportBottomBar(state, earlier, latest, (ov) composer, changed | 1);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }
         LayoutNode.start(composer, "Row", null);
         if (state.supportHasTrailingItem) {
@@ -39,6 +39,6 @@ public final class v42 implements xf0 {
         }
         ButtonKt.button("TextButton", latest, TestTags.tag(ModifierRoot.INSTANCE, "support-reload"), !state.supportLoading, new ContextMenuActionHandler((byte) 14), composer);
         ((Composer) composer).endGroup(true);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

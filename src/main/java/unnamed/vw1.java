@@ -15,7 +15,7 @@ public final class vw1 implements xf0, Function2<Object, Object, Object> {
     @Override
     public Object h(Object scope, Object continuation) {
         atLatest.setValue(listState.atEnd());
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 
     @Override

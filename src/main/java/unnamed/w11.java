@@ -36,6 +36,6 @@ public final class w11 implements xf0 {
         } else {
             c.R();
         }
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

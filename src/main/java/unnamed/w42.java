@@ -22,8 +22,8 @@ public final class w42 implements if0 {
                 (kotlin.jvm.functions.Function2) (s, continuation) -> {
                     listState.scrollToItem(lastIndex);
                     atLatest.setValue(Boolean.TRUE);
-                    return oi2.a;
+                    return UnitValue.INSTANCE;
                 });
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

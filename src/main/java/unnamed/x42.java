@@ -41,7 +41,7 @@ public final class x42 implements xf0 {
         LayoutNode.start(composer, "Row", ci3.g(ModifierRoot.INSTANCE, 12.0F, 8.0F));
         TextFields.textField(text, value -> {
             input.setValue(value);
-            return oi2.a;
+            return UnitValue.INSTANCE;
         }, TestTags.tag(new it0(1.0F, true), "support-input"), enabled, zt.k("How can we help?", (Composer) composer), composer);
         if0 onSend = () -> {
             if (!text.equals(lastText.getValue()) || ((String) clientId.getValue()).isEmpty()) {
@@ -53,13 +53,13 @@ public final class x42 implements xf0 {
                 lastText.setValue("");
                 clientId.setValue("");
                 atLatest.setValue(Boolean.TRUE);
-                return oi2.a;
+                return UnitValue.INSTANCE;
             });
-            return oi2.a;
+            return UnitValue.INSTANCE;
         };
         IconButtons.iconButton(onSend, TestTags.tag(ModifierRoot.INSTANCE, "support-send"),
                 enabled && !state.supportSending && !q32.o(text) && text.length() <= 3000, null, null, new IconLabel("Next"), composer, 0, 0);
         ((Composer) composer).endGroup(true);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

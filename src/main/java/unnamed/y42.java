@@ -15,6 +15,6 @@ public final class y42 implements xf0 {
     @Override
     public Object h(Object composer, Object ignored) {
         SupportChatUi.SupportHeader(unreadCount, title, (ov) composer, changed | 1);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

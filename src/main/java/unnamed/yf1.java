@@ -20,6 +20,6 @@ public final class yf1 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object changed) {
         TextKt.Text(label, PaddingKt.padding(Modifier.Default, 16.0F), enabled ? accentColor : theme.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

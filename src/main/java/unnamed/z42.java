@@ -18,6 +18,6 @@ public final class z42 implements Function3<Object, Object, Object, Object> {
     public Object invoke(Object rowScope, Object composer, Object changed) {
         uc2.b(String.valueOf(unreadCount), Semantics.apply(TestTags.tag(ModifierRoot.INSTANCE, "support-unread"), false, new DescriptionSemantics(label, (byte) 1)),
                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class zf1 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         PaymentSheetComposables.paymentMethodOption(key, label, selected, enabled, buttonRole, onClick, (ov) composer, changed | 1, defaults);
-        return oi2.a;
+        return UnitValue.INSTANCE;
     }
 }

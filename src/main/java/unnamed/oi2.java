@@ -1,6 +1,0 @@
-package unnamed;
-
-/** UnitValue under its short name. */
-public interface oi2 {
-    UnitValue a = UnitValue.INSTANCE;
-}
