@@ -23,9 +23,9 @@ public final class ComputeTask implements ComposableBlock {
             Object key = entry.key;
             cache.owner.renderContent(key, (c, ch) -> {
                 store.item(index, key, (Continuation) c, (Integer) ch);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }, (Continuation) composer, 0);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

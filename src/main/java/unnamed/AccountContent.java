@@ -591,6 +591,6 @@ public final class AccountContent implements ColorScorer, xf0 {
         } else {
             continuation.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

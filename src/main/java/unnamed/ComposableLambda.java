@@ -31,7 +31,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 MeasureContext context = (MeasureContext) first;
@@ -83,7 +83,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 RowContentScope scope = (RowContentScope) first;
@@ -95,7 +95,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 RowContentScope scope = (RowContentScope) first;
@@ -107,7 +107,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 RowContentScope scope = (RowContentScope) first;
@@ -119,7 +119,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 RowContentScope scope = (RowContentScope) first;
@@ -131,7 +131,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 RowContentScope scope = (RowContentScope) first;
@@ -143,7 +143,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 RowContentScope scope = (RowContentScope) first;
@@ -155,7 +155,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 RowContentScope scope = (RowContentScope) first;
@@ -167,7 +167,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 RowContentScope scope = (RowContentScope) first;
@@ -179,7 +179,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 RowContentScope scope = (RowContentScope) first;
@@ -191,7 +191,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 RowContentScope scope = (RowContentScope) first;
@@ -203,7 +203,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 RowContentScope scope = (RowContentScope) first;
@@ -215,7 +215,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 RowContentScope scope = (RowContentScope) first;
@@ -227,7 +227,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 RowContentScope scope = (RowContentScope) first;
@@ -239,7 +239,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 RowContentScope scope = (RowContentScope) first;
@@ -251,7 +251,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 RowContentScope scope = (RowContentScope) first;
@@ -263,7 +263,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 RowContentScope scope = (RowContentScope) first;
@@ -275,7 +275,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 RowContentScope scope = (RowContentScope) first;
@@ -287,7 +287,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 RowContentScope scope = (RowContentScope) first;
@@ -299,7 +299,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 RowContentScope scope = (RowContentScope) first;
@@ -311,7 +311,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 RowContentScope scope = (RowContentScope) first;
@@ -323,7 +323,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 RowContentScope scope = (RowContentScope) first;
@@ -335,7 +335,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 27: {
                 RowContentScope scope = (RowContentScope) first;
@@ -347,7 +347,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 ColumnContentScope scope = (ColumnContentScope) first;
@@ -359,7 +359,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
             default: {
                 RowContentScope scope = (RowContentScope) first;
@@ -371,7 +371,7 @@ public final class ComposableLambda extends ContentBlock implements TriFunction 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.instance;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -58,7 +58,7 @@ public final class ComposeScreenContent implements Dispatcher {
     /**
      * Called with a content scope, a composer and an Integer of change flags. Each branch casts
      * them to ContentScope, UiComposer and int, so arguments of another type throw
-     * ClassCastException. Every path returns VoidResult.INSTANCE, whether it composed or skipped.
+     * ClassCastException. Every path returns UnitValue.INSTANCE, whether it composed or skipped.
      * Each branch returns from inside its own block, so nothing falls through between cases.
      */
     @Override
@@ -68,7 +68,7 @@ public final class ComposeScreenContent implements Dispatcher {
         byte variant = this.variant;
         VerticalArrangement top = Arrangements.TOP;
         BaseModifier base = BaseModifier.INSTANCE;
-        VoidResult done = VoidResult.INSTANCE;
+        UnitValue done = UnitValue.INSTANCE;
         Sentinel empty = Sentinels.EMPTY;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

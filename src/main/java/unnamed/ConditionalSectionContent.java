@@ -35,6 +35,6 @@ public final class ConditionalSectionContent implements ActionInvoker {
         } else {
             continuation.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ContentLambda implements SuspendFunction2 {
         Sentinel sentinel = ShapeDefaults.defaultShape;
         ColorTokens iconColor = ColorTokens.primary;
         Map map = null;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean z = false;
         // Each kind is a separate composable slot or context operation.
         switch (kind) {

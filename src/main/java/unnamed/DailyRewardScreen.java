@@ -190,6 +190,6 @@ public final class DailyRewardScreen implements Dispatcher {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class DispatchingFunction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Object argument = this.argument;
         Object target = this.target;

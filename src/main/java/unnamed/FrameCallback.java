@@ -27,6 +27,6 @@ public final class FrameCallback implements TwoArgFunction {
         int changed = ChangedFlags.update(frame | 1);
 
         FrameContent.render(greedy, backwardPass, limit, alignTimestamps, frameType, composer, changed, state);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  * always draws with tint as the color. Named icons are plotted on a 24-unit grid: every coordinate
  * and stroke width is multiplied by f, the canvas width over 24. Points and sizes are packed into
  * longs before they reach the DrawScope calls, and unknown names fall through to a fallback glyph.
- * Every path returns Unit.INSTANCE.
+ * Every path returns UnitValue.INSTANCE.
  */
 package unnamed;
 
@@ -37,7 +37,7 @@ public final class IconPainter implements ChannelSink {
     @Override
     public final Object paint(Object drawScope) {
         byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj = this.payload;
         switch (b) {
             case 0:

@@ -223,6 +223,6 @@ public final class ItemPlacementMeasurer implements OneArgCallback
             }
             index = nextIndex;
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ class OcrBitmapContinuation(
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as CoroutineScope
         return (create(completion as ContinuationHandle?, scope) as OcrBitmapContinuation)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
@@ -98,6 +98,6 @@ class OcrBitmapContinuation(
             replyMessenger.send(message)
         } catch (ignored: Throwable) {
         }
-        return UnitResult.INSTANCE
+        return UnitValue.INSTANCE
     }
 }

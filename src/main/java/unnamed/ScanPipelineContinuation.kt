@@ -45,7 +45,7 @@ class ScanPipelineContinuation(
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val stream = receiver as EventStream
         return (create(completion as ContinuationHandle?, stream) as ScanPipelineContinuation)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
@@ -110,7 +110,7 @@ class ScanPipelineContinuation(
                 val secondDown = result as PointerChange?
                 if (secondDown == null) {
                     provider.accept(Position(firstUp.position))
-                    return UnitResult.INSTANCE
+                    return UnitValue.INSTANCE
                 }
                 val pressJob = CoroutineBuilders.emit(scope, null, ScanPipelineTask(firstJob, job, null, 6), 1)
                 // The start task is launched only when a real dispatcher is set, and only after
@@ -288,7 +288,7 @@ class ScanPipelineContinuation(
      */
     private fun finishLongPress(pressJob: LaunchedJob): Any? {
         PressGestures.launchAfterReset(scope, pressJob, PressEndTask(job, null, 2))
-        return UnitResult.INSTANCE
+        return UnitValue.INSTANCE
     }
 
     /**
@@ -306,12 +306,12 @@ class ScanPipelineContinuation(
         if (up != null) {
             provider.accept(Position(up.position))
         }
-        return UnitResult.INSTANCE
+        return UnitValue.INSTANCE
     }
 
     private fun finishSecondLongPress(pressJob: LaunchedJob): Any? {
         PressGestures.launchAfterReset(scope, pressJob, PressEndTask(job, null, 7))
-        return UnitResult.INSTANCE
+        return UnitValue.INSTANCE
     }
 
     private fun finishSecondTap(pressJob: LaunchedJob, firstUp: PointerChange, up: PointerChange?): Any? {
@@ -323,6 +323,6 @@ class ScanPipelineContinuation(
         // A cancelled second press still reports the first release point as the tap position.
         PressGestures.launchAfterReset(scope, pressJob, PressEndTask(job, null, 6))
         provider.accept(Position(firstUp.position))
-        return UnitResult.INSTANCE
+        return UnitValue.INSTANCE
     }
 }

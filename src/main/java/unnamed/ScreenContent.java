@@ -43,7 +43,7 @@ public final class ScreenContent implements ColorScorer {
         int changedFlag = 4;
         FrameHeader resultModifier = FrameHeaders.EMPTY;
         PrefetchRunner prefetchRunner = null;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Sentinel empty = Slots.EMPTY;
         boolean alwaysFalse = false;
         Object fourth = this.fourth;

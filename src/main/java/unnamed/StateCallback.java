@@ -18,15 +18,15 @@ public final class StateCallback implements ChannelSink {
                     callback.invoke();
                 }
                 if (!this.owner.active) {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 ((Focusable) NodeLookup.find(this.owner, Keys.LOCAL)).request(0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 if (this.owner.running) {
                     this.owner.onClick.invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

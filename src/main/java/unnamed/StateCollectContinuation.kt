@@ -28,7 +28,7 @@ class StateCollectContinuation(
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val stream = receiver as EventStream
         (create(completion as ContinuationHandle?, stream) as StateCollectContinuation)
-            .invokeSuspend(UnitResult.INSTANCE)
+            .invokeSuspend(UnitValue.INSTANCE)
         return COROUTINE_SUSPENDED
     }
 

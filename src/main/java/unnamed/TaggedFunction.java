@@ -14,7 +14,7 @@ public final class TaggedFunction implements ChannelSink {
     @Override
     public final Object apply(Object args) {
         SurroundingDelete deletion = null;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         boolean booleanValue = true;
         switch (this.tag) {
             case 0:

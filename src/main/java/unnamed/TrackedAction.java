@@ -17,6 +17,6 @@ public final class TrackedAction implements SuspendFunction2 {
         ((Integer) n).getClass();
         int flags = Bits.updateFlags(1);
         ActionRow.show(this.sessionKey, this.callback, this.isActive, composer, flags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class TranslateScreenLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The app's Unit: the one value a call returns when it has nothing to give back. Its other names
- * Unit.INSTANCE and UnitResult.instance are aliases of this same instance.
+ * The app's Unit: the one value a call returns when it has nothing to give back. Unit is the
+ * name some Kotlin files give its type.
  */
-public final class UnitValue implements Unit, UnitResult, VoidResult {
+public final class UnitValue implements Unit {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
