@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class BoundFrames {
-    public static void render(FrameHeader modifier, BoundsProvider onClick, boolean enabled, ov composer, int changed) {
+    public static void render(FrameHeader modifier, BoundsProvider onClick, boolean enabled, ComposerImpl composer, int changed) {
         LayoutNode.start(composer, "Box", Modifier.with(modifier, new Modifier.Click((Function0) onClick, null, enabled)));
         composer.endGroup(true);
     }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ComposeErrorContext {
-    public final ov composer;
+    public final ComposerImpl composer;
 
-    public ComposeErrorContext(ov composer) {
+    public ComposeErrorContext(ComposerImpl composer) {
         this.composer = composer;
     }
 }

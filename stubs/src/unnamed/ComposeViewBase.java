@@ -16,7 +16,7 @@ public abstract class ComposeViewBase extends ViewGroup {
     public BaseComposer parentContext;
     /** The node tree the composition's nodes go into; the UI layer's root node. */
     public NodeApplier applier;
-    public ov composer;
+    public ComposerImpl composer;
 
     public ComposeViewBase(Context context) {
         super(context);
@@ -70,7 +70,7 @@ public abstract class ComposeViewBase extends ViewGroup {
                     CompositionLocals.dismisserLocal.provides(new DefaultDismisser(this)),
                     CompositionLocals.hostServiceLocal.provides(new HostService((android.content.ClipboardManager) getContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE))),
                     LocalWindowInfo.local.provides(windowInfo));
-            composer = new ov(applier, (c, changed) -> {
+            composer = new ComposerImpl(applier, (c, changed) -> {
                 content((Integer) changed, (ComposerContext) c);
                 return kotlin.Unit.INSTANCE;
             }, locals);

@@ -5,7 +5,7 @@
  * composition runs the whole content again from the root (nothing is skipped) and rebuilds the order
  * of the node tree; a state write read by the composition schedules a recomposition on the main
  * Looper. The first-commit code calls it under several names (ComposeContext, ComposerState,
- * UiComposer, ComposerContext, Continuation, ov): these are thin subclasses, ov is the one created.
+ * UiComposer, ComposerContext, Continuation, ComposerImpl): these are thin subclasses, ComposerImpl is the one created.
  */
 package unnamed;
 

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ScopesKt {
-    public static Object b(Object[] inputs, Object init, ov composer) {
+    public static Object b(Object[] inputs, Object init, ComposerImpl composer) {
         boolean changed = false;
         for (Object input : inputs) {
             changed |= composer.f(input);

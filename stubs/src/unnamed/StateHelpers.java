@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StateHelpers {
     public static Object remember(Object[] inputs, Object init, Object composer) {
-        return ScopesKt.b(inputs, init, (ov) composer);
+        return ScopesKt.b(inputs, init, (ComposerImpl) composer);
     }
 }

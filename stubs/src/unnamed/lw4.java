@@ -7,7 +7,7 @@ public final class lw4 {
     }
 
     /** A remembered state that holds the latest value passed. */
-    public static u51 b(boolean value, ov composer) {
+    public static u51 b(boolean value, ComposerImpl composer) {
         Object state = composer.L();
         if (state == iv.a) {
             state = new Callback(value);

@@ -13,13 +13,13 @@ public final class o21 {
     /** ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, …, containerColor, contentColor, …, content, composer, changed, defaults). */
     public static void a(Object onDismissRequest, Object modifier, jz1 sheetState, float sheetMaxWidth, boolean gesturesEnabled, Object shape,
             long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets, Object properties, Object content,
-            ov composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         LayoutNode.start(composer, "Sheet", Modifier.with(modifier, new Modifier.Click((Function0) onDismissRequest, null, true)));
         ((Function3) content).invoke(ColumnContentScope.INSTANCE, composer, 0);
         composer.endGroup(true);
     }
 
-    public static jz1 f(tf0 confirmValueChange, ov composer, int changed, int defaults) {
+    public static jz1 f(tf0 confirmValueChange, ComposerImpl composer, int changed, int defaults) {
         Object state = composer.L();
         if (state == iv.a) {
             state = new jz1(confirmValueChange);

@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class o74 {
-    public static void c(zb2 state, boolean enabled, cu listener, ov composer, int changed) {
+    public static void c(zb2 state, boolean enabled, cu listener, ComposerImpl composer, int changed) {
     }
 }

@@ -105,7 +105,7 @@ public final class AccountContent implements ColorScorer, xf0 {
                 kotlinx.coroutines.Job polling = SupportPolling.openSupport(refreshable);
                 return (DisposableEffectResult) () -> polling.cancel(null);
             }, c);
-            SupportChatUi.SupportChatScreen(state, refreshable, (ov) c, 0);
+            SupportChatUi.SupportChatScreen(state, refreshable, (ComposerImpl) c, 0);
             c.endGroup(true);
             c.endProviders();
             return UnitValue.INSTANCE;

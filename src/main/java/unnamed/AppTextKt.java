@@ -5,15 +5,15 @@ package unnamed;
  * (the app icon named text, described by its localized name), infoIcon the help (information) icon.
  */
 public abstract class AppTextKt extends LanguageUi {
-    public static String localized(String text, ov composer) {
+    public static String localized(String text, ComposerImpl composer) {
         return localize(text, composer);
     }
 
-    public static void label(String text, Object modifier, ov composer, int changed, int defaults) {
+    public static void label(String text, Object modifier, ComposerImpl composer, int changed, int defaults) {
         localizedLabel(text, (Listener) modifier, composer, changed, defaults);
     }
 
-    public static void infoIcon(int changed, ov composer) {
+    public static void infoIcon(int changed, ComposerImpl composer) {
         localizedLabel("Help", null, composer, changed, 2);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Implements xf0's two-argument h as a dispatcher on kind. Kinds 0 and 1 take an int size and a
  * cs0 direction and return a rounded Integer, and kind 3 joins a string with an item. Every other
- * kind treats the arguments as a composer ov and an int change mask, draws fixed text, labels,
+ * kind treats the arguments as a composer ComposerImpl and an int change mask, draws fixed text, labels,
  * icons or layouts, and returns UnitValue.INSTANCE. kind is fixed at construction, so an instance always runs
  * the same branch. Case 21 creates kind-1 instances and passes them to rf, so the layouts here
  * also use the kind-1 arithmetic.
@@ -52,7 +52,7 @@ public final class ContentLambda2 implements xf0 {
             break;
          }
          case 2: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             ((Integer) p2).getClass();
             // The change mask is cast but never tested here, so xs4.a(1) is passed to i64.b on
             // every call without the composer.O check the later cases use.
@@ -82,13 +82,13 @@ public final class ContentLambda2 implements xf0 {
             return p2;
          }
          case 4: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             ((Integer) p2).getClass();
             r74.a(xs4.a(1), composer);
             return localUnit;
          }
          case 5: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             ((Integer) p2).getClass();
             // Like kinds 2 and 4, this draws without checking the mask and passes xs4.a(1) along
             // with the composer.
@@ -96,7 +96,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 6: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             // O receives bit 0 of changed and whether the low two bits differ from 2. When it
             // returns false, only composer.R runs and no label is drawn. For example, changed 2
@@ -113,7 +113,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 7: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                AppTextKt.label("Help", vz1.g(companion, 20.0F), composer, 54, 0);
@@ -124,7 +124,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 8: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                // uc2.b gets the localized string followed by zeros, nulls and false for every
@@ -138,7 +138,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 9: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Claim again at 00:00 (UTC+8) each day.", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -149,7 +149,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 10: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Email", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -160,7 +160,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 11: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Verification code", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -171,7 +171,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 12: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Clear text overlay", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -182,7 +182,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 13: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                // Unlike case 28, this Close label passes null instead of a vz1.g value, with 6 and
@@ -195,7 +195,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 14: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                // This text also gets a ci3.g value and the o field of the zh2 object read through
@@ -208,7 +208,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 15: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                // r74.b gets a value chained from companion through ci3.f, vz1.k and nh2.b, with 6
@@ -221,7 +221,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 16: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // Passes 0 where case 5 passes xs4.a(1), and draws only when composer.O allows it.
@@ -233,7 +233,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 17: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                AppTextKt.label("Help", vz1.g(companion, 20.0F), composer, 54, 0);
@@ -244,7 +244,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 18: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                AppTextKt.label("Translate", vz1.g(companion, 46.0F), composer, 54, 0);
@@ -255,7 +255,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 19: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // Two a74.c colours wrapped in gr make up the list that hx0 receives; fi then takes
@@ -303,7 +303,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 20: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Screen translation", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -314,7 +314,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 21: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // The column's rf gets 16, true and a kind-1 instance, so its placement value comes
@@ -387,7 +387,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 22: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Search history", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -398,7 +398,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 23: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Search terms", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -409,7 +409,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 24: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Source term", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -420,7 +420,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 25: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                uc2.b(AppTextKt.localized("Replacement", composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -431,7 +431,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 26: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                AppTextKt.label("Swap languages", vz1.g(companion, 20.0F), composer, 54, 0);
@@ -442,7 +442,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 27: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                AppTextKt.label("Next", vz1.g(companion, 18.0F), composer, 54, 0);
@@ -453,7 +453,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          case 28: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                AppTextKt.label("Close", vz1.g(companion, 16.0F), composer, 54, 0);
@@ -464,7 +464,7 @@ public final class ContentLambda2 implements xf0 {
             return localUnit;
          }
          default: {
-            ov composer = (ov) p1;
+            ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2 ? true : flag)) {
                // Reached by any kind outside 0 to 28.

@@ -24,7 +24,7 @@ public final class ContentLambdas implements xf0 {
         boolean forceFalse = false;
         switch (index) {
             case 0:
-                ov continuation = (ov) composerArg;
+                ComposerImpl continuation = (ComposerImpl) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 PaddedRow row = (PaddedRow) capturedValue;
                 if (continuation.O(intValue & 1, (intValue & 3) != 2 ? true : forceFalse)) {
@@ -55,7 +55,7 @@ public final class ContentLambdas implements xf0 {
                 continuation.R();
                 return unit;
             case 1:
-                ov continuation2 = (ov) composerArg;
+                ComposerImpl continuation2 = (ComposerImpl) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 if (continuation2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ((ColorScorer) capturedValue).render(rowScope, continuation2, 0);
@@ -64,7 +64,7 @@ public final class ContentLambdas implements xf0 {
                 continuation2.R();
                 return unit;
             case 2:
-                ov continuation3 = (ov) composerArg;
+                ComposerImpl continuation3 = (ComposerImpl) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 ServiceHolder m3cDialogComponent = (ServiceHolder) capturedValue;
                 if (continuation3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -104,7 +104,7 @@ public final class ContentLambdas implements xf0 {
                 continuation3.R();
                 return unit;
             case 3:
-                ov continuation4 = (ov) composerArg;
+                ComposerImpl continuation4 = (ComposerImpl) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
                 if (continuation4.O(intValue4 & 1, (intValue4 & 3) != 2)) {
                     Object semanticsLambda2 = continuation4.L();
@@ -140,7 +140,7 @@ public final class ContentLambdas implements xf0 {
                 continuation4.R();
                 return unit;
             default:
-                ov continuation5 = (ov) composerArg;
+                ComposerImpl continuation5 = (ComposerImpl) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 if (continuation5.O(intValue5 & 1, (intValue5 & 3) != 2)) {
                     BoxLayouts.box(IndicationModifiers.indication(ClipModifiers.clip(LayoutIdModifiers.layoutId(baseModifier, "indicatorRipple"), ShapeResolver.resolve(ShapeTokens.INDICATOR, continuation5)), (TimedCache) capturedValue, Ripples.create(false, 0.0f, 7)), continuation5, 0);

@@ -15,7 +15,7 @@ public class ContextMenuActionHandler implements yf0 {
         boolean shouldCompose = false;
         switch (this.$id) {
             case 0:
-                ov composer = (ov) second;
+                ComposerImpl composer = (ComposerImpl) second;
                 int changed = ((Integer) third).intValue();
                 if ((changed & 17) != 16) {
                     shouldCompose = true;
@@ -27,7 +27,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ov composer2 = (ov) second;
+                ComposerImpl composer2 = (ComposerImpl) second;
                 int changed2 = ((Integer) third).intValue();
                 if ((changed2 & 17) != 16) {
                     shouldCompose = true;
@@ -39,7 +39,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                ov composer3 = (ov) second;
+                ComposerImpl composer3 = (ComposerImpl) second;
                 int changed3 = ((Integer) third).intValue();
                 if ((changed3 & 17) != 16) {
                     shouldCompose = true;
@@ -51,7 +51,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                ov composer4 = (ov) second;
+                ComposerImpl composer4 = (ComposerImpl) second;
                 int changed4 = ((Integer) third).intValue();
                 if ((changed4 & 17) != 16) {
                     shouldCompose = true;
@@ -63,14 +63,14 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                if (((ov) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
-                    LocalizedUi.titleWithSubtitle("No translations yet", "Translated text and images are saved here on this device.", (ov) second, 54, 0);
+                if (((ComposerImpl) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
+                    LocalizedUi.titleWithSubtitle("No translations yet", "Translated text and images are saved here on this device.", (ComposerImpl) second, 54, 0);
                 } else {
-                    ((ov) second).R();
+                    ((ComposerImpl) second).R();
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                ov composer5 = (ov) second;
+                ComposerImpl composer5 = (ComposerImpl) second;
                 int changed5 = ((Integer) third).intValue();
                 if ((changed5 & 17) != 16) {
                     shouldCompose = true;
@@ -82,7 +82,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ov composer6 = (ov) second;
+                ComposerImpl composer6 = (ComposerImpl) second;
                 int changed6 = ((Integer) third).intValue();
                 if ((changed6 & 17) != 16) {
                     shouldCompose = true;
@@ -94,7 +94,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                ov composer7 = (ov) second;
+                ComposerImpl composer7 = (ComposerImpl) second;
                 int changed7 = ((Integer) third).intValue();
                 if ((changed7 & 17) != 16) {
                     shouldCompose = true;
@@ -106,14 +106,14 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                if (((ov) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
-                    i64.b(0, (ov) second);
+                if (((ComposerImpl) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
+                    i64.b(0, (ComposerImpl) second);
                 } else {
-                    ((ov) second).R();
+                    ((ComposerImpl) second).R();
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                ov composer8 = (ov) second;
+                ComposerImpl composer8 = (ComposerImpl) second;
                 int changed8 = ((Integer) third).intValue();
                 if ((changed8 & 17) != 16) {
                     shouldCompose = true;
@@ -125,7 +125,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                ov composer9 = (ov) second;
+                ComposerImpl composer9 = (ComposerImpl) second;
                 int changed9 = ((Integer) third).intValue();
                 if ((changed9 & 17) != 16) {
                     shouldCompose = true;
@@ -137,7 +137,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                ov composer10 = (ov) second;
+                ComposerImpl composer10 = (ComposerImpl) second;
                 int changed10 = ((Integer) third).intValue();
                 if ((changed10 & 17) != 16) {
                     shouldCompose = true;
@@ -149,17 +149,17 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 12:
-                if (((ov) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16 ? true : shouldCompose)) {
-                    uc2.b(LocalizedUi.localize("Choose On-device as the translation model. Language models download over Wi-Fi on first use, then run on this device. Recognition models are included in the app.", (ov) second), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ov) second, 0, 0, 262142);
-                    String secondaryText = LocalizedUi.localize("Choose Tesseract or ML Kit under OCR model. Both use the original quality pipeline.", (ov) second);
-                    secondaryStyle = ((zh2) ((ov) second).j(bi2.a)).l;
-                    uc2.b(secondaryText, null, ((kr) ((ov) second).j(mr.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, (ov) second, 0, 0, 131066);
+                if (((ComposerImpl) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16 ? true : shouldCompose)) {
+                    uc2.b(LocalizedUi.localize("Choose On-device as the translation model. Language models download over Wi-Fi on first use, then run on this device. Recognition models are included in the app.", (ComposerImpl) second), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) second, 0, 0, 262142);
+                    String secondaryText = LocalizedUi.localize("Choose Tesseract or ML Kit under OCR model. Both use the original quality pipeline.", (ComposerImpl) second);
+                    secondaryStyle = ((zh2) ((ComposerImpl) second).j(bi2.a)).l;
+                    uc2.b(secondaryText, null, ((kr) ((ComposerImpl) second).j(mr.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, (ComposerImpl) second, 0, 0, 131066);
                 } else {
-                    ((ov) second).R();
+                    ((ComposerImpl) second).R();
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                ov composer11 = (ov) second;
+                ComposerImpl composer11 = (ComposerImpl) second;
                 int changed11 = ((Integer) third).intValue();
                 if ((changed11 & 17) != 16) {
                     shouldCompose = true;
@@ -171,7 +171,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                ov composer12 = (ov) second;
+                ComposerImpl composer12 = (ComposerImpl) second;
                 int changed12 = ((Integer) third).intValue();
                 if ((changed12 & 17) != 16) {
                     shouldCompose = true;
@@ -183,7 +183,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                ov composer13 = (ov) second;
+                ComposerImpl composer13 = (ComposerImpl) second;
                 int changed13 = ((Integer) third).intValue();
                 if ((changed13 & 17) != 16) {
                     shouldCompose = true;
@@ -195,7 +195,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 16:
-                ov composer14 = (ov) second;
+                ComposerImpl composer14 = (ComposerImpl) second;
                 int changed14 = ((Integer) third).intValue();
                 if ((changed14 & 17) != 16) {
                     shouldCompose = true;
@@ -207,7 +207,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 17:
-                ov composer15 = (ov) second;
+                ComposerImpl composer15 = (ComposerImpl) second;
                 int changed15 = ((Integer) third).intValue();
                 if ((changed15 & 17) != 16) {
                     shouldCompose = true;
@@ -219,35 +219,35 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 18:
-                ov composer16 = (ov) second;
+                ComposerImpl composer16 = (ComposerImpl) second;
                 int changed16 = ((Integer) third).intValue();
                 if ((changed16 & 17) != 16) {
                     shouldCompose = true;
                 }
                 if (composer16.O(changed16 & 1, shouldCompose)) {
-                    LocalizedUi.localizedLabel("Copy", vz1.g(c31.e, 18.0F), (ov) second, 54, 0);
-                    pw4.a((ov) second, vz1.k(c31.e, 6.0F));
-                    uc2.b(LocalizedUi.localize("Paste", (ov) second), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ov) second, 0, 0, 262142);
+                    LocalizedUi.localizedLabel("Copy", vz1.g(c31.e, 18.0F), (ComposerImpl) second, 54, 0);
+                    pw4.a((ComposerImpl) second, vz1.k(c31.e, 6.0F));
+                    uc2.b(LocalizedUi.localize("Paste", (ComposerImpl) second), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) second, 0, 0, 262142);
                 } else {
-                    ((ov) second).R();
+                    ((ComposerImpl) second).R();
                 }
                 return UnitValue.INSTANCE;
             case 19:
-                ov composer17 = (ov) second;
+                ComposerImpl composer17 = (ComposerImpl) second;
                 int changed17 = ((Integer) third).intValue();
                 if ((changed17 & 17) != 16) {
                     shouldCompose = true;
                 }
                 if (composer17.O(changed17 & 1, shouldCompose)) {
-                    LocalizedUi.localizedLabel("Image", vz1.g(c31.e, 20.0F), (ov) second, 54, 0);
-                    pw4.a((ov) second, vz1.k(c31.e, 8.0F));
-                    uc2.b(LocalizedUi.localize("Choose image", (ov) second), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ov) second, 0, 0, 262142);
+                    LocalizedUi.localizedLabel("Image", vz1.g(c31.e, 20.0F), (ComposerImpl) second, 54, 0);
+                    pw4.a((ComposerImpl) second, vz1.k(c31.e, 8.0F));
+                    uc2.b(LocalizedUi.localize("Choose image", (ComposerImpl) second), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) second, 0, 0, 262142);
                 } else {
-                    ((ov) second).R();
+                    ((ComposerImpl) second).R();
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                ov composer18 = (ov) second;
+                ComposerImpl composer18 = (ComposerImpl) second;
                 int changed18 = ((Integer) third).intValue();
                 if ((changed18 & 17) != 16) {
                     shouldCompose = true;
@@ -259,12 +259,12 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 21:
-                if (!((ov) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
-                    ((ov) second).R();
+                if (!((ComposerImpl) second).O(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
+                    ((ComposerImpl) second).R();
                 }
                 return UnitValue.INSTANCE;
             case 22:
-                ov composer19 = (ov) second;
+                ComposerImpl composer19 = (ComposerImpl) second;
                 int changed19 = ((Integer) third).intValue();
                 if ((changed19 & 17) != 16) {
                     shouldCompose = true;
@@ -276,7 +276,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 23:
-                ov composer20 = (ov) second;
+                ComposerImpl composer20 = (ComposerImpl) second;
                 int changed20 = ((Integer) third).intValue();
                 if ((changed20 & 17) != 16) {
                     shouldCompose = true;
@@ -288,7 +288,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 24:
-                ov composer21 = (ov) second;
+                ComposerImpl composer21 = (ComposerImpl) second;
                 int changed21 = ((Integer) third).intValue();
                 if ((changed21 & 17) != 16) {
                     shouldCompose = true;
@@ -300,7 +300,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 25:
-                ov composer22 = (ov) second;
+                ComposerImpl composer22 = (ComposerImpl) second;
                 int changed22 = ((Integer) third).intValue();
                 if ((changed22 & 17) != 16) {
                     shouldCompose = true;
@@ -312,7 +312,7 @@ public class ContextMenuActionHandler implements yf0 {
                 }
                 return UnitValue.INSTANCE;
             case 26:
-                ov composer23 = (ov) second;
+                ComposerImpl composer23 = (ComposerImpl) second;
                 int changed23 = ((Integer) third).intValue();
                 if ((changed23 & 17) != 16) {
                     shouldCompose = true;

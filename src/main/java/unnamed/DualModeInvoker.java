@@ -23,7 +23,7 @@ public final class DualModeInvoker implements SuspendFunction2 {
         cu listener = this.listener;
         boolean enabled = this.enabled;
         zb2 source = this.source;
-        ov composer = (ov) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         int flags = i | 1;
         switch (b) {

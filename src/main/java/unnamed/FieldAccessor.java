@@ -32,12 +32,12 @@ public final class FieldAccessor implements xf0 {
         switch (this.kind) {
             case 0:
                 BoundsProvider provider = (BoundsProvider) target;
-                ov host = (ov) p1;
+                ComposerImpl host = (ComposerImpl) p1;
                 BoundFrames.render(message, provider, valueB, host, Bits.adjust(value | 1));
                 return unit;
             default:
                 cu callback = (cu) target;
-                ov host2 = (ov) p1;
+                ComposerImpl host2 = (ComposerImpl) p1;
                 Cards.card(message, callback, host2, Bits.adjust(value | 1), valueB ? 1 : 0);
                 return unit;
         }

@@ -23,12 +23,12 @@ public abstract class PaymentSheetComposables {
     /** paymentSheet under the name AccountPage calls it by; onPay receives the chosen method key. */
     public static final void PaymentMethodsSection(String sessionKey, int amount, ArrayList paymentMethods, boolean processing, String headline,
             String subheadline, Integer badgeValue, String note, Action0 onDismiss, Action1 onPay, ComposeContext composer, int changed) {
-        paymentSheet(sessionKey, amount, paymentMethods, processing, headline, subheadline, badgeValue, note, onDismiss, onPay::invoke, (ov) composer, changed);
+        paymentSheet(sessionKey, amount, paymentMethods, processing, headline, subheadline, badgeValue, note, onDismiss, onPay::invoke, (ComposerImpl) composer, changed);
     }
 
     public static final void paymentSheet(String sessionKey, int amount, ArrayList paymentMethods, boolean processing,
             String headline, String subheadline, Integer badgeValue, String note, BoundsProvider onDismiss, tf0 onPay,
-            ov composer, int changed) {
+            ComposerImpl composer, int changed) {
         composer.X(-299250292);
         // Each argument gets a three-bit slot starting at bit 1. The slot takes its larger value
         // (4, 32, 256, ...) when composer reports that the argument changed, and its smaller value
@@ -302,7 +302,7 @@ public abstract class PaymentSheetComposables {
     }
 
     public static final void paymentMethodOption(String key, String label, boolean selected, boolean enabled,
-            boolean buttonRole, BoundsProvider onClick, ov composer, int changed, int defaults) {
+            boolean buttonRole, BoundsProvider onClick, ComposerImpl composer, int changed, int defaults) {
         composer.X(517119248);
         // The key slot is computed only when the caller left bits 1-2 of changed clear; label,
         // selected and enabled are always compared.
@@ -367,7 +367,7 @@ public abstract class PaymentSheetComposables {
      * Formats cents as US dollars in the resolver's locale, with exactly the currency's default
      * fraction digits. 1999 gives 19.99, shown as $19.99 in Locale.US, and 1000 gives $10.00.
      */
-    public static final String formatUsd(int cents, ov composer) {
+    public static final String formatUsd(int cents, ComposerImpl composer) {
         Locale locale = ((StringResolver) composer.j(LocalStringResolver.b)).b;
         // The single | makes both checks always run, and the string stays cached until cents or
         // locale changes.

@@ -35,7 +35,7 @@ public final class PlanListContent implements ColorScorer {
     /** The section's content, composed as (scope, composer, changed). */
     @Override
     public Object render(Object scope, Object composerObject, Object changed) {
-        ov composer = (ov) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         CardColors cardColors = new CardColors(colors.onSurface, colors.outline, colors.surface);
         UsageState usage = new UsageState(appState.accountBusy);
         BuyHandler onBuy = item -> new SwitchingCallable(appController, item, (byte) 2).invoke();

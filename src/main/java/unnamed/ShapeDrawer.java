@@ -1,8 +1,8 @@
 /*
- * Single-method callback that accepts a cu, an ov and an int.
+ * Single-method callback that accepts a cu, an ComposerImpl and an int.
  */
 package unnamed;
 
 public interface ShapeDrawer {
-    void accept(cu target, ov target2, int presence);
+    void accept(cu target, ComposerImpl target2, int presence);
 }

@@ -47,7 +47,7 @@ public abstract class SupportChatUi {
      * containerColor and compact. Only a change to containerColor, signalled by dirty, forces a
      * new u21.
      */
-    public static final void SupportAvatar(long containerColor, boolean compact, ov composer, int changed) {
+    public static final void SupportAvatar(long containerColor, boolean compact, ComposerImpl composer, int changed) {
         composer.X(288124390);
         // The composer.e result sets 4 when containerColor is reported changed and 2 otherwise.
         // MessageBubble passes changed = 48, so dirty is 52 or 50.
@@ -92,7 +92,7 @@ public abstract class SupportChatUi {
      * Draws a shape of size 36 from rp1.a(7.0F), filled with a theme colour chosen by compact, and
      * places the dq content inside it with a content colour that is also chosen by compact.
      */
-    public static final void AgentAvatar(boolean compact, ov composer, int changed) {
+    public static final void AgentAvatar(boolean compact, ComposerImpl composer, int changed) {
         composer.X(2083288228);
         // Every caller in this class passes changed = 6, whose low two bits are 2. So for them the
         // second argument is false and the first is 0.
@@ -142,7 +142,7 @@ public abstract class SupportChatUi {
      * remaining state fields only where they are used. lastServer, send and open are passed on,
      * unchanged, to the list content and the input bar.
      */
-    public static final void SupportChatContent(AppState state, if0 lastServer, yf0 send, tf0 open, ov composer,
+    public static final void SupportChatContent(AppState state, if0 lastServer, yf0 send, tf0 open, ComposerImpl composer,
             int changed) {
         // The getClass calls throw NullPointerException for a null state or callback before any
         // composer call is made, so the group is never opened for bad input.
@@ -499,7 +499,7 @@ public abstract class SupportChatUi {
      * the bubble; for client messages they sit after it, in compact form. Only client messages can
      * show a delivery status below the bubble.
      */
-    public static final void MessageBubble(JSONObject message, tf0 open, ov composer, int changed) {
+    public static final void MessageBubble(JSONObject message, tf0 open, ComposerImpl composer, int changed) {
         open.getClass();
         composer.X(-2146777637);
         int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.h(open) ? 32 : 16);
@@ -716,7 +716,7 @@ public abstract class SupportChatUi {
      * Wiring layer. k2 holds the controller, send is a method reference to sendSupport, and qr1
      * holds the Context and locale, so SupportChatContent never touches the controller directly.
      */
-    public static final void SupportChatScreen(AppState state, AppController controller, ov composer, int changed) {
+    public static final void SupportChatScreen(AppState state, AppController controller, ComposerImpl composer, int changed) {
         state.getClass();
         controller.getClass();
         composer.X(225260929);
@@ -769,7 +769,7 @@ public abstract class SupportChatUi {
      * Wraps a v42 built from the state and both callbacks in a k52 surface painted with colors.p.
      * This function does no layout of its own.
      */
-    public static final void SupportBottomBar(AppState state, if0 autoScroll, if0 latest, ov composer, int changed) {
+    public static final void SupportBottomBar(AppState state, if0 autoScroll, if0 latest, ComposerImpl composer, int changed) {
         state.getClass();
         autoScroll.getClass();
         latest.getClass();
@@ -796,7 +796,7 @@ public abstract class SupportChatUi {
      * Shows a header only when unreadCount is positive. lastServer, which may be any string, never
      * influences dirty and only reaches z42.
      */
-    public static final void SupportHeader(int unreadCount, String lastServer, ov composer, int changed) {
+    public static final void SupportHeader(int unreadCount, String lastServer, ComposerImpl composer, int changed) {
         composer.X(568603304);
         int dirty = (composer.d(unreadCount) ? 4 : 2) | changed;
         wl1 scope;

@@ -128,7 +128,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     boundsProvider4.invoke();
                     return UnitValue.INSTANCE;
                 case 11: {
-                    ov continuation = ((ComposeErrorContext) this.right).composer;
+                    ComposerImpl continuation = ((ComposeErrorContext) this.right).composer;
                     SlotStore slots = continuation.c;
                     SlotCursor cursor = slots.openReader();
                     SearchResult found = null;

@@ -74,7 +74,7 @@ public final class TranslateScreenContent implements xf0 {
                 if0 onStart = (if0) this.onFirst;
                 if0 onStop = (if0) this.onSecond;
                 OverlayStyle overlayStyle = (OverlayStyle) this.contentState;
-                ov composer = (ov) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 // The low bits of changed go to composer.O. When it returns false, the else branch
                 // calls composer.R() and none of the content below runs.
@@ -222,7 +222,7 @@ public final class TranslateScreenContent implements xf0 {
                 u51 appStateHolder = (u51) this.onFirst;
                 qc0 scope = (qc0) this.onSecond;
                 w12 sideState = (w12) this.contentState;
-                ov composer = (ov) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     boolean showingSupport = (Boolean) supportVisible.getValue();

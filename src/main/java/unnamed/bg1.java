@@ -55,13 +55,13 @@ public final class bg1 implements kotlin.jvm.functions.Function3<Object, Object,
         this.highlighted = highlighted;
     }
 
-    static void text(String text, long color, ov composer) {
+    static void text(String text, long color, ComposerImpl composer) {
         TextKt.Text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
     }
 
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
-        ov composer = (ov) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         LayoutNode column = LayoutNode.start(composer, "Column", SizeKt.heightIn(PaddingKt.padding(Modifier.Default, 16.0F), 0.0F, maxSheetHeight, 0));
         column.setMeasurePolicy(MeasurePolicy.column(new Arrangement(12.0F), null, composer, 0));
         text(sessionKey, colors.q, composer);

@@ -28,7 +28,7 @@ public final class cg1 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         PaymentSheetComposables.paymentSheet(sessionKey, amount, paymentMethods, processing, headline, subheadline, badgeValue, note, onDismiss,
-                onPay, (ov) composer, changed | 1);
+                onPay, (ComposerImpl) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

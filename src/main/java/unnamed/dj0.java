@@ -38,7 +38,7 @@ public final class dj0 implements xf0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ov c = (ov) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (tag == -1) {
             SupportChatUi.SupportChatContent(appState, loadEarlier, send, dispatch, c, this.changed | 1);
             return UnitValue.INSTANCE;

@@ -21,7 +21,7 @@ public final class dq implements xf0 {
     @Override
     public Object h(Object composer, Object changedFlags) {
         if (kind == 4) {
-            SupportChatUi.AgentAvatar(compact, (ov) composer, changed | 1);
+            SupportChatUi.AgentAvatar(compact, (ComposerImpl) composer, changed | 1);
         } else {
             LanguageUi.localizedLabel("Help", null, (Composer) composer, 6, 2);
         }

@@ -16,7 +16,7 @@ public final class ff implements xf0 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        SupportChatUi.MessageBubble(message, open, (ov) composer, changed | 1);
+        SupportChatUi.MessageBubble(message, open, (ComposerImpl) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class k8 implements tf0 {
         for (Object item : messages) {
             JSONObject message = (JSONObject) item;
             scope.item(message.has("id") ? message.optLong("id") : message.optString("clientId"), composer -> {
-                SupportChatUi.MessageBubble(message, open, (ov) composer, 0);
+                SupportChatUi.MessageBubble(message, open, (ComposerImpl) composer, 0);
                 return UnitValue.INSTANCE;
             });
         }

@@ -12,7 +12,7 @@ public final class ng2 implements xf0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ov c = (ov) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (c.O((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             LanguageUi.localizedLabel("Screen", null, c, 6, 2);
         } else {

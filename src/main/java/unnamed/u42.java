@@ -14,7 +14,7 @@ public final class u42 implements xf0 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        SupportChatUi.SupportAvatar(color, compact, (ov) composer, changed | 1);
+        SupportChatUi.SupportAvatar(color, compact, (ComposerImpl) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

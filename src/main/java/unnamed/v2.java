@@ -14,7 +14,7 @@ public final class v2 implements xf0 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        SupportChatUi.SupportChatScreen(state, controller, (ov) composer, changed | 1);
+        SupportChatUi.SupportChatScreen(state, controller, (ComposerImpl) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class v42 implements xf0 {
     @Override
     public Object h(Object composer, Object changedFlags) {
         if (restart) {
-            SupportChatUi.SupportBottomBar(state, earlier, latest, (ov) composer, changed | 1);
+            SupportChatUi.SupportBottomBar(state, earlier, latest, (ComposerImpl) composer, changed | 1);
             return UnitValue.INSTANCE;
         }
         LayoutNode.start(composer, "Row", null);

@@ -19,7 +19,7 @@ public final class w11 implements xf0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        ov c = (ov) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         if (c.O((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             String subtitle;
             if (appState.i) {

@@ -14,7 +14,7 @@ public final class y42 implements xf0 {
 
     @Override
     public Object h(Object composer, Object ignored) {
-        SupportChatUi.SupportHeader(unreadCount, title, (ov) composer, changed | 1);
+        SupportChatUi.SupportHeader(unreadCount, title, (ComposerImpl) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
 }

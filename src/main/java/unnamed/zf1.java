@@ -20,7 +20,7 @@ public final class zf1 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PaymentSheetComposables.paymentMethodOption(key, label, selected, enabled, buttonRole, onClick, (ov) composer, changed | 1, defaults);
+        PaymentSheetComposables.paymentMethodOption(key, label, selected, enabled, buttonRole, onClick, (ComposerImpl) composer, changed | 1, defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-/* Stands in for Jetpack Compose's runtime (not served here):  the composer object created for a composition (R8's name for ComposerImpl); all
+/* Stands in for Jetpack Compose's runtime (not served here):  the composer object created for a composition (ComposerImpl); all
  * of the composer's names are its supertypes, so the one object passes from screen to screen. */
 package unnamed;
 
@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ov extends ComposerContext {
+public final class ComposerImpl extends ComposerContext {
     /** The slot table, read when an error is traced to its place in the composition. */
     public final SlotStore c = new SlotStore(this);
 
@@ -15,7 +15,7 @@ public final class ov extends ComposerContext {
         return c;
     }
 
-    public ov(NodeApplier applier, Function2 content, CompositionLocalMap rootLocals) {
+    public ComposerImpl(NodeApplier applier, Function2 content, CompositionLocalMap rootLocals) {
         super(applier, content, rootLocals);
     }
 
