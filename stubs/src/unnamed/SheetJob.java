@@ -2,6 +2,8 @@
  * its SheetState. kind names the move; the files launch 7, partialExpand. */
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class SheetJob extends o52 implements xf0 {
     public final SheetController sheet;
     public final byte kind;
@@ -24,7 +26,7 @@ public final class SheetJob extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         sheet.partialExpand();
         return UnitValue.INSTANCE;
     }

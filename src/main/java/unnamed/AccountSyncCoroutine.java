@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.ResultKt;
 
 public final class AccountSyncCoroutine extends o52 implements xf0 {
     public final AppController controller;
@@ -33,7 +34,7 @@ public final class AccountSyncCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         AppController c = controller;
         c.edit(AppController.ACCOUNT_BUSY | AppController.ERROR, 0, true, "", null, null, null);
         try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * AccountScreen's keyed effects. Kind 24 (scroll, selectedTab, appState), restarted on a new tab or
@@ -47,7 +48,7 @@ public final class ActionHandler extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 24) {
             ((ScrollPosition) first).scrollTo(0);
         } else if (first instanceof Activity) {

@@ -78,7 +78,7 @@ class ByteRunScanner(
             source = this.source
             cursor = this.cursor
             collector = this.collector as zx1?
-            bu4.b(o)
+            ResultChecks.throwOnFailure(o)
             // step past the slot that was yielded last
             while (true) {
                 bits = bits shr 8
@@ -97,7 +97,7 @@ class ByteRunScanner(
                 }
             }
         } else {
-            bu4.b(o)
+            ResultChecks.throwOnFailure(o)
             collector = this.collector as zx1?
             source = input
             words = source.f.a

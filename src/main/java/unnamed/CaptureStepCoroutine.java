@@ -15,6 +15,7 @@ import com.bralalin.app.capture.ScreenCaptureService;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class CaptureStepCoroutine extends o52 implements xf0 {
     public final ScreenCaptureService service;
@@ -47,7 +48,7 @@ public final class CaptureStepCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         List shown = service.textTracker.recentFrames;
         OffsetApplier previous = shown.isEmpty() ? null : (OffsetApplier) shown.get(shown.size() - 1);
         OffsetApplier current = sample(bitmap);

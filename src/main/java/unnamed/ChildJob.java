@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Base of the child jobs TextBlockProcessor kinds 3 to 5 launch (SyncJob, LoadJob, PageJob,
  * BindJob). Their routines are not in the first commit, so each completes at once.
@@ -11,7 +13,7 @@ public abstract class ChildJob extends o52 {
 
     @Override
     public final Object t(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * AccountScreen's link effect, restarted for each new AppState.link. A checkout link becomes the
@@ -43,7 +44,7 @@ public final class ComposeBlock extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             return UnitValue.INSTANCE;
         }

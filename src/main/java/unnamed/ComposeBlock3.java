@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.ResultKt;
 
 /** AccountScreen's status-message effect (kind 2): each new non-blank status message is shown once as a toast, then cleared. */
 public final class ComposeBlock3 extends o52 implements xf0, EffectBlock {
@@ -30,7 +31,7 @@ public final class ComposeBlock3 extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         String message = ((AppState) appState.getValue()).statusMessage;
         if (message != null && !message.trim().isEmpty()) {
             Toast.makeText(context, new StringResolver(context, ((AppState) appState.getValue()).settings.language).get(message), Toast.LENGTH_LONG).show();

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.ResultKt;
 
 public final class ControllerCoroutine extends o52 implements xf0 {
     public final AppController controller;
@@ -43,7 +44,7 @@ public final class ControllerCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         AppController c = controller;
         String server = c.getServerAddress();
         try {

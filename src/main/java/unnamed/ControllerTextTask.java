@@ -7,6 +7,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 public final class ControllerTextTask extends o52 implements xf0 {
     public final AppController controller;
@@ -30,7 +31,7 @@ public final class ControllerTextTask extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         AppController c = controller;
         c.edit(AppController.ACCOUNT_BUSY | AppController.ERROR, 0, true, "", null, null, null);
         try {

@@ -12,7 +12,7 @@ class DelegateCoroutine(
     @JvmField val type: Byte,
 ) : o52(2, sx1), xf0 {
     /**
-     * Set before owner.c is called, so a resume after suspension only passes o to bu4.b and
+     * Set before owner.c is called, so a resume after suspension only passes o to throwOnFailure and
      * returns UnitValue.INSTANCE instead of calling c again.
      */
     @JvmField
@@ -45,9 +45,9 @@ class DelegateCoroutine(
         when (type.toInt()) {
             0 -> {
                 if (started) {
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                     started = true
                     if (owner.c(this) === suspended) {
                         result = suspended
@@ -56,9 +56,9 @@ class DelegateCoroutine(
             }
             else -> {
                 if (started) {
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                     started = true
                     if (owner.c(this) === suspended) {
                         result = suspended

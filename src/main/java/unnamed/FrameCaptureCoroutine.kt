@@ -62,7 +62,7 @@ class FrameCaptureCoroutine(
         val suspended = COROUTINE_SUSPENDED
         // Labels 0 to 3 are valid; any other value reaches bg.n and returns null.
         if (j == 0) {
-            bu4.b(o)
+            ResultChecks.throwOnFailure(o)
         } else if (j != 1 && j != 2 && j != 3) {
             bg.n("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -73,11 +73,11 @@ class FrameCaptureCoroutine(
                 val changed: Boolean
                 if (j == 3) {
                     previous = this.previousState
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                     changed = o as Boolean
                 } else {
                     if (j == 2) {
-                        bu4.b(o)
+                        ResultChecks.throwOnFailure(o)
                         previous = o as ChangeState?
                     } else {
                         val ready: Any?
@@ -96,7 +96,7 @@ class FrameCaptureCoroutine(
                                 return suspended
                             }
                         } else {
-                            bu4.b(o)
+                            ResultChecks.throwOnFailure(o)
                             ready = o
                         }
                         // Each guard ends the run quietly: prepare returned false, a newer capture

@@ -19,6 +19,7 @@ import java.io.InputStream;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 public class ImageCaptureCoroutine extends o52 implements xf0 {
     public final MainActivity activity;
@@ -51,7 +52,7 @@ public class ImageCaptureCoroutine extends o52 implements xf0 {
         // Whether ocrTranslate went through (false: not signed in).
         Object done = result;
         try {
-            bu4.b(result);
+            ResultKt.throwOnFailure(result);
             if (label == 0) {
                 Bitmap bitmap;
                 try (InputStream in = activity.getContentResolver().openInputStream(uri)) {

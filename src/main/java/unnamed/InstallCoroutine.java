@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.ResultKt;
 
 /** Kind 0: after the update installed, deletes the downloaded APK (UpdateInstallReceiver, on the io dispatcher). */
 public final class InstallCoroutine extends o52 implements xf0 {
@@ -25,7 +26,7 @@ public final class InstallCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         file.delete();
         return UnitValue.INSTANCE;
     }

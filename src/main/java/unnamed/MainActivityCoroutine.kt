@@ -45,11 +45,11 @@ class MainActivityCoroutine(
                 // Collection never completes normally here: the first run returns the suspension
                 // marker, and a later resume calls bg.r and returns null.
                 if (started) {
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                     bg.r()
                     return null
                 }
-                bu4.b(o)
+                ResultChecks.throwOnFailure(o)
                 val store = activity.appContainer().repository.store
                 val collector = ActivityCollector(activity, 3)
                 started = true
@@ -59,10 +59,10 @@ class MainActivityCoroutine(
             else -> {
                 val unit = UnitValue.INSTANCE
                 if (started) {
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    bu4.b(o)
-                    // A resume after vt4.a only passes o to bu4.b and returns UnitValue.INSTANCE.
+                    ResultChecks.throwOnFailure(o)
+                    // A resume after vt4.a only passes o to throwOnFailure and returns UnitValue.INSTANCE.
                     val block = MainActivityCoroutine(activity, null, 0)
                     started = true
                     val outcome = vt4.a(activity.h, iw0.RESUMED, block, this)

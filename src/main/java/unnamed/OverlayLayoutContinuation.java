@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Tag fixes which of the three jobs an instance runs; every instance made by q keeps the tag of
@@ -135,7 +136,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
     }
 
     /**
-     * Does the work for the current tag. Every branch calls bu4.b on result before it touches any
+     * Does the work for the current tag. Every branch calls throwOnFailure on result before it touches any
      * captured value.
      */
     @Override
@@ -143,7 +144,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (tag) {
             case 0: {
-                bu4.b(result);
+                ResultKt.throwOnFailure(result);
                 // receiver holds the scope given to q, and both g44.a calls below share it.
                 ez scope = (ez) this.receiver;
                 ScanDriver driver = (ScanDriver) first;
@@ -156,7 +157,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                 return unit;
             }
             case 1: {
-                bu4.b(result);
+                ResultKt.throwOnFailure(result);
                 TranslationOverlay overlay = (TranslationOverlay) this.receiver;
                 AppState state = (AppState) first;
                 Rect destRect = (Rect) second;
@@ -1017,7 +1018,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                 // Link job: reads the link from the current AppState. When q32.o accepts the link,
                 // nothing is opened or cleared and unit is returned.
                 AppController controller = (AppController) first;
-                bu4.b(result);
+                ResultKt.throwOnFailure(result);
                 x22 linkState = (u51) second;
                 if (!q32.o(((AppState) linkState.getValue()).link)) {
                     Context context = (Context) third;

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /** showProcessingTime's clock effect (kind 1): while the state is busy, now is moved on every 100 ms. */
 public final class ProcessingTimer extends o52 implements xf0, EffectBlock {
@@ -30,7 +31,7 @@ public final class ProcessingTimer extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         while (appState.busy) {
             now.setLongValue(SystemClock.elapsedRealtime());
             if (DelayKt.delay(100L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 /**
  * One overlay render that TranslationOverlay.requestUpdate launches on its main scope: the layout
@@ -47,7 +48,7 @@ public final class RenderOverlayTask extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             result = BuildersKt.withContext(Dispatchers.getDefault(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * The tap job OverlayLayoutContinuation launches for a text field's pointer input: driver and
  * flow are its scope and target. The gesture routine itself is not in the first commit, so the
@@ -29,7 +31,7 @@ public final class ScanCoroutine extends o52 implements xf0 {
 
     @Override
     public Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.ResultKt;
 
 public final class SendSupportMessageTask extends o52 implements xf0 {
     public final String serverUrl;
@@ -37,7 +38,7 @@ public final class SendSupportMessageTask extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         SupportJobs.send(controller, serverUrl, clientId, text, headers, onDone);
         return UnitValue.INSTANCE;
     }

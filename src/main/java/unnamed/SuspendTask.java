@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * A suspend block launched by UI code, chosen by tag, over up to two captured values. Tags 0 and 1
  * (ToggleStateCoroutine): the interaction (second) is emitted to the source (first). Tag 14, a text
@@ -34,7 +36,7 @@ public final class SuspendTask extends o52 implements xf0, SuspendFunction {
 
     @Override
     public Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         if (tag == 0 || tag == 1) {
             ((InteractionSink) first).tryEmit((PressEvent) second);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * AccountScreen's tab effect (kind 8), run when the tab or the paid status changes: Credit packages
  * is for paid accounts only, so an unpaid account is sent to Membership.
@@ -28,7 +30,7 @@ public final class TabSelector extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         if ("Credit packages".equals(selectedTab.getValue()) && !((AppState) appState.getValue()).isPaid()) {
             selectedTab.setValue("Membership");
         }

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
    // selects which of the six suspend blocks this instance runs
@@ -118,7 +119,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
          Object first = this.first;
          switch(kind) {
          case 0: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Mode "wt" opens the Uri for writing with truncation, so existing content is replaced
             // rather than appended to.
             OutputStream stream = ((AppController)this.receiver).context.getContentResolver().openOutputStream((Uri)first, "wt");
@@ -136,7 +137,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
             return unit;
          }
          case 1: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Context context = ((AppController)this.receiver).context;
             Bitmap bitmap = (Bitmap)first;
             // The holder's value must be a List of TextBlock, or the enhanced for loop below
@@ -395,7 +396,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
          }
          case 2: {
             ez scope = (ez)this.receiver;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             OverlayController controller = (OverlayController)first;
             Integer sessionId = (Integer)second;
             try {
@@ -407,7 +408,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
             return unit;
          }
          case 3: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ez scope = (ez)this.receiver;
             UiState state = (UiState)first;
             PageModel model = (PageModel)second;
@@ -416,7 +417,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
             return CoroutineLauncher.launch(scope, null, new SyncJob(state, model, null, (byte)2), 1);
          }
          case 4: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ez scope = (ez)this.receiver;
             PageController controller = (PageController)first;
             LoadState loadState = controller.loadState;
@@ -429,7 +430,7 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
             return unit;
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ez scope = (ez)this.receiver;
             LoadState loadState = (LoadState)first;
             UiState state = (UiState)second;

@@ -55,15 +55,15 @@ class TextDetectionCoroutine(
                 if (j != 0) {
                     if (j != 1) {
                         if (j == 2) {
-                            bu4.b(o)
+                            ResultChecks.throwOnFailure(o)
                             return result
                         }
                         bg.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                     label = 1
                     state.y()
                 }
@@ -89,20 +89,20 @@ class TextDetectionCoroutine(
                 run resume@{
                     if (j != 0) {
                         if (j == 1) {
-                            bu4.b(o)
+                            ResultChecks.throwOnFailure(o)
                             return@resume
                         }
                         if (j != 2) {
                             bg.n("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        bu4.b(o)
+                        ResultChecks.throwOnFailure(o)
                         val handle = owner.D
                         if (handle != null) {
                             (handle as qh1).d()
                         }
                     } else {
-                        bu4.b(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                     val pending = owner.I
                     if (pending != null) {
@@ -147,12 +147,12 @@ class TextDetectionCoroutine(
                         bg.n("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     } else {
-                        bu4.b(o)
+                        ResultChecks.throwOnFailure(o)
                     }
                 } else {
-                    bu4.b(o)
+                    ResultChecks.throwOnFailure(o)
                     // The handler runs with the node as its receiver; with label 2, a later resume
-                    // only passes o to bu4.b and returns UnitValue.INSTANCE.
+                    // only passes o to throwOnFailure and returns UnitValue.INSTANCE.
                     val handler: PointerInputEventHandler = node.u
                     label = 2
                     if (handler.invoke(node, this) === suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ToggleStateCoroutine extends SuspendBlock implements TwoArgFunction {
     public final byte caseId;
     public final BaseNode $this_toggleState;
@@ -50,7 +52,7 @@ public final class ToggleStateCoroutine extends SuspendBlock implements TwoArgFu
         switch (caseId) {
             case 0:
                 // Emit a press only once and remember it
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 if (owner.pendingPress == null) {
                     PressEvent press = new PressEvent();
                     InteractionSink source = owner.interactionSource;
@@ -63,7 +65,7 @@ public final class ToggleStateCoroutine extends SuspendBlock implements TwoArgFu
             default:
                 {
                     // Release the remembered press, if any
-                    ResultUtils.checkResult(result);
+                    ResultKt.throwOnFailure(result);
                     PressEvent press = owner.pendingPress;
                     if (press != null) {
                         ReleaseEvent release = new ReleaseEvent(press);

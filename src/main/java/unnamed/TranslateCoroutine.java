@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bralalin.app.capture.ScreenCaptureService;
+import kotlin.ResultKt;
 
 /**
  * The bubble's translate press, launched into the service scope: unless a pause, reset or resize
@@ -31,7 +32,7 @@ public final class TranslateCoroutine extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         service.handler.post(() -> {
             if (!service.destroyed && service.stateVersion == version) {
                 service.startRecognition();

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
 
 public final class UriTask extends o52 implements xf0 {
     public final MainViewModel viewModel;
@@ -42,7 +43,7 @@ public final class UriTask extends o52 implements xf0 {
     public final Object t(Object result) {
         AppController controller = (AppController) viewModel;
         try {
-            bu4.b(result);
+            ResultKt.throwOnFailure(result);
             if (kind == 1) {
                 if (label == 0) {
                     JSONArray array = new JSONArray();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * AccountScreen's window effect: on Membership or Credit packages, each time the window gets the
@@ -33,7 +34,7 @@ public final class WindowInfoEffect extends o52 implements xf0, EffectBlock {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         if (!accountTab || label != 0) {
             return UnitValue.INSTANCE;
         }

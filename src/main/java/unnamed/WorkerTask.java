@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.bralalin.app.core.OcrColumnWorker;
+import kotlin.ResultKt;
 
 /** Tag 20: OcrColumnWorker's recognition of one bitmap with its recognizer, run on WorkerDispatchers.DEFAULT. */
 public final class WorkerTask extends o52 implements xf0 {
@@ -29,7 +30,7 @@ public final class WorkerTask extends o52 implements xf0 {
 
     @Override
     public final Object t(Object result) {
-        bu4.b(result);
+        ResultKt.throwOnFailure(result);
         if (tag == 20) {
             return ((ColumnRecognizer) worker.viewModelLazy.getValue()).recognize(bitmap);
         }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
-/** Rethrows the failure held in a resumed coroutine result. */
+/** A class the typeface helper's encoder registry is keyed by (DisplayTypefaceHelper). */
 public final class bu4 {
-    public static void b(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
 }
