@@ -57,7 +57,7 @@ public final class CaptureStepCoroutine extends o52 implements xf0 {
                 return null;
             }
             for (Object item : (ArrayList) first) {
-                if (current.isDifferent(previous, new ArrayList(), (Rect) ((ee1) item).e)) {
+                if (current.isDifferent(previous, new ArrayList(), (Rect) ((KeyValue) item).e)) {
                     return ChangeState.CHANGED;
                 }
             }

@@ -341,8 +341,8 @@ public final class ContentLambda2 implements xf0 {
                // after it.
                composer.W(1540391281);
                // One row per numbered step: the number, then its description.
-               for (ee1 step : (List<ee1>) br.i(new ee1[]{new ee1("1", "Allow screen sharing, then open the app you want to translate."), new ee1("2", "Tap the floating button to choose full screen, region or auto translation."), new ee1("3", "Double tap for full screen. Hold to select a region. Drag to move the button.")})) {
-                  // The ee1 fields e and f hold the step number and its text; the number is drawn
+               for (KeyValue step : (List<KeyValue>) br.i(new KeyValue[]{new KeyValue("1", "Allow screen sharing, then open the app you want to translate."), new KeyValue("2", "Tap the floating button to choose full screen, region or auto translation."), new KeyValue("3", "Double tap for full screen. Hold to select a region. Drag to move the button.")})) {
+                  // The KeyValue fields e and f hold the step number and its text; the number is drawn
                   // as it is, while the text goes through localized.
                   String number = (String) step.e;
                   String description = (String) step.f;

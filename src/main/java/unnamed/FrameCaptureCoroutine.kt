@@ -161,7 +161,7 @@ class FrameCaptureCoroutine(
                     while (index < size) {
                         val item = items[index]
                         index++
-                        regions.add((item as ee1).e as Rect)
+                        regions.add((item as KeyValue).e as Rect)
                     }
                     tracker.updateUnchanged(key, regions, SystemClock.elapsedRealtime())
                 } else if (previous == null) {

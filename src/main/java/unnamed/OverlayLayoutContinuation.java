@@ -936,7 +936,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                             return new OverlayResult(overlays, merged, opacity, clearService);
                         }
                         jo0 indices = br.f(merged);
-                        // pairs collects an ee1 of from and to for each from taken from the
+                        // pairs collects an KeyValue of from and to for each from taken from the
                         // indices of merged and each to in the range from from + 1 up to the list
                         // size.
                         ArrayList pairs = new ArrayList<>();
@@ -958,7 +958,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                                 int to = rangeProgression.nextInt();
                                 Integer fromIndex = from;
                                 Integer toIndex = to;
-                                batch.add(new ee1(fromIndex, toIndex));
+                                batch.add(new KeyValue(fromIndex, toIndex));
                             }
                             fr.o(pairs, batch);
                         }
@@ -968,7 +968,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                         }
                         Object best = pairIterator.next();
                         if (pairIterator.hasNext()) {
-                            ee1 firstPair = (ee1) best;
+                            KeyValue firstPair = (KeyValue) best;
                             int firstIndex = ((Number) firstPair.e).intValue();
                             int secondIndex = ((Number) firstPair.f).intValue();
                             Rect firstRect = (Rect) merged.get(firstIndex);
@@ -985,7 +985,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                                     * ((Rect) merged.get(secondIndex)).height();
                             do {
                                 Object candidate = pairIterator.next();
-                                ee1 candidatePair = (ee1) candidate;
+                                KeyValue candidatePair = (KeyValue) candidate;
                                 int candidateFirst = ((Number) candidatePair.e).intValue();
                                 int candidateSecond = ((Number) candidatePair.f).intValue();
                                 Rect candidateRect = (Rect) merged.get(candidateFirst);
@@ -1003,7 +1003,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                                 }
                             } while (pairIterator.hasNext());
                         }
-                        ee1 bestPair = (ee1) best;
+                        KeyValue bestPair = (KeyValue) best;
                         int keepIndex = ((Number) bestPair.e).intValue();
                         int dropIndex = ((Number) bestPair.f).intValue();
                         ((Rect) merged.get(keepIndex)).union((Rect) merged.get(dropIndex));

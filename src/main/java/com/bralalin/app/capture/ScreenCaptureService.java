@@ -70,7 +70,7 @@ import unnamed.CursorStateHolder;
 import unnamed.DismissListener;
 import unnamed.DispatcherCatalog;
 import unnamed.DisplayState;
-import unnamed.ee1;
+import unnamed.KeyValue;
 import unnamed.FloatingControls;
 import unnamed.FrameCaptureCoroutine;
 import unnamed.ForegroundHelper;
@@ -1951,12 +1951,12 @@ public final class ScreenCaptureService extends Service {
     }
 
     /** The token and results of the overlay's last showOverlays, read as e and f. */
-    public final ee1 getOverlayItems() {
+    public final KeyValue getOverlayItems() {
         TranslationOverlay overlay = this.translationOverlay;
         if (overlay == null) {
             Intrinsics.throwUninitializedPropertyAccessException("translationOverlay");
             throw null;
         }
-        return new ee1(overlay.lastToken, overlay.results);
+        return new KeyValue(overlay.lastToken, overlay.results);
     }
 }
