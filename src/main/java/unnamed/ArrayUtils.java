@@ -58,12 +58,12 @@ public abstract class ArrayUtils extends at3 {
     /**
      * An empty array gives the range 0 to -1, which holds no index.
      */
-    public static final lo0 indices(int[] array) {
-        return new lo0(0, array.length - 1, 1);
+    public static final IntRange indices(int[] array) {
+        return new IntRange(0, array.length - 1, 1);
     }
 
     /** indices under the name OffsetApplier calls. */
-    public static final lo0 indicesOf(int[] array) {
+    public static final IntRange indicesOf(int[] array) {
         return indices(array);
     }
 

@@ -5,7 +5,7 @@ import kotlin.internal.ProgressionUtilKt;
 /**
  * kotlin.ranges.IntProgression (an IntRange when step is 1): first, first + step, ... up to last,
  * where last is the last value the step reaches. Its other names are the interfaces it implements
- * and the subclasses jo0, lo0, IntProgressionImpl, IntStepRange.
+ * and the subclasses IntProgressionImpl, IntStepRange.
  */
 public class IntRange implements Iterable<Integer>, IndexRange, IntInterval, IntSteps, Range {
     public final int first;

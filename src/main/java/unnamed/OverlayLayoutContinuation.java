@@ -935,8 +935,8 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                         if (merged.size() <= 4) {
                             return new OverlayResult(overlays, merged, opacity, clearService);
                         }
-                        jo0 indices = br.f(merged);
-                        // pairs collects an KeyValue of from and to for each from taken from the
+                        IntRange indices = br.f(merged);
+                        // pairs collects a KeyValue of from and to for each from taken from the
                         // indices of merged and each to in the range from from + 1 up to the list
                         // size.
                         ArrayList pairs = new ArrayList<>();
@@ -947,7 +947,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                                 break;
                             }
                             int from = indexProgression.nextInt();
-                            jo0 range = qs4.h(from + 1, merged.size());
+                            IntRange range = qs4.h(from + 1, merged.size());
                             ArrayList batch = new ArrayList<>(br.c(range));
                             Iterator rangeIterator = range.iterator();
                             while (true) {

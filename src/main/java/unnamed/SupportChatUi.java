@@ -218,9 +218,9 @@ public abstract class SupportChatUi {
                         if (!rangeIterator.hasNext()) {
                             break;
                         }
-                        jo0 range = (lo0) rangeIterator.next();
+                        IntRange range = (IntRange) rangeIterator.next();
                         range.getClass();
-                        collected.add(joined.subSequence(range.e, range.f + 1).toString());
+                        collected.add(joined.subSequence(range.first, range.last + 1).toString());
                     }
                 } else {
                     // With the one-character comma delimiter, parts comes from q32.t. Each piece

@@ -17,7 +17,7 @@ public final class br extends CollectionsKt {
         return collectionSizeOrDefault(elements);
     }
 
-    public static jo0 f(Collection elements) {
-        return new jo0(0, elements.size() - 1, 1);
+    public static IntRange f(Collection elements) {
+        return new IntRange(0, elements.size() - 1, 1);
     }
 }

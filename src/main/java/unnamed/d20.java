@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** The iterator of a DelimitedRangesSequence: each range (lo0, end inclusive) up to the next delimiter, then the rest. */
+/** The iterator of a DelimitedRangesSequence: each range (IntRange, end inclusive) up to the next delimiter, then the rest. */
 public final class d20 implements Iterator {
     final e20 source;
     int next;
@@ -26,10 +26,10 @@ public final class d20 implements Iterator {
         KeyValue match = (KeyValue) source.matcher.invoke(source.text, start);
         if (match == null) {
             next = -1;
-            return new lo0(start, source.text.length() - 1, 1);
+            return new IntRange(start, source.text.length() - 1, 1);
         }
         int at = (Integer) match.first;
         next = at + Math.max(1, ((String) match.second).length());
-        return new lo0(start, at - 1, 1);
+        return new IntRange(start, at - 1, 1);
     }
 }

@@ -10,8 +10,8 @@ public final class qs4 extends RangeUtils {
         return clamp(value, minimum, maximum);
     }
 
-    /** start until end, as jo0: empty when end <= start. */
-    public static jo0 h(int start, int end) {
-        return end == Integer.MIN_VALUE ? new jo0(1, 0, 1) : new jo0(start, end - 1, 1);
+    /** start until end, as IntRange: empty when end <= start. */
+    public static IntRange h(int start, int end) {
+        return end == Integer.MIN_VALUE ? new IntRange(1, 0, 1) : new IntRange(start, end - 1, 1);
     }
 }
