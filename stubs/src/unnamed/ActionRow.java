@@ -7,6 +7,6 @@ public final class ActionRow {
     public static void show(long color, BoundsProvider onClick, boolean active, Continuation composer, int changed) {
         Modifier m = Modifier.Default.then(new Modifier.Background(color, null)).then(new Modifier.Click((Function0) onClick, null, active));
         LayoutNode.start(composer, "Box", m);
-        ((Composer) composer).endGroup(true);
+        composer.endGroup(true);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface FontWeightSpec {
-    FontWeightSpec strong = (FontWeightSpec) FontWeights.BOLD;
+    FontWeightSpec strong = FontWeights.BOLD;
     /** Bold under the name FontWeight.Bold; on FontWeight itself it read FontWeights.BOLD as null when FontWeights was initialised first. */
     FontWeight Bold = (FontWeight) FontWeights.BOLD;
 }

@@ -5,6 +5,6 @@ import java.util.Map;
 
 public interface q01 extends zy0 {
     default p01 t0(int width, int height, Map alignmentLines, w6 placement) {
-        return (p01) layout(width, height, alignmentLines, placement);
+        return layout(width, height, alignmentLines, placement);
     }
 }

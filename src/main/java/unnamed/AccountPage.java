@@ -469,7 +469,7 @@ public abstract class AccountPage {
             // Each pair maps a JSON array key to the section title, and str is compared against
             // the title. So "Membership" selects the "plans" array and "Credit packages" selects
             // the "packages" array.
-            for (KeyValue ee : (List<KeyValue>) ListUtils2.listOf(new KeyValue[]{new KeyValue("plans", "Membership"), new KeyValue("packages", "Credit packages")})) {
+            for (KeyValue ee : ListUtils2.listOf(new KeyValue[]{new KeyValue("plans", "Membership"), new KeyValue("packages", "Credit packages")})) {
                 final String str2 = (String) ee.first;
                 String str3 = (String) ee.second;
                 if (str == null || str.equals(str3)) {

@@ -479,7 +479,7 @@ public final class AppController extends BillingController implements MainViewMo
     }
 
     public final AppState currentState() {
-        return (AppState) store.viewState.getValue();
+        return store.viewState.getValue();
     }
 
     final void editCapture(int low, boolean capturing, boolean paused, String mode, String target, boolean automatic,

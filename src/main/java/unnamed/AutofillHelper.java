@@ -96,7 +96,7 @@ public abstract class AutofillHelper {
         PropertyConfig mergedConfig = node.collapsedConfig();
         if (mergedConfig != null && mergedConfig.mergesDescendants && !mergedConfig.clearsChildren) {
             mergedConfig = mergedConfig.copy();
-            NodeStack stack = new NodeStack(((VectorStore) ((NodeList) node.children()).backing).items);
+            NodeStack stack = new NodeStack(((NodeList) node.children()).backing.items);
             stack.addAll(node.children());
             while (stack.isNotEmpty()) {
                 UiNode child = (UiNode) stack.removeAt(stack.size - 1);

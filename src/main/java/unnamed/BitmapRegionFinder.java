@@ -84,7 +84,7 @@ public abstract class BitmapRegionFinder {
         // jumps to j afterwards, runs never overlap and each row is scanned once.
         int i = 0;
         while (i < gridHeight) {
-            if (((Number) brightPerRow.get(i)).intValue() < 3) {
+            if (brightPerRow.get(i).intValue() < 3) {
                 i++;
                 continue;
             }
@@ -92,7 +92,7 @@ public abstract class BitmapRegionFinder {
             int j;
             // j stops at the first row with fewer than 3 bright cells, or at 96, so bottom is
             // exclusive.
-            for (j = i + 1; j < gridHeight && ((Number) brightPerRow.get(j)).intValue() >= 3; ++j) {
+            for (j = i + 1; j < gridHeight && brightPerRow.get(j).intValue() >= 3; ++j) {
                 continue;
             }
 
@@ -120,7 +120,7 @@ public abstract class BitmapRegionFinder {
 
                     // A long row needs at least 34 white-like cells, since a count of 33 is below
                     // 33.6.
-                    if (((Number) brightPerRow.get(rowIndex)).intValue() >= 33.6F) {
+                    if (brightPerRow.get(rowIndex).intValue() >= 33.6F) {
                         ++longRowsCount;
 
                         if (longRowsCount < 0) {

@@ -49,7 +49,7 @@ public final class CaptureFrameTask implements ChannelSink {
                 Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
-            long preferencesVersion = ((AppState) controller.viewModel.uiState.getValue()).capturePreferencesVersion;
+            long preferencesVersion = controller.viewModel.uiState.getValue().capturePreferencesVersion;
             if (this.captureId == preferencesVersion) {
                 AppController stateController = service.controller;
                 if (stateController == null) {
@@ -101,7 +101,7 @@ public final class CaptureFrameTask implements ChannelSink {
                         ImageCloser.closeFinally(image, null);
                     }
                     AppPreferences frameTracker = service.frameTracker;
-                    OffsetApplier current = (OffsetApplier) frameTracker.current;
+                    OffsetApplier current = frameTracker.current;
                     if (current != null) {
                         matched = matcher.apply(current, ListUtils.plus(blockedRegions, frameTracker.collect(frameTime, service.collectTextBoxes(state))), captureRect);
                     } else {
@@ -242,7 +242,7 @@ public final class CaptureFrameTask implements ChannelSink {
                         TextColorSampler sampler = service.colorSampler;
                         ArrayList anchorRects = ListUtils.plus(regions, otherRects);
                         long ignoreBefore = service.ignoreBefore;
-                        int[] pixels = (int[]) colorMap.pixels;
+                        int[] pixels = colorMap.pixels;
                         sampler.currentGrid = colorMap;
                         sampler.referenceGrid = colorMap;
                         ArrayList regionCopies = new ArrayList<>(ListUtils2.sizeOrDefault(seedRects));
@@ -260,7 +260,7 @@ public final class CaptureFrameTask implements ChannelSink {
                         while (regionIndex < regionCount) {
                             Rect region = (Rect) regionCopies.get(regionIndex);
                             regionIndex++;
-                            int[] mask = (int[]) colorMap.mask;
+                            int[] mask = colorMap.mask;
                             IndexRange indices = ArrayUtils.indices(pixels);
                             ArrayList inside = new ArrayList<>();
                             Iterator iterator = indices.iterator();
@@ -311,7 +311,7 @@ public final class CaptureFrameTask implements ChannelSink {
                                     }
                                     ((List) bucket).add(candidate);
                                 }
-                                Iterator bucketIterator = ((Iterable) buckets.values()).iterator();
+                                Iterator bucketIterator = buckets.values().iterator();
                                 Object best;
                                 if (!bucketIterator.hasNext()) {
                                     best = null;
@@ -381,7 +381,7 @@ public final class CaptureFrameTask implements ChannelSink {
                             regionPixels.add(selected);
                         }
                         sampler.regionPixels = regionPixels;
-                        Iterable sampledRegions = (List) sampler.regions;
+                        Iterable sampledRegions = sampler.regions;
                         ArrayList regionIndices = new ArrayList<>(ListUtils2.sizeOrDefault(sampledRegions));
                         for (Rect region : (Iterable<Rect>) sampledRegions) {
                             IndexRange indices = ArrayUtils.indices(pixels);
@@ -401,10 +401,10 @@ public final class CaptureFrameTask implements ChannelSink {
                             regionIndices.add(ListUtils.toIntArray(inside));
                         }
                         sampler.regionIndices = regionIndices;
-                        int sampledCount = ((List) sampler.regions).size();
+                        int sampledCount = sampler.regions.size();
                         int[] colors = new int[sampledCount];
                         for (int i = 0; i < sampledCount; i++) {
-                            int[] picked = (int[]) ((List) sampler.regionPixels).get(i);
+                            int[] picked = (int[]) sampler.regionPixels.get(i);
                             Number first;
                             if (picked.length == 0) {
                                 first = null;
@@ -414,7 +414,7 @@ public final class CaptureFrameTask implements ChannelSink {
                             colors[i] = first != null ? pixels[first.intValue()] : 0;
                         }
                         sampler.regionColors = colors;
-                        Iterable maskRegions = (List) sampler.regions;
+                        Iterable maskRegions = sampler.regions;
                         ArrayList masks = new ArrayList<>(ListUtils2.sizeOrDefault(maskRegions));
                         for (Rect region : (Iterable<Rect>) maskRegions) {
                             masks.add(new int[0]);
@@ -429,22 +429,22 @@ public final class CaptureFrameTask implements ChannelSink {
                             anchorCopies.add(new Rect(rect));
                         }
                         sampler.anchors = anchorCopies;
-                        int timeCount = ((List) sampler.regions).size();
+                        int timeCount = sampler.regions.size();
                         long[] times = new long[timeCount];
                         for (int i = 0; i < timeCount; i++) {
                             times[i] = ignoreBefore;
                         }
                         sampler.regionTimes = times;
-                        long[] changeTimes = (long[]) sampler.changeTimes;
+                        long[] changeTimes = sampler.changeTimes;
                         Arrays.fill(changeTimes, 0, changeTimes.length, ignoreBefore);
-                        long[] stableTimes = (long[]) sampler.stableTimes;
+                        long[] stableTimes = sampler.stableTimes;
                         Arrays.fill(stableTimes, 0, stableTimes.length, ignoreBefore);
-                        long[] checkTimes = (long[]) sampler.checkTimes;
+                        long[] checkTimes = sampler.checkTimes;
                         Arrays.fill(checkTimes, 0, checkTimes.length, ignoreBefore);
                     }
                 }
                 OverlayConfig modeHolder = service.overlayConfig;
-                if ((OverlayMode) modeHolder.overlayMode == OverlayMode.SINGLE) {
+                if (modeHolder.overlayMode == OverlayMode.SINGLE) {
                     modeHolder.overlayMode = OverlayMode.READY;
                 }
                 service.pushState();

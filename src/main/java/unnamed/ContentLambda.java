@@ -278,7 +278,7 @@ public final class ContentLambda implements SuspendFunction2 {
                 EmptyContext empty = EmptyContext.INSTANCE;
                 if (minusKeyed != empty) {
                     ValueKind key = ValueKind.TAG_2;
-                    Element found = (Element) minusKeyed.get(key);
+                    Element found = minusKeyed.get(key);
                     if (found == null) {
                         result = new CombinedContext(element, minusKeyed);
                     } else {

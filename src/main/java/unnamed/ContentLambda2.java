@@ -341,7 +341,7 @@ public final class ContentLambda2 implements xf0 {
                // after it.
                composer.W(1540391281);
                // One row per numbered step: the number, then its description.
-               for (KeyValue step : (List<KeyValue>) br.i(new KeyValue[]{new KeyValue("1", "Allow screen sharing, then open the app you want to translate."), new KeyValue("2", "Tap the floating button to choose full screen, region or auto translation."), new KeyValue("3", "Double tap for full screen. Hold to select a region. Drag to move the button.")})) {
+               for (KeyValue step : br.i(new KeyValue[]{new KeyValue("1", "Allow screen sharing, then open the app you want to translate."), new KeyValue("2", "Tap the floating button to choose full screen, region or auto translation."), new KeyValue("3", "Double tap for full screen. Hold to select a region. Drag to move the button.")})) {
                   // The KeyValue fields e and f hold the step number and its text; the number is drawn
                   // as it is, while the text goes through localized.
                   String number = (String) step.e;

@@ -13,7 +13,7 @@ public final class EntryIterator implements Iterator<Map.Entry<Object, Object>> 
 
     public EntryIterator(MultimapAsMap asMap) {
         this.asMap = asMap;
-        this.entries = (Iterator) asMap.submap.entrySet().iterator();
+        this.entries = asMap.submap.entrySet().iterator();
     }
 
     @Override

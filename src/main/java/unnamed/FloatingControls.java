@@ -578,7 +578,7 @@ public final class FloatingControls {
 
                 // The two actions get equal weights, so they split the row; only "sign-in" gets
                 // the accent fill, contrasting text and an 8dp end margin to separate the pair.
-                for (KeyValue item : (List<KeyValue>) CollectionUtils.listOf(new KeyValue[]{new KeyValue("sign-in", "Sign in"), new KeyValue("register", "Create account")})) {
+                for (KeyValue item : CollectionUtils.listOf(new KeyValue[]{new KeyValue("sign-in", "Sign in"), new KeyValue("register", "Create account")})) {
                     String action = (String) item.key;
                     String labelKey = (String) item.value;
                     boolean signIn = Intrinsics.areEqual(action, "sign-in");
@@ -850,7 +850,7 @@ public final class FloatingControls {
             int minWidth = this.dpToPx(80);
             int maxWidth = Math.max(minWidth, this.getScreenWidth() - this.toolbarParams.width - this.dpToPx(32));
             // The hint column is as wide as its longest line
-            IntStepIterator indices = (IntStepIterator) RangeUtils.range(0, layout.getChildCount()).iterator();
+            IntStepIterator indices = RangeUtils.range(0, layout.getChildCount()).iterator();
             if (!indices.hasMore) {
                 ListErrors.throwEmpty();
                 return;
@@ -861,9 +861,9 @@ public final class FloatingControls {
                 ListErrors.throwEmpty();
                 return;
             }
-            float lineWidth = first.getPaint().measureText((String) lines.next());
+            float lineWidth = first.getPaint().measureText(lines.next());
             while (lines.hasNext()) {
-                lineWidth = Math.max(lineWidth, first.getPaint().measureText((String) lines.next()));
+                lineWidth = Math.max(lineWidth, first.getPaint().measureText(lines.next()));
             }
             int contentWidth = (int) (float) Math.ceil(lineWidth) + first.getPaddingLeft() + first.getPaddingRight();
 
@@ -874,9 +874,9 @@ public final class FloatingControls {
                     ListErrors.throwEmpty();
                     return;
                 }
-                float childLineWidth = child.getPaint().measureText((String) childLines.next());
+                float childLineWidth = child.getPaint().measureText(childLines.next());
                 while (childLines.hasNext()) {
-                    childLineWidth = Math.max(childLineWidth, child.getPaint().measureText((String) childLines.next()));
+                    childLineWidth = Math.max(childLineWidth, child.getPaint().measureText(childLines.next()));
                 }
                 int childWidth = (int) (float) Math.ceil(childLineWidth) + child.getPaddingLeft() + child.getPaddingRight();
                 if (contentWidth < childWidth) {

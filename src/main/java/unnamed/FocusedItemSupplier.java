@@ -33,7 +33,7 @@ public final class FocusedItemSupplier implements BoundsProvider {
                         if (focusState.isFocused()) {
                             return componentNode.findFocusable(null);
                         }
-                        FocusOwnerImpl focusOwnerImpl = (FocusOwnerImpl) NodeUtils.owner(componentNode).getFocusOwner();
+                        FocusOwnerImpl focusOwnerImpl = NodeUtils.owner(componentNode).getFocusOwner();
                         ComponentNode focusedNode = focusOwnerImpl.focusedNode();
                         if (focusedNode != null) {
                             focusTarget = focusedNode.findFocusable(NodeUtils.scope(componentNode));

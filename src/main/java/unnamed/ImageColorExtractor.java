@@ -68,7 +68,7 @@ public abstract class ImageColorExtractor {
             }
             ((List) obj).add(Integer.valueOf(intValue));
         }
-        Iterator it2 = ((Iterable) linkedHashMap.entrySet()).iterator();
+        Iterator it2 = linkedHashMap.entrySet().iterator();
         Object next = !it2.hasNext() ? null : it2.next();
         if (it2.hasNext()) {
             int size = ((List) ((Map.Entry) next).getValue()).size();

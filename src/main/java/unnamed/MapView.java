@@ -27,7 +27,7 @@ public final class MapView extends AbstractSet<Object> {
         if (asMap != null) {
             return (Iterator) new EntryIterator(asMap);
         }
-        Iterator<java.util.Map.Entry<Object, Collection<Object>>> entries = (Iterator) map.entrySet().iterator();
+        Iterator<java.util.Map.Entry<Object, Collection<Object>>> entries = map.entrySet().iterator();
         return new Iterator<Object>() {
             Collection<Object> current;
 

@@ -16,9 +16,9 @@ public final class ScopedLookup {
 
     public final ScreenTextState resolveEntry() {
         SemanticsOwner semanticsOwner = this.owner;
-        SemanticsNode semanticsNode = (SemanticsNode) semanticsOwner.nodesById.get(this.key);
+        SemanticsNode semanticsNode = semanticsOwner.nodesById.get(this.key);
         if (semanticsNode != null) {
-            return (ScreenTextState) semanticsOwner.screenStates.get(semanticsNode);
+            return semanticsOwner.screenStates.get(semanticsNode);
         }
         return null;
     }

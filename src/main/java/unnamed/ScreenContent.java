@@ -329,7 +329,7 @@ public final class ScreenContent implements ColorScorer {
                 }
                 ToggleState toggle = (ToggleState) toggleObj;
                 int specified = packed.packed == 16L ? 0 : 1;
-                if (((WindowInfoImpl) (WindowInfo) composer.readLocal(UiLocals.windowInfo)).isWindowFocused()
+                if (((WindowInfo) composer.readLocal(UiLocals.windowInfo)).isWindowFocused()
                         && focusState.isFocused() && TextSpan.isCollapsed(selection) && specified != 0) {
                     composer.startGroup(-707487962);
                     RichText text = value.text;

@@ -36,8 +36,8 @@ public final class SupportRequestFunction extends ig0 implements ColorScorer {
                 AppController controller = (AppController) receiver;
                 controller.getClass();
                 ql1 viewState = controller.viewState;
-                if (!((AppState) viewState.e.getValue()).supportSending
-                        && Intrinsics.areEqual(((AppState) viewState.e.getValue()).supportEnabled, Boolean.TRUE)
+                if (!viewState.e.getValue().supportSending
+                        && Intrinsics.areEqual(viewState.e.getValue().supportEnabled, Boolean.TRUE)
                         && !q32.o(str) && str.length() <= 3000) {
                     String str3 = controller.serverUrl();
                     Map map = Collections.singletonMap("X-Support-Guest-Token", controller.store.x("support.".concat(controller.hashedServerKey())));

@@ -262,7 +262,7 @@ public final class SwitchingCallable implements BoundsProvider {
                 case 22:
                     AppPreferences appPreferences = (AppPreferences) this.right;
                     PendingAction action = (PendingAction) this.left;
-                    if (((AtomicCount) appPreferences.pendingCount).get() == 0) {
+                    if (appPreferences.pendingCount.get() == 0) {
                         action.run();
                     }
                     return UnitValue.INSTANCE;

@@ -173,13 +173,13 @@ public final class TaggedFunction implements ChannelSink {
                     groups = new MatchGroups(match2);
                     match2.groups = groups;
                 }
-                String firstGroup = StringTrims.trim((String) groups.get(1)).toString();
+                String firstGroup = StringTrims.trim(groups.get(1)).toString();
                 MatchGroups groups2 = match2.groups;
                 if (groups2 == null) {
                     groups2 = new MatchGroups(match2);
                     match2.groups = groups2;
                 }
-                return "@" + firstGroup + "(" + StringTrims.trim((String) groups2.get(2)).toString() + ")";
+                return "@" + firstGroup + "(" + StringTrims.trim(groups2.get(2)).toString() + ")";
             case 20:
                 return new Vector1(((Float) args).floatValue());
             case 21:

@@ -1328,7 +1328,7 @@ public abstract class TextBlockFinder {
                             }
                         }
                         // The joined groups are removed so no group is placed twice.
-                        pending.removeAll((Collection) ListUtils.collectionOf(joined));
+                        pending.removeAll(ListUtils.collectionOf(joined));
                         CollectionHelpers.addAllTo(rawGroups, ListUtils.sortedBy(ListUtils.plus(ListUtils2.singletonList(first), joined),
                                 new ListCollector((byte) 12)));
                     }

@@ -70,7 +70,7 @@ public abstract class TextFitter2 {
     }
 
     public static final int maxLineWidth(StaticLayout layout) {
-        RangeIterator iterator = (RangeIterator) RangeUtils.until(0, layout.getLineCount()).iterator();
+        RangeIterator iterator = RangeUtils.until(0, layout.getLineCount()).iterator();
         if (iterator.hasNext) {
             float maxLineWidth = layout.getLineWidth(iterator.nextInt());
             while (iterator.hasNext) {

@@ -457,7 +457,7 @@ public final class TranslationOverlay implements AutoCloseable
                         }
                     }
                 }
-                IndexIterator bins = (IndexIterator) ArrayUtils.indices(histogram).iterator();
+                IndexIterator bins = ArrayUtils.indices(histogram).iterator();
                 if (!bins.hasMore) {
                     Failures.throwEmpty();
                     return null;

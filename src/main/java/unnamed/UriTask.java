@@ -47,7 +47,7 @@ public final class UriTask extends o52 implements xf0 {
             if (kind == 1) {
                 if (label == 0) {
                     JSONArray array = new JSONArray();
-                    for (Object entry : ((AppState) controller.store.viewState.getValue()).terms) {
+                    for (Object entry : controller.store.viewState.getValue().terms) {
                         array.put(((GlossaryEntry) entry).toJson());
                     }
                     // The text is written to the document by TextBlockProcessor kind 0.

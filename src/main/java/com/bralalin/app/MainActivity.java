@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity {
         // Does nothing while a request is pending or when canStartCapture(false) refuses.
         if (!permissionPending && getViewModel().canStartCapture(false)) {
             this.toolbarAction = toolbarAction;
-            if (((AppState) getViewModel().store.viewState.getValue()).captureActive) {
+            if (getViewModel().store.viewState.getValue().captureActive) {
                 // Capture is already running: ask the service to show its toolbar instead.
                 startService(new Intent(this, ScreenCaptureService.class).setAction("show_tools")
                         .putExtra("toolbarAction", toolbarAction));
@@ -301,7 +301,7 @@ public final class MainActivity extends BaseActivity {
 
         // With no wallet, history is refreshed and the method returns, so the background task
         // below runs only when a wallet exists and this is a fresh create.
-        if (((AppState) getViewModel().store.viewState.getValue()).wallet == null) {
+        if (getViewModel().store.viewState.getValue().wallet == null) {
             getViewModel().refreshHistory();
             return;
         }
@@ -346,7 +346,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         isStarted = true;
-        AppState state = (AppState) getViewModel().store.viewState.getValue();
+        AppState state = getViewModel().store.viewState.getValue();
         // No refresh happens while busy. Without a wallet, history always refreshes; with one, it
         // refreshes only when the error equals one of the listed connection messages exactly, so
         // rewording a message where it is produced ends its retry.

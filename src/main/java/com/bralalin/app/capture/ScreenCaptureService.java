@@ -432,7 +432,7 @@ public final class ScreenCaptureService extends Service {
             // In video region mode, the bare region (without the 7% padding) is passed to the
             // controller, expressed relative to the cropped bitmap. Example: region top 1600,
             // captureBounds top 1432 gives a rect top of 168.
-            if (video && (CaptureMode) cfg.captureMode == CaptureMode.REGION) {
+            if (video && cfg.captureMode == CaptureMode.REGION) {
                 rect = computeRegionRect(bitmap.getWidth(), bitmap.getHeight());
                 Rect offset = this.captureBounds;
                 rect.offset(-offset.left, -offset.top);
@@ -533,7 +533,7 @@ public final class ScreenCaptureService extends Service {
                 if (imageSample != null) {
                     this.textTracker.record(imageSample, touchBoxes);
                 }
-                if ((OverlayMode) cfg.overlayMode == OverlayMode.SINGLE) {
+                if (cfg.overlayMode == OverlayMode.SINGLE) {
                     cfg.overlayMode = OverlayMode.READY;
                 }
                 pushState();
@@ -612,7 +612,7 @@ public final class ScreenCaptureService extends Service {
      */
     public final Rect computeCaptureRect(int width, int height) {
         Rect computeRegionRect = computeRegionRect(width, height);
-        if ((CaptureMode) this.overlayConfig.captureMode == CaptureMode.REGION) {
+        if (this.overlayConfig.captureMode == CaptureMode.REGION) {
             AppController appController = this.controller;
             if (appController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -677,7 +677,7 @@ public final class ScreenCaptureService extends Service {
             return;
         }
         OverlayConfig cfg = this.overlayConfig;
-        OverlayMode previousMode = (OverlayMode) cfg.overlayMode;
+        OverlayMode previousMode = cfg.overlayMode;
         // Bumping the version before pausing marks any translation already in progress as stale.
         this.stateVersion += 1L;
         cfg.overlayMode = OverlayMode.PAUSED;
@@ -1058,7 +1058,7 @@ public final class ScreenCaptureService extends Service {
         // frames.
         restoreSurface();
         OverlayConfig cfg = this.overlayConfig;
-        if ((CaptureMode) cfg.captureMode == CaptureMode.REGION && !cfg.regionEnabled) {
+        if (cfg.captureMode == CaptureMode.REGION && !cfg.regionEnabled) {
             return;
         }
         // The run mode follows autoMode: AUTO keeps capturing, SINGLE handles one result.
@@ -1547,7 +1547,7 @@ public final class ScreenCaptureService extends Service {
         RectF targetRegion;
         // Full capture always recomputes the bar-free area. Region capture uses a copy of the
         // saved region, or of the current region when none is saved.
-        if ((CaptureMode) this.overlayConfig.captureMode == CaptureMode.FULL) {
+        if (this.overlayConfig.captureMode == CaptureMode.FULL) {
             targetRegion = computeRegionFraction();
         } else {
             RectF saved = this.savedRegion;
@@ -1624,7 +1624,7 @@ public final class ScreenCaptureService extends Service {
      */
     public final Rect computeRegionRect(int width, int height) {
         RectF region = this.regionRect;
-        CaptureMode mode = (CaptureMode) this.overlayConfig.captureMode;
+        CaptureMode mode = this.overlayConfig.captureMode;
         AppController appController = this.controller;
         if (appController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
@@ -1708,8 +1708,8 @@ public final class ScreenCaptureService extends Service {
         }
         OverlayConfig cfg = this.overlayConfig;
         boolean idle = !cfg.isActive();
-        String overlayMode = ((OverlayMode) cfg.overlayMode).key;
-        String captureMode = ((CaptureMode) cfg.captureMode).name().toLowerCase(Locale.ROOT);
+        String overlayMode = cfg.overlayMode.key;
+        String captureMode = cfg.captureMode.name().toLowerCase(Locale.ROOT);
         appController.setOverlayMode(true, idle, overlayMode, captureMode, cfg.autoMode);
     }
 
@@ -1839,7 +1839,7 @@ public final class ScreenCaptureService extends Service {
         boolean isVideoMode = appState.settings.contentType.equals("video");
         OverlayFrame pendingFrame;
         if (isVideoMode) {
-            pendingFrame = (OverlayFrame) this.pendingOverlayState.shown;
+            pendingFrame = this.pendingOverlayState.shown;
         } else {
             pendingFrame = null;
         }
