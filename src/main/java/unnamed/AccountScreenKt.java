@@ -49,7 +49,6 @@ public abstract class AccountScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Navigator navigator = (Navigator) composer.consume(CompositionLocals.navigatorLocal);
             Dismisser dismisser = (Dismisser) composer.consume(CompositionLocals.dismisserLocal);
-            WeakHashMap viewMap = InsetsHolder.viewMap;
             ImeInsets imeInsets = InsetsHolders.current(composer).ime;
             HostService hostService = (HostService) composer.consume(CompositionLocals.hostServiceLocal);
             // The keyboard counts as visible only when the IME bottom inset is positive; a zero

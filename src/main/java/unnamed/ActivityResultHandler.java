@@ -21,8 +21,6 @@ public final class ActivityResultHandler {
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {
-                LaunchResult result = (LaunchResult) activityResult;
-                boolean started = MainActivity.isStarted;
                 if (Settings.canDrawOverlays(activity)) {
                     activity.requestScreenCapture();
                 } else {
@@ -48,8 +46,6 @@ public final class ActivityResultHandler {
                 return;
             }
             case 2: {
-                LaunchResult result = (LaunchResult) activityResult;
-                boolean started = MainActivity.isStarted;
                 UpdateController controller = activity.getViewModel().overlayPresenter;
                 if (((UpdateStatus) controller.installer.status.getValue()).stage == UpdateStage.PERMISSION) {
                     if (controller.context.getPackageManager().canRequestPackageInstalls()) {
@@ -61,8 +57,6 @@ public final class ActivityResultHandler {
                 return;
             }
             case 3: {
-                Boolean granted = (Boolean) activityResult;
-                boolean started = MainActivity.isStarted;
                 activity.requestOverlayPermission();
                 return;
             }

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AutofillHelper {
     public static final void populateAutofillNode(ViewStructure viewStructure, UiNode node, AutofillId autofillId, String str, Callbacks callbacks) {
-        PropertyKey descriptionKey = NodeProperties.contentDescription;
-        PropertyKey actionKey = NodeActions.primaryAction;
         PropertyConfig config = node.collapsedConfig();
         boolean sensitive = true;
         DataType dataType = null;

@@ -40,7 +40,6 @@ public final class BackgroundTask implements Runnable {
 
     public BackgroundTask(EventDispatcher dispatcher, PixelSource source, String errorCode) {
         this.kind = 4;
-        EventType eventType = EventType.UNKNOWN_EVENT;
         this.target = dispatcher;
         this.payload = source;
         this.extra = errorCode;
@@ -122,7 +121,6 @@ public final class BackgroundTask implements Runnable {
                     // in both cases.
                     if (!modelHolder.closed.get()) {
                         String name = modelHolder.name;
-                        Locale locale = Locale.ENGLISH;
                         Log.e("MlKitCloseGuard", name + " has not been closed");
                         RecordBuilder record = new RecordBuilder(0);
                         OptionsBuilder options = new OptionsBuilder(0);
@@ -146,7 +144,6 @@ public final class BackgroundTask implements Runnable {
                         options.value = capability;
                         record.fourth = new CapabilityInfo(options);
                         PixelSource pixelSource = new PixelSource(record);
-                        EventType eventType = EventType.UNKNOWN_EVENT;
                         OptionalValue versionOverride = dispatcher.versionOverride;
                         String version;
                         // An explicit version override takes precedence over the version looked up
@@ -176,7 +173,6 @@ public final class BackgroundTask implements Runnable {
                     String modelName;
                     if (detector != null) {
                         modelName = detector.name;
-                        int mode = StringChecks.MODE;
                         // A missing detector, or a null or empty name, is recorded as NA.
                         if (modelName == null || modelName.isEmpty()) {
                             modelName = "NA";
@@ -198,7 +194,6 @@ public final class BackgroundTask implements Runnable {
                             int count = 0;
                             while (i < localeList.impl.list.size()) {
                                 Locale locale = localeList.get(i);
-                                TaggedLogger localeLogger = LocaleLogs.LOGGER;
                                 String tag = locale.toLanguageTag();
                                 tag.getClass();
                                 int needed = count + 1;
@@ -221,7 +216,6 @@ public final class BackgroundTask implements Runnable {
                                 i++;
                                 count = needed;
                             }
-                            ListIteratorStub emptyIterator = ListConstants.EMPTY_ITERATOR;
                             // No locales give the shared EMPTY list; otherwise count is passed
                             // with the tags array, whose entries up to count are filled.
                             languages = count == 0 ? ImmutableStringList.EMPTY : new ImmutableStringList(count, tags);

@@ -6,9 +6,7 @@ public final class BooleanPropertyNode extends ClickableNodeBase {
     @Override
     public final void applySemantics(PropertyReceiver propertyReceiver) {
         boolean value = this.enabled;
-        Modifier2[] properties = SemanticsDefaults.properties;
         AccessibilityKey key = SemanticsKeys.flagKey;
-        Modifier2 property = SemanticsDefaults.properties[22];
         propertyReceiver.set(key, value);
     }
 

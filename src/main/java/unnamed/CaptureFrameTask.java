@@ -181,7 +181,6 @@ public final class CaptureFrameTask implements ChannelSink {
                         for (Object item : blocks) {
                             TextBlock2 block = (TextBlock2) item;
                             if (!block.pinned) {
-                                ScanSettings scanDefaults = TextRegionScanner.defaults;
                                 if (SeedIds.isSeed(block.id)) {
                                     seedBlocks.add(item);
                                 }
@@ -197,7 +196,6 @@ public final class CaptureFrameTask implements ChannelSink {
                             ArrayList seedLines = new ArrayList<>();
                             for (Object line : lines) {
                                 TextLine textLine = (TextLine) line;
-                                ScanSettings lineDefaults = TextRegionScanner.defaults;
                                 if (SeedIds.isSeed(textLine.id)) {
                                     seedLines.add(line);
                                 }
@@ -224,7 +222,6 @@ public final class CaptureFrameTask implements ChannelSink {
                         for (Object item : blocks) {
                             TextBlock2 block = (TextBlock2) item;
                             if (!block.pinned) {
-                                ScanSettings otherDefaults = TextRegionScanner.defaults;
                                 if (SeedIds.isSeed(block.id)) {
                                     continue;
                                 }

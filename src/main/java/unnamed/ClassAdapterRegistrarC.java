@@ -6,7 +6,6 @@ public final class ClassAdapterRegistrarC implements Serializer {
     @Override
     public final void accept(Object value, Object target) {
         if (value == null) {
-            k81 context = (k81) target;
             throw null;
         }
         throw new ClassCastException();

@@ -13,7 +13,6 @@ public final class ClassEncoder implements Serializer {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            Writer writer = (Writer) obj2;
             throw null;
         }
         throw new ClassCastException();

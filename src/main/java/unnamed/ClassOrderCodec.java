@@ -11,7 +11,6 @@ public final class ClassOrderCodec implements Serializer {
     @Override
     public final void accept(Object object, Object writerObj) {
         if (object == null) {
-            Writer writer = (Writer) writerObj;
             throw null;
         }
         throw new ClassCastException();

@@ -20,7 +20,6 @@ public final class ClassRegistry implements Serializer {
     @Override
     public final void accept(Object value, Object target) {
         if (value == null) {
-            k81 writer = (k81) target;
             throw null;
         } else {
             throw new ClassCastException();

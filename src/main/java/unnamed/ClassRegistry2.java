@@ -18,7 +18,6 @@ public final class ClassRegistry2 implements Serializer {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            k81 target = (k81) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -295,7 +295,6 @@ public final class ComposeScreenContent implements Dispatcher {
                         UiModifier copyModifier = StringKeys.tag(Sizes.heightRange(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2), "community-copy");
                         RoundShape copyShape = Dividers.rounded(12.0F);
                         BorderSpec copyBorder = Alphas.border(1.0F, ThemeTokens.colors(composer).primary);
-                        ButtonSpec buttonDefaults = Ripples.DEFAULTS;
                         ButtonPalette copyColors = Ripples.forColor(ThemeTokens.colors(composer).primary, composer);
                         // The non-short-circuit | makes both changedInstance calls run on every
                         // composition. Each comparison reads its own stored slot, and skipping one

@@ -16,7 +16,6 @@ public final class ComputeCache {
     public ComputeCache(ResolveContext owner, ResolverProvider provider) {
         this.owner = owner;
         this.provider = provider;
-        long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
         this.cache = new SparseMap();
     }
 

@@ -17,7 +17,6 @@ public final class ContentLambda implements SuspendFunction2 {
         ColorTokens iconColor = ColorTokens.primary;
         Map map = null;
         Unit unit = UnitValue.INSTANCE;
-        boolean z = false;
         // Each kind is a separate composable slot or context operation.
         switch (kind) {
             case 0: {
@@ -298,12 +297,10 @@ public final class ContentLambda implements SuspendFunction2 {
             }
             case 25: {
                 CoroutineContext2 context = (CoroutineContext2) first;
-                ContextElement element = (ContextElement) second;
                 return context.findElement((ContextElement) second);
             }
             case 26: {
                 CoroutineContext2 context = (CoroutineContext2) first;
-                ContextElement element = (ContextElement) second;
                 return context.findElement((ContextElement) second);
             }
             case 27:

@@ -38,7 +38,6 @@ public final class ContentLambda2 implements xf0 {
       switch (kind) {
          case 0: {
             int size = (Integer) p1;
-            cs0 direction = (cs0) p2;
             // The direction is ignored and the factor is 1, so the result is half the size,
             // rounded: size 101 gives 50.5, which Math.round turns into 51, and size 100 gives 50.
             round = Math.round((1.0F + 0.0F) * ((size - 0) / 2.0F));

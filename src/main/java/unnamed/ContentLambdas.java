@@ -70,7 +70,6 @@ public final class ContentLambdas implements xf0 {
                 if (continuation3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String dialogLabel = StringResources.get(R.string.m3c_dialog, continuation3);
                     FrameHeader frameHeader2 = (FrameHeader) m3cDialogComponent.second;
-                    xd1 tokens = DialogTokens.DEFAULT;
                     FrameHeader frameHeader3 = SizeModifiers.sizeIn(frameHeader2, 280.0f, 0.0f, 560.0f, 10);
                     boolean labelChanged = continuation3.f(dialogLabel);
                     Object semanticsLambda = continuation3.L();

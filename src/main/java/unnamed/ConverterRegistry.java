@@ -10,7 +10,6 @@ public final class ConverterRegistry implements Serializer {
     @Override
     public final void accept(Object object, Object object2) {
         if (object == null) {
-            Writer writer = (Writer) object2;
             throw null;
         }
         throw new ClassCastException();

@@ -39,7 +39,6 @@ public interface DensityScope extends g20 {
       if (!UnitTypes.same(TextUnits.typeOf(sp), 4294967296L)) {
          Checks.fail("Only Sp can convert to Px");
       }
-      float[] fontScaleConverter = FontScaleConverters.SCALES;
       if (this.getFontScale() >= 1.03F) {
          ScaleTable table = FontScaleConverters.forScale(this.getFontScale());
          return table == null ? TextUnits.valueOf(sp) * this.getFontScale() : table.convertSpToDp(TextUnits.valueOf(sp));
@@ -62,7 +61,6 @@ public interface DensityScope extends g20 {
    }
 
    default long pxToSp(float px) {
-      float[] fontScaleConverter = FontScaleConverters.SCALES;
       if (this.getFontScale() >= 1.03F) {
          ScaleTable table = FontScaleConverters.forScale(this.getFontScale());
          return TextUnitPacking.pack(table != null ? table.convertDpToSp(px) : px / this.getFontScale(), 4294967296L);

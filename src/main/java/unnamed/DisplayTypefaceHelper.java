@@ -68,7 +68,6 @@ public class DisplayTypefaceHelper implements wk, PairPredicate, dq1, ComponentF
         switch (mode) {
             case 5:
                 Cursor cursor = (Cursor) input;
-                r80 host = HandlerHost.i;
                 ArrayList list = new ArrayList<>();
                 while (cursor.moveToNext()) {
                     String string = cursor.getString(1);

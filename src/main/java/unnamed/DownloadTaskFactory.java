@@ -32,9 +32,6 @@ public final class DownloadTaskFactory {
         ServiceClient client = transportInfo.client;
         MatrixResult connectionPool = new MatrixResult(endpoint, client, options, (byte) 14);
 
-        Object taskDefaults = DownloadTask.DEFAULTS;
-        Object actionDefaults = ResultAction.DEFAULTS;
-        Object logDefaults = DiagnosticsLog.DEFAULTS;
         String combined = ModelNames.normalize(model.id);
         TaskScope coroutineScope = this.scope;
         DiagnosticsLog diagnostics = new DiagnosticsLog(coroutineScope, combined);

@@ -24,7 +24,6 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
             if (lineForOffset != layout.getLineCount() - 1) {
                 return;
             }
-            ThreadLocal threadLocal = ThreadLocalHolder.HOLDER;
             // Shift the ellipsized last line
             if (layout.getEllipsisCount(lineForOffset) > 0 && (lineIndent = LayoutUtils.lineLeft(layout, lineForOffset, paint) + LayoutUtils.lineWidth(layout, lineForOffset, paint)) != 0.0f) {
                 canvas.translate(lineIndent, 0.0f);

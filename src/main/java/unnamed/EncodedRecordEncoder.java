@@ -10,7 +10,6 @@ public final class EncodedRecordEncoder implements Serializer {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderSink sink = (EncoderSink) context;
             throw null;
         }
         throw new ClassCastException();

@@ -12,7 +12,6 @@ public final class EncodedRequestEncoder implements Serializer {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderSink sink = (EncoderSink) context;
             throw null;
         }
         throw new ClassCastException();

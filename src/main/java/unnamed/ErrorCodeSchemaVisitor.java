@@ -19,7 +19,6 @@ public final class ErrorCodeSchemaVisitor implements Serializer {
     @Override
     public final void visit(Object writer, Object object) {
         if (writer == null) {
-            Writer writer2 = (Writer) object;
             throw null;
         }
         throw new ClassCastException();

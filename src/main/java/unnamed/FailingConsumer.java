@@ -15,7 +15,6 @@ public final class FailingConsumer implements Serializer {
    @Override
    public final void accept(Object value, Object context) {
       if(value == null) {
-         SerializerContext serializerContext = (SerializerContext)context;
          throw null;
       }
       throw new ClassCastException();

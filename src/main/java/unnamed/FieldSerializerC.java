@@ -14,7 +14,6 @@ public final class FieldSerializerC implements FieldEncoder {
     @Override // unnamed.FieldEncoder
     public final void accept(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -13,7 +13,6 @@ public final class FieldSerializerD implements FieldEncoder {
     @Override // unnamed.FieldEncoder
     public final void accept(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

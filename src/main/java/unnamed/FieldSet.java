@@ -27,11 +27,8 @@ public final class FieldSet {
   public final static int computeFieldSize(FieldType type, int number, Object value) {
     int tagSize = CodedOutput.computeUInt32Size(number << 3);
     if (type == FieldType.GROUP) {
-      Message group = (Message) value;
-      Charset charset = MessageInternals.DEFAULT_CHARSET;
       tagSize <<= 1;
     }
-    ValueKind kind = ValueKind.INT;
     int dataSize = 4;
     int tmpSize;
     // Cases follow the declaration order of FieldType.
@@ -115,14 +112,12 @@ public final class FieldSet {
   }
 
   public static boolean isEntryInitialized(Map.Entry entry) {
-    final FieldDescriptor descriptor = (FieldDescriptor) entry.getKey();
     throw null;
   }
 
   public static void writeField(CodedOutput out, FieldType type, int number, Object value) {
     if (type != FieldType.GROUP) {
       out.writeTag(number, type.wireType);
-      ValueKind kind = ValueKind.INT;
       switch (type.ordinal()) {
         case 0:  out.writeFixed64(Double.doubleToRawLongBits((Double) value)); return;
         case 1:  out.writeFixed32(Float.floatToRawIntBits((Float) value)); return;
@@ -178,14 +173,12 @@ public final class FieldSet {
       }
     }
     Message group = (Message) value;
-    Charset charset = MessageInternals.DEFAULT_CHARSET;
     out.writeTag(number, 3);
     ((BaseMessage) group).writeTo(out);
     out.writeTag(number, 4);
   }
 
   public final static int getEntrySerializedSize(Map.Entry entry) {
-    final FieldDescriptor descriptor = (FieldDescriptor) entry.getKey();
     entry.getValue();
     throw null;
   }

@@ -20,7 +20,6 @@ public final class InvalidConverter implements Serializer {
    @Override
    public final void serialize(Object value, Object target) {
       if (value == null) {
-         SerialTarget serialTarget = (SerialTarget)target;
          throw null;
       }
       throw new ClassCastException();

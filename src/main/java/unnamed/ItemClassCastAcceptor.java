@@ -6,7 +6,6 @@ public final class ItemClassCastAcceptor implements Serializer {
     @Override
     public final void accept(final Object value, final Object target) {
         if (value == null) {
-            final ValueWriter writer = (ValueWriter) target;
             throw null;
         }
         throw new ClassCastException();

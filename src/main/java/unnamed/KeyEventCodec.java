@@ -10,7 +10,6 @@ public final class KeyEventCodec implements Serializer {
     @Override
     public final void accept(Object object, Object writerObj) {
         if (object == null) {
-            Writer writer = (Writer) writerObj;
             throw null;
         }
         throw new ClassCastException();

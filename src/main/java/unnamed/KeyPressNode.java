@@ -13,7 +13,6 @@ public final class KeyPressNode extends BaseNode {
         super(null, null, true, true, null, null, onClick);
         this.label = str;
         this.onLongClick = onLongClick;
-        LongMap emptyMap = EmptyHolder.EMPTY;
         this.downEvents = new LongMap();
         this.upEvents = new LongMap();
     }
@@ -28,7 +27,6 @@ public final class KeyPressNode extends BaseNode {
         if (this.onLongClick != null) {
             String str = this.label;
             Callback callback = new Callback(this, (byte) 6);
-            PropertyRef[] delegates = NodeSemantics.DELEGATED_PROPERTIES;
             propertyReceiver.set(NodeActions.longClick, new ActionHandler(str, callback));
         }
     }
@@ -36,7 +34,6 @@ public final class KeyPressNode extends BaseNode {
     @Override
     public final PointerInputHandler createPointerInput() {
         LambdaHandler handler = new LambdaHandler(this, (byte) 1);
-        PointerInputConfig config = PointerInputDefaults.DEFAULT;
         return new PointerInputHandler(null, null, handler);
     }
 
@@ -53,7 +50,6 @@ public final class KeyPressNode extends BaseNode {
             this.downEvents.set(jD, LaunchCoroutine.launch(coroutineScope(), null, new KeyEventHandler(this, null, (byte) 0), 3));
             launched = true;
         }
-        PressRecord press = (PressRecord) this.upEvents.get(jD);
         return launched;
     }
 

@@ -2,13 +2,10 @@ package unnamed;
 
 public abstract class LayoutParamsMerger {
     public static final Node2 merge(Node2 params, Direction layoutDirection) {
-        Object defaults = Node2.DEFAULT;
         SpanParams currentSpanStyle = params.spanStyle;
-        ForegroundStyle defaultForeground = SpanDefaults.FOREGROUND;
         ForegroundStyle foreground = currentSpanStyle.foreground;
         ForegroundStyle resolvedForeground = foreground.equals(UnspecifiedForeground.INSTANCE) ? SpanDefaults.FOREGROUND : foreground;
         long fontSize = currentSpanStyle.fontSize;
-        UnitType[] unitTypes = UnitTypes.VALUES;
         // A packed value whose unit bits are zero counts as unset
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? SpanDefaults.FONT_SIZE : fontSize;
         Weight fontWeight = currentSpanStyle.fontWeight;
@@ -39,7 +36,6 @@ public abstract class LayoutParamsMerger {
         GeometricTransform resolvedTransform = transform == null ? GeometricTransform.DEFAULT : transform;
         Locales locales = currentSpanStyle.locales;
         if (locales == null) {
-            Locales defaultLocales = Locales.DEFAULT;
             locales = LocaleSource.INSTANCE.current();
         }
         long background = currentSpanStyle.background;
@@ -55,7 +51,6 @@ public abstract class LayoutParamsMerger {
                 resolvedSynthesis, resolvedFamily, resolvedFeatures, resolvedLetterSpacing, resolvedShift, resolvedTransform,
                 locales, resolvedBackground, resolvedDecoration, resolvedShadow, platformSpan, resolvedDrawMode);
         ParagraphParams paragraphStyle = params.paragraphStyle;
-        int preset = ParagraphDefaults.PRESET;
         int textAlign = paragraphStyle.textAlign;
         int fallback = 5;
         if (textAlign == 0) {

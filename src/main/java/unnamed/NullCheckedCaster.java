@@ -32,7 +32,6 @@ public final class NullCheckedCaster implements TypedHandler {
 		// A null first argument ends in a NullPointerException through throw null, and any other
 		// value ends in a ClassCastException.
 		if (obj == null) {
-			Writer writer = (Writer) obj2;
 			throw null;
 		}
 		throw new ClassCastException();

@@ -11,7 +11,6 @@ public final class NullCheckingConsumer implements BinaryHandler {
    @Override
    public final void accept(Object o, Object o1) {
       if (o == null) {
-         Consumer consumer = (Consumer) o1;
          throw null;
       }
       throw new ClassCastException();

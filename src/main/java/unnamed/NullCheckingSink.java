@@ -23,7 +23,6 @@ public final class NullCheckingSink implements Serializer {
     @Override
     public final void accept(Object value, Object target) {
         if (value == null) {
-            Writer writer = (Writer) target;
             throw null;
         }
         throw new ClassCastException();

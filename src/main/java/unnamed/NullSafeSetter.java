@@ -18,7 +18,6 @@ public final class NullSafeSetter implements j81 {
     @Override
     public final void a(Object value, Object context) {
         if (value == null) {
-            k81 target = (k81) context;
             throw null;
         }
         throw new ClassCastException();

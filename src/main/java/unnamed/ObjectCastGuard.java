@@ -16,7 +16,6 @@ public final class ObjectCastGuard implements Serializer {
     @Override
     public final void accept(Object obj, Object buf) {
         if (obj == null) {
-            k81 target = (k81) buf;
             // throw null raises a NullPointerException; a buf that is not a k81 fails the cast
             // before that.
             throw null;

@@ -14,7 +14,6 @@ public final class OneFieldBinder implements j81 {
    @Override
    public final void a(Object value, Object target) {
       if (value == null) {
-         k81 context = (k81) target;
          throw null;
       }
       throw new ClassCastException();

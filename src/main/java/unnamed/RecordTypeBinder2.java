@@ -18,7 +18,6 @@ public final class RecordTypeBinder2 implements Serializer {
         // serialize never returns normally: null throws NullPointerException through throw null,
         // and any other value throws ClassCastException.
         if (value == null) {
-            Writer writer = (Writer) output;
             throw null;
         }
         throw new ClassCastException();

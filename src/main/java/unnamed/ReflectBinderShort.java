@@ -16,7 +16,6 @@ public final class ReflectBinderShort implements Serializer {
     @Override
     public final void serialize(Object value, Object output) {
         if (value == null) {
-            Writer writer = (Writer) output;
             throw null;
         }
         throw new ClassCastException();

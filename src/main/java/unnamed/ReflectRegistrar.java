@@ -21,7 +21,6 @@ public final class ReflectRegistrar implements Serializer {
     @Override
     public final void accept(Object tunnel, Object constraints) {
         if (tunnel == null) {
-            Writer writer = (Writer) constraints;
             throw null;
         }
         throw new ClassCastException();

@@ -23,7 +23,6 @@ public final class ScaledNodeFactory implements NodeFactory {
       // A null source skips resolution; otherwise the context's resolver maps it to an image
       // source.
       ImageSource imageSource = source == null ? null : (ImageSource) buildContext.resolver.resolve(source);
-      int[] values = ScaleTable.values;
       float scaleX = this.scaleX;
       float scaleY = this.scaleY;
       Object spec;

@@ -122,7 +122,6 @@ public final class ScreenContent implements ColorScorer {
                     composer.startGroup(1737291469);
                 }
                 composer.endGroup(false);
-                int flags = Defaults.DEFAULT_MODE;
                 if (prefetchState != null) {
                     FrameHeader patched = modifier.then(new PrefetchModifier(prefetchState));
                     if (patched != null) {

@@ -29,8 +29,6 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
         Resources res = searchView.getContext().getResources();
         int defaultOffset = searchView.v.getPaddingLeft();
         final Rect dropDownPadding = new Rect();
-        boolean isRtl = LayoutFlags.enabled;
-        int rootWidth = LayoutMetrics.value;
         boolean isLayoutRtl = searchView.getLayoutDirection() == 1;
         int offset;
         if (searchView.Q) {

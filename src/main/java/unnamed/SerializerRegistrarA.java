@@ -17,7 +17,6 @@ public final class SerializerRegistrarA implements j81 {
         // a always throws. A null obj casts obj2 to k81 and then raises NullPointerException, and
         // any other obj gets ClassCastException.
         if (obj == null) {
-            k81 target = (k81) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -27,7 +27,6 @@ public final class SetAggregator extends ChangeOperation {
          SparseMap scopeMap = (SparseMap)tracker.scopeMap;
          // The scope map is created on first use and stored back on the tracker.
          if (scopeMap == null) {
-            long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
             scopeMap = new SparseMap();
             tracker.scopeMap = scopeMap;
          }

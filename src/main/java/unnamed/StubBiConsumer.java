@@ -10,7 +10,6 @@ public final class StubBiConsumer implements Serializer {
     @Override
     public final void write(Object obj, Object obj2) {
         if (obj == null) {
-            Writer writer = (Writer) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -198,7 +198,6 @@ public abstract class SupportChatUi {
             Object cachedLocales = composer.L();
             if (languageChanged || cachedLocales == empty) {
                 // Device language first, then English and Chinese, without duplicates.
-                Object emptyLocales = by0.g;
                 String joined = ar.A(ar.t(br.i(new String[]{languageTag, "en-US", "zh-CN"})), ",", null, null, null, 62);
                 String[] delimiters = {","};
                 String delimiter = delimiters[0];
@@ -279,7 +278,6 @@ public abstract class SupportChatUi {
             if (lastIndex < 0) {
                 lastIndex = 0;
             }
-            WeakHashMap insetsCache = co2.w;
             ib imeInsets = p05.a(composer).c;
             g20 density = (g20) composer.j(cw.h);
             boolean imeVisible = imeInsets.e().d > 0;

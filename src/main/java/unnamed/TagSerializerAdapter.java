@@ -14,7 +14,6 @@ public final class TagSerializerAdapter implements Serializer {
     @Override
     public final void serialize(Object obj, Object obj2) {
         if (obj == null) {
-            Writer writer = (Writer) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -18,10 +18,8 @@ public final class TaggedFunction implements ChannelSink {
         boolean booleanValue = true;
         switch (this.tag) {
             case 0:
-                StateChange stateChange = (StateChange) args;
                 return unit;
             case 1:
-                FocusChange focusChange = (FocusChange) args;
                 return unit;
             case 2:
                 RegexMatch match = (RegexMatch) args;
@@ -65,19 +63,15 @@ public final class TaggedFunction implements ChannelSink {
                 return unit;
             case 7:
                 PropertyReceiver propertyReceiver = (PropertyReceiver) args;
-                Modifier2[] modifiers = SemanticsDefaults.PROPERTIES;
                 AccessibilityKey toggleKey = SemanticsProperties.TOGGLE_KEY;
-                Modifier2 modifier = SemanticsDefaults.PROPERTIES[5];
                 propertyReceiver.set(toggleKey, Boolean.TRUE);
                 return unit;
             case 8:
-                AnimationEnd animationEnd = (AnimationEnd) args;
                 return unit;
             case 9:
                 EditState editState = (EditState) args;
                 String text = editState.buffer.text;
                 long selection = editState.selection;
-                int origin = TimeStamp.ORIGIN;
                 int rangeStart = (int) (selection & 4294967295L);
                 int offset;
                 if (rangeStart > 0) {
@@ -101,7 +95,6 @@ public final class TaggedFunction implements ChannelSink {
                 EditState editState2 = (EditState) args;
                 String text2 = editState2.buffer.text;
                 long selection2 = editState2.selection;
-                int origin2 = TimeStamp.ORIGIN;
                 int nextOffset = CodePoints.nextOffset((int) (selection2 & 4294967295L), text2);
                 if (nextOffset != -1) {
                     deletion = new SurroundingDelete(0, nextOffset - ((int) (editState2.selection & 4294967295L)));
@@ -113,7 +106,6 @@ public final class TaggedFunction implements ChannelSink {
                 if (previousWord != null) {
                     int intValue = previousWord.intValue();
                     long selection3 = editState3.selection;
-                    int origin3 = TimeStamp.ORIGIN;
                     deletion = new SurroundingDelete(((int) (selection3 & 4294967295L)) - intValue, 0);
                 }
                 return deletion;
@@ -123,7 +115,6 @@ public final class TaggedFunction implements ChannelSink {
                 if (nextWord != null) {
                     int intValue2 = nextWord.intValue();
                     long selection4 = editState4.selection;
-                    int origin4 = TimeStamp.ORIGIN;
                     deletion = new SurroundingDelete(0, intValue2 - ((int) (selection4 & 4294967295L)));
                 }
                 return deletion;
@@ -133,7 +124,6 @@ public final class TaggedFunction implements ChannelSink {
                 if (previousLine != null) {
                     int intValue3 = previousLine.intValue();
                     long selection5 = editState5.selection;
-                    int origin5 = TimeStamp.ORIGIN;
                     deletion = new SurroundingDelete(((int) (selection5 & 4294967295L)) - intValue3, 0);
                 }
                 return deletion;
@@ -143,13 +133,11 @@ public final class TaggedFunction implements ChannelSink {
                 if (nextLine != null) {
                     int intValue4 = nextLine.intValue();
                     long selection6 = editState6.selection;
-                    int origin6 = TimeStamp.ORIGIN;
                     deletion = new SurroundingDelete(0, intValue4 - ((int) (selection6 & 4294967295L)));
                 }
                 return deletion;
             case 15:
                 List list = (List) args;
-                Object saver = ScrollPosition.DEFAULT;
                 Object vertical = list.get(1);
                 vertical.getClass();
                 Axis axis = ((Boolean) vertical).booleanValue() ? Axis.Vertical : Axis.Horizontal;
@@ -157,7 +145,6 @@ public final class TaggedFunction implements ChannelSink {
                 position.getClass();
                 return new ScrollPosition(axis, ((Float) position).floatValue());
             case 16:
-                ScrollEvent scrollEvent = (ScrollEvent) args;
                 return unit;
             case 17:
                 Anchor anchor = (Anchor) args;

@@ -395,7 +395,6 @@ public final class TextBlockProcessor extends o52 implements SuspendFunction2 {
             return merged;
          }
          case 2: {
-            ez scope = (ez)this.receiver;
             ResultKt.throwOnFailure(result);
             OverlayController controller = (OverlayController)first;
             Integer sessionId = (Integer)second;

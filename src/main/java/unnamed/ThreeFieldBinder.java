@@ -17,7 +17,6 @@ public final class ThreeFieldBinder implements j81 {
    @Override
    public final void a(Object value, Object target) {
       if (value == null) {
-         k81 context = (k81) target;
          throw null;
       }
       throw new ClassCastException();

@@ -7,7 +7,6 @@ public final class ThrowingEncoder implements Serializer {
     public final void encode(Object message, Object sink) {
         // No value can be encoded: null fails on the writer, anything else on the cast.
         if (message == null) {
-            Writer w = (Writer) sink;
             throw null;
         }
         throw new ClassCastException();

@@ -272,7 +272,6 @@ public final class TranslateScreenLambda implements TwoArgFunction {
                 LoadState receiver = (LoadState) second;
                 OffsetSource offsetSource = (OffsetSource) third;
                 LongRef baseOffset = (LongRef) fourth;
-                MeasureScope scope = (MeasureScope) o;
                 RangeOps delta = (RangeOps) o1;
                 // Every call adds the delta into the shared amount, so deltas keep adding up even
                 // when no request is pending.
@@ -296,11 +295,9 @@ public final class TranslateScreenLambda implements TwoArgFunction {
                     if (swapEnabled) {
                         start = viewportBounds.extentOf(receiver.viewportSize());
                         long offset = target.current().offset;
-                        int unspecified = PackedOffset.Unspecified;
                         end = (int) (offset & 0xffffffffL);
                     } else {
                         long offset = target.current().offset;
-                        int unspecified = PackedOffset.Unspecified;
                         start = (int) (offset >> 32);
                         end = viewportBounds.extentOf(receiver.viewportSize());
                     }

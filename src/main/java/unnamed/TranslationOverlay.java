@@ -147,7 +147,6 @@ public final class TranslationOverlay implements AutoCloseable
         this.context = service;
         this.textViews = overlayViews;
         SupervisorHandle supervisor = CoroutineContexts.newSupervisor();
-        DispatcherHandle defaultDispatcher = DispatcherRegistry.main;
         // Render coroutines launched with this scope start on the main context from
         // DispatcherCatalog.
         scope = CoroutineScopes.create(

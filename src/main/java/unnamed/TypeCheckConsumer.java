@@ -25,7 +25,6 @@ public final class TypeCheckConsumer implements Serializer {
     @Override
     public final void accept(Object value, Object writerObj) {
         if (value == null) {
-            ValueWriter writer = (ValueWriter) writerObj;
             throw null;
         }
         throw new ClassCastException();

@@ -7,7 +7,6 @@ public final class TypeMismatchHandler implements j81 {
     @Override
     public final void a(Object value, Object context) {
         if (value == null) {
-            k81 encoderContext = (k81) context;
             throw null;
         }
         throw new ClassCastException();

@@ -11,7 +11,6 @@ public final class TypeRegistration implements Serializer {
     @Override
     public final void serialize(Object subject, Object sink) {
         if (subject == null) {
-            Writer writer = (Writer) sink;
             throw null;
         }
         throw new ClassCastException();

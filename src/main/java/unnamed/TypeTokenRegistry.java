@@ -20,7 +20,6 @@ public final class TypeTokenRegistry implements Serializer {
     @Override
     public final void accept(Object obj, Object obj2) {
         if (obj == null) {
-            Writer writer = (Writer) obj2;
             // throw null raises a NullPointerException for a null first argument; any other first
             // argument gets a ClassCastException.
             throw null;

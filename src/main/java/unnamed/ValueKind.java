@@ -367,9 +367,6 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
         String displayText = TextChecks.isNullOrEmpty(text) ? "" : text;
         Rect bounds = PointGeometry.boundingRect(position);
         String language = TextChecks.isNullOrEmpty(languageCode) ? "und" : languageCode;
-        float rotation = record.viewport.rotation;
-        DefaultEntry defaultEntry = SharedDefaults.DEFAULT_ENTRY;
-        EntryList emptyEntries = EntryList.EMPTY;
 
         return new PlaceModel(
                 displayText,
@@ -624,7 +621,6 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
      */
     @Override
     public final FileAttribute ownerOnlyPermissions() {
-        FileAttributeFactory factory = FileAttributeFactories.DEFAULT;
 
         return PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rwx------"));
     }

@@ -9,11 +9,9 @@ public final class WeakValueStore implements Store, ReadableStore {
 
     public WeakValueStore(Store secondary, Map backing, Evictor evictor) {
         ProgressListener progress = new ProgressListener(secondary, (byte) 16);
-        ValueFactory defaultFactory = WeakDefaults.factory;
         BackingStore backingStore = new BackingStore(backing, progress);
         this.backingStore = backingStore;
         this.evictor = evictor;
-        ObjectMap emptySlots = EmptyHolder.emptySlots;
         this.slots = new ObjectMap();
     }
 

@@ -245,7 +245,6 @@ public final class MainActivity extends BaseActivity {
 
         ContentBuilder contentBuilder = new ContentBuilder(this, (byte) 10);
         ComposableLambda content = new ComposableLambda(2064222682, true, contentBuilder);
-        ViewGroup.LayoutParams contentParams = LayoutDefaults.contentParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingView;
         // If a ComposeHostView is already in the content root, its content is replaced rather than
@@ -295,7 +294,6 @@ public final class MainActivity extends BaseActivity {
         if (!controller.accountSyncStarted && accountKey.length() != 0) {
             controller.accountSyncStarted = true;
             CoroutineScopeHolder scope = controller.scope;
-            DispatcherHolder defaultDispatcher = Dispatchers2.defaultDispatcher;
             LaunchCoroutine.launch(scope, CoroutineDispatchers.io, new AccountSyncCoroutine(controller, serverAddress, accountKey, null, (byte) 7), 2);
         }
 

@@ -45,7 +45,6 @@ public final class OcrColumnWorker extends Service {
 
     public OcrColumnWorker() {
         JobContext job = CoroutineContexts.create();
-        DispatcherHolder defaultDispatcher = Dispatchers2.defaultDispatcher;
         scope = CoroutineScopes.create(ScopeFactory.plus(job, DispatcherCatalog.instance.main));
         ValueFactory factory = new ValueFactory((byte) 26);
         viewModelLazy = new LazyValue(factory);
@@ -66,7 +65,6 @@ public final class OcrColumnWorker extends Service {
         // Initialization holds NativeLoader.LOCK, so concurrent callers in this process never run
         // it at the same time.
         synchronized (NativeLoader.LOCK) {
-            Loader loader = LoaderDefaults.loader;
             NativeLoader.initialize(applicationContext);
         }
         // Register a callback for when the scope's job completes.

@@ -50,7 +50,6 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 presenter.pendingFile = null;
                 stateFlow.updateState(null, new UpdateState());
                 CoroutineScopeHolder scope = presenter.scope;
-                DispatcherHolder defaultDispatcher = Dispatchers2.defaultDispatcher;
                 LaunchCoroutine.launch(scope, CoroutineDispatchers.io, new InstallCoroutine(file, null, (byte) 0), 2);
             } else if (status == -1) {
                 // API 33 and later read the intent through the typed helper; older releases use
