@@ -1,6 +1,6 @@
 /*
  * Stands in for Jetpack Compose material3's ColorScheme under the name some files use (not served
- * here); kr holds R8's letters and is the object provided. ContentLambda names Modifier.Companion
+ * here); ColorScheme holds R8's letters and is the object provided. ContentLambda names Modifier.Companion
  * ColorTokens.primary, so the scheme is also a Modifier (the empty chain, through AppColors) and
  * primary is one.
  */

@@ -521,7 +521,7 @@ public abstract class Composer implements Owner {
         return consume(local);
     }
 
-    public final Object j(t60 local) {
+    public final Object j(ProvidableCompositionLocal local) {
         return consume((CompositionLocal) local);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal implements t60 {
+public class CompositionLocal implements ProvidableCompositionLocal {
     /** Gives the value when none is provided; null means one must be provided. */
     public final Function0 defaultFactory;
 

@@ -1,5 +1,5 @@
 /* Stands in for Jetpack Compose UI's DelegatingNode (not served here): a node that hands parts of its
- * work to other nodes it delegates to (ModifierNode.delegate), attached and detached with it. v10 is
+ * work to other nodes it delegates to (ModifierNode.delegate), attached and detached with it. DelegatingNode is
  * its R8 name. */
 package unnamed;
 

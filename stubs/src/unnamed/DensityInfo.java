@@ -1,4 +1,4 @@
-/* Stands in for Jetpack Compose UI's Density under the name one file uses (not served here); g20 extends it. */
+/* Stands in for Jetpack Compose UI's Density under the name one file uses (not served here); Density extends it. */
 package unnamed;
 
 public interface DensityInfo {

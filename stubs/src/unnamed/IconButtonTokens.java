@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class IconButtonTokens {
-    public static final lr containerColor = lr.Primary, contentColor = lr.OnSurface, disabledContainerColor = lr.OnSurface, disabledContentColor = lr.OnSurface;
+    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.Primary, contentColor = ColorSchemeKeyTokens.OnSurface, disabledContainerColor = ColorSchemeKeyTokens.OnSurface, disabledContentColor = ColorSchemeKeyTokens.OnSurface;
     public static final float disabledContainerOpacity = 0.12F, disabledContentOpacity = 0.38F;
 }

@@ -46,7 +46,7 @@ public final class LayoutNode {
     /** A text field's selection manager and the touch selection gesture over it. */
     public ScanSession textField;
     public DragSelectionObserver selectionGesture;
-    private t71 coordinator;
+    private NodeCoordinator coordinator;
 
     public LayoutNode(String kind) {
         this.kind = kind;
@@ -140,9 +140,9 @@ public final class LayoutNode {
     }
 
     /** Its coordinator (made on first use), sized as the node was last laid out. */
-    public t71 coordinator() {
+    public NodeCoordinator coordinator() {
         if (coordinator == null) {
-            coordinator = new t71();
+            coordinator = new NodeCoordinator();
         }
         coordinator.g = (long) width << 32 | height & 0xFFFFFFFFL;
         return coordinator;

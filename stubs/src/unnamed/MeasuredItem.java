@@ -2,7 +2,7 @@
  * and the place it was given (px). */
 package unnamed;
 
-public class MeasuredItem implements p01, MeasuredLayout {
+public class MeasuredItem implements MeasureResult, MeasuredLayout {
     public final int width;
     public final int height;
     public int x, y;

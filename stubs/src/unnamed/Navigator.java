@@ -1,10 +1,10 @@
-/* Stands in for Jetpack Compose UI's FocusManager (not served here; qc0 is R8's name for it): clears
+/* Stands in for Jetpack Compose UI's FocusManager (not served here; FocusManager is R8's name for it): clears
  * the focus inside the composition's view. */
 package unnamed;
 
 import android.view.View;
 
-public class Navigator extends qc0 {
+public class Navigator extends FocusManager {
     public final View view;
 
     public Navigator(View view) {

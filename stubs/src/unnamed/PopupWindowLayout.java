@@ -118,7 +118,7 @@ public final class PopupWindowLayout extends ComposeViewBase {
             left += n.x;
             top += n.y;
         }
-        mo0 bounds = new mo0(Math.round(left * px), Math.round(top * px), Math.round((left + anchor.width) * px),
+        IntRect bounds = new IntRect(Math.round(left * px), Math.round(top * px), Math.round((left + anchor.width) * px),
                 Math.round((top + anchor.height) * px));
         View window = composeView.getRootView();
         LayoutNode root = root();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-public class ProtoArrayList extends AbstractList<Object> implements o63, ExtensionMap, MessageList, ProtoList, RepeatedField, ListField, RandomAccess {
+public class ProtoArrayList extends AbstractList<Object> implements ProtobufList, ExtensionMap, MessageList, ProtoList, RepeatedField, ListField, RandomAccess {
     public static final ProtoArrayList EMPTY = new ProtoArrayList();
 
     static {
@@ -63,19 +63,19 @@ public class ProtoArrayList extends AbstractList<Object> implements o63, Extensi
 }
 
 /** Other names of protobuf-lite's ProtobufList under which the messages declare repeated fields. */
-interface ExtensionMap extends o63 {
+interface ExtensionMap extends ProtobufList {
 }
 
-interface MessageList extends o63 {
+interface MessageList extends ProtobufList {
 }
 
-interface ProtoList extends o63 {
+interface ProtoList extends ProtobufList {
 }
 
-interface RepeatedField extends o63 {
+interface RepeatedField extends ProtobufList {
 }
 
-interface ListField extends o63 {
+interface ListField extends ProtobufList {
 }
 
 /** Other names of the shared empty list. */

@@ -6,10 +6,10 @@ package unnamed;
 public final class SelectableElement extends ModifierElement {
     public final boolean selected;
     public final boolean enabled;
-    public final jp1 role;
+    public final Role role;
     public final BoundsProvider onClick;
 
-    public SelectableElement(boolean selected, boolean enabled, jp1 role, BoundsProvider onClick) {
+    public SelectableElement(boolean selected, boolean enabled, Role role, BoundsProvider onClick) {
         this.selected = selected;
         this.enabled = enabled;
         this.role = role;

@@ -25,6 +25,6 @@ public final class UiNode {
     }
 
     public static final class Chain {
-        public final t71 outer = new t71();
+        public final NodeCoordinator outer = new NodeCoordinator();
     }
 }

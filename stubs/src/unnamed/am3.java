@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class am3 {
-    public static Modifier b(Object modifier, boolean selected, boolean enabled, jp1 role, Object onClick, int defaults) {
+    public static Modifier b(Object modifier, boolean selected, boolean enabled, Role role, Object onClick, int defaults) {
         return Modifier.with(modifier, new SelectableElement(selected, enabled, role, (BoundsProvider) onClick));
     }
 }

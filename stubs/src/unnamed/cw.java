@@ -21,7 +21,7 @@ public final class cw {
         }
     });
     public static final CompositionLocal e = new CompositionLocal(() -> null);
-    public static final CompositionLocal i = new CompositionLocal(qc0::new);
+    public static final CompositionLocal i = new CompositionLocal(FocusManager::new);
     public static final CompositionLocal p = new CompositionLocal(() -> new Callback(null));
     public static final CompositionLocal t = new CompositionLocal(() -> (wm2) () -> {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();

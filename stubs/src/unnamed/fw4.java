@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class fw4 {
-    public static z02 a() {
+    public static Snapshot a() {
         return null;
     }
 
-    public static z02 b(z02 snapshot) {
+    public static Snapshot b(Snapshot snapshot) {
         return snapshot;
     }
 
-    public static void d(z02 snapshot, z02 previous, tf0 observer) {
+    public static void d(Snapshot snapshot, Snapshot previous, tf0 observer) {
     }
 }

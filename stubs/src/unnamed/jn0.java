@@ -4,15 +4,15 @@ package unnamed;
 
 public final class jn0 {
     /** The coordinates and text layout a selectable text was last placed with. */
-    public final t71 coordinates;
+    public final NodeCoordinator coordinates;
     public final Object textLayout;
 
-    public jn0(t71 coordinates, Object textLayout) {
+    public jn0(NodeCoordinator coordinates, Object textLayout) {
         this.coordinates = coordinates;
         this.textLayout = textLayout;
     }
 
-    public static jn0 q(jn0 params, t71 coordinates, Object textLayout, int mask) {
+    public static jn0 q(jn0 params, NodeCoordinator coordinates, Object textLayout, int mask) {
         return new jn0(coordinates, (mask & 2) != 0 ? params.textLayout : textLayout);
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class lv0 {
-    public static iv0 a(int initialIndex, Object composer, int defaults) {
+    public static LazyListState a(int initialIndex, Object composer, int defaults) {
         Composer c = (Composer) composer;
         Object state = c.rememberedValue();
         if (state == iv.a) {
-            state = new iv0(initialIndex);
+            state = new LazyListState(initialIndex);
             c.updateRememberedValue(state);
         }
-        return (iv0) state;
+        return (LazyListState) state;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class mx1 {
-    public static void g(ox1 receiver, sy1 layer) {
+    public static void g(ox1 receiver, GraphicsLayer layer) {
         receiver.layers.add(layer);
     }
 }

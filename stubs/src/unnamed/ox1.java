@@ -4,5 +4,5 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ox1 {
-    public final ArrayList<sy1> layers = new ArrayList<>();
+    public final ArrayList<GraphicsLayer> layers = new ArrayList<>();
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class p05 {
-    public final ib c;
+    public final AndroidWindowInsets c;
 
-    p05(ib ime) {
+    p05(AndroidWindowInsets ime) {
         this.c = ime;
     }
 
     public static p05 a(Object composer) {
-        return new p05(new ib(InsetsHolders.current((Composer) composer).ime));
+        return new p05(new AndroidWindowInsets(InsetsHolders.current((Composer) composer).ime));
     }
 }

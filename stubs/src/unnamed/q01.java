@@ -3,8 +3,8 @@ package unnamed;
 
 import java.util.Map;
 
-public interface q01 extends zy0 {
-    default p01 t0(int width, int height, Map alignmentLines, w6 placement) {
+public interface q01 extends IntrinsicMeasureScope {
+    default MeasureResult t0(int width, int height, Map alignmentLines, w6 placement) {
         return layout(width, height, alignmentLines, placement);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class qb4 {
-    public static t71 e(ModifierNode node, int kind) {
+    public static NodeCoordinator e(ModifierNode node, int kind) {
         LayoutNode layoutNode = node.node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");

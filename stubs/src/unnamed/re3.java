@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class re3 {
-    public static so1 a;
+    public static ReusableGraphicsLayerScope a;
 }

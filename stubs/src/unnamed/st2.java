@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class st2 extends MessageBuilderBase {
-    public st2(i63 defaultInstance) {
+    public st2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ub3 {
-    public static Modifier c(Object modifier, boolean enabled, String onClickLabel, jp1 role, Object onClick, int defaults) {
+    public static Modifier c(Object modifier, boolean enabled, String onClickLabel, Role role, Object onClick, int defaults) {
         return Modifier.with(modifier, new Modifier.Click((Function0) onClick, null, enabled));
     }
 }

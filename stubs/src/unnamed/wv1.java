@@ -4,10 +4,10 @@ package unnamed;
 
 public final class wv1 {
     public final long e;
-    public final qw1 f;
+    public final SelectionRegistrarImpl f;
     public jn0 h = new jn0(null, null);
 
-    public wv1(long selectableId, qw1 registrar) {
+    public wv1(long selectableId, SelectionRegistrarImpl registrar) {
         this.e = selectableId;
         this.f = registrar;
     }

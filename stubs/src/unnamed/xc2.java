@@ -9,12 +9,12 @@ package unnamed;
 
 public final class xc2 {
     public static final int CHAR_WIDTH = 8, LINE_HEIGHT = 20;
-    public final wc2 a;
-    public final l41 b;
+    public final TextLayoutInput a;
+    public final MultiParagraph b;
 
     public xc2(String text) {
-        this.a = new wc2(new mc(text));
-        this.b = new l41(text);
+        this.a = new TextLayoutInput(new AnnotatedString(text));
+        this.b = new MultiParagraph(text);
     }
 
     public String text() {

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class BlockGraphicsLayerModifier extends e31 implements ks0, ex1 {
+public final class BlockGraphicsLayerModifier extends e31 implements LayoutModifierNode, ex1 {
     public tf0 block;
 
     @Override
@@ -24,8 +24,8 @@ public final class BlockGraphicsLayerModifier extends e31 implements ks0, ex1 {
     }
 
     @Override
-    public final p01 f(q01 scope, j01 measurable, long constraints) {
-        dh1 placeable = measurable.e(constraints);
+    public final MeasureResult f(q01 scope, Measurable measurable, long constraints) {
+        Placeable placeable = measurable.e(constraints);
         int width = placeable.e;
         int height = placeable.f;
         w6 placement = new w6(placeable, this, (byte) 7);
@@ -39,32 +39,32 @@ public final class BlockGraphicsLayerModifier extends e31 implements ks0, ex1 {
 
     @Override
     public final void u0(ox1 receiver) {
-        t71 node = qb4.e(this, 2);
-        sy1 layer;
+        NodeCoordinator node = qb4.e(this, 2);
+        GraphicsLayer layer;
         boolean isFresh;
         // When node.J is clear, one static recorder in re3.a is shared across all calls. It is
         // created once, otherwise a() is called on it, and it then receives node.s.C and
         // rj4.a(node.g) before block runs.
         if (!node.J) {
-            so1 recorder = re3.a;
+            ReusableGraphicsLayerScope recorder = re3.a;
             if (recorder == null) {
-                re3.a = new so1();
+                re3.a = new ReusableGraphicsLayerScope();
             } else {
                 recorder.a();
             }
 
-            so1 recorder2 = re3.a;
+            ReusableGraphicsLayerScope recorder2 = re3.a;
             recorder2.getClass();
 
             recorder2.q = node.s.C;
             recorder2.p = rj4.a(node.g);
 
-            z02 snapshotFrame = fw4.a();
+            Snapshot snapshotFrame = fw4.a();
             tf0 snapshotState = null;
             if (snapshotFrame != null) {
                 snapshotState = snapshotFrame.e();
             }
-            z02 writerSnapshot = fw4.b(snapshotFrame);
+            Snapshot writerSnapshot = fw4.b(snapshotFrame);
             // fw4.d runs in finally, so the snapshot state saved before block is restored even if
             // block throws.
             try {

@@ -7,9 +7,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderCache {
-    public g8 imageBitmap;
+    public ImageBitmap imageBitmap;
     public i5 canvas;
-    public wn canvasDrawScope;
+    public CanvasDrawScope canvasDrawScope;
     public e9 borderPath;
 
     public BorderCache() {
@@ -40,11 +40,11 @@ public final class BorderCache {
         // The hash is ((a*31+b)*31+c)*31+d over the field hashes, with null counting as 0, so an
         // all-null cache hashes to 0. Changing a public field alters the hash, which matters while
         // the object is a map key or set member.
-        g8 g8Var = this.imageBitmap;
+        ImageBitmap g8Var = this.imageBitmap;
         int hashCode = (g8Var == null ? 0 : g8Var.hashCode()) * 31;
         i5 i5Var = this.canvas;
         int hashCode2 = (hashCode + (i5Var == null ? 0 : i5Var.hashCode())) * 31;
-        wn wnVar = this.canvasDrawScope;
+        CanvasDrawScope wnVar = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (wnVar == null ? 0 : wnVar.hashCode())) * 31;
         e9 e9Var = this.borderPath;
         return hashCode3 + (e9Var != null ? e9Var.hashCode() : 0);

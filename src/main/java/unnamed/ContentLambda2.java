@@ -257,17 +257,17 @@ public final class ContentLambda2 implements xf0 {
             ComposerImpl composer = (ComposerImpl) p1;
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-               // Two a74.c colours wrapped in gr make up the list that hx0 receives; fi then takes
-               // that brush together with gl3.a.
+               // Two ColorKt.c colours wrapped in gr make up the list that hx0 receives; BackgroundElement then takes
+               // that brush together with RectangleShape.a.
                gr[] colors = new gr[2];
-               long startColor = a74.c(4293556807L);
+               long startColor = ColorKt.c(4293556807L);
                colors[0] = new gr(startColor);
-               long endColor = a74.c(4292236077L);
+               long endColor = ColorKt.c(4292236077L);
                colors[1] = new gr(endColor);
                List colorList = br.i(colors);
                hx0 brush = new hx0(colorList);
-               fi background = new fi(0L, brush, gl3.a, 1);
-               o01 measurePolicy = bl.c(qh0.k, false);
+               BackgroundElement background = new BackgroundElement(0L, brush, RectangleShape.a, 1);
+               o01 measurePolicy = bl.c(AlignmentCompanion.k, false);
                // The composer's T hash, its l() value and the o84.c result for the background are
                // captured before Z and written through pz4 after the k or j0 call.
                int compositeHash = Long.hashCode(composer.T);
@@ -290,7 +290,7 @@ public final class ContentLambda2 implements xf0 {
                pz4.a(composer, compositeHash, ev.g);
                pz4.b(composer, ev.h);
                pz4.c(composer, ev.d, modifier);
-               t60 content = ax.a;
+               ProvidableCompositionLocal content = ax.a;
                // v84.a draws m22.k(gr.c, ax.a) with hc3.b inside the background, and p(true) then
                // ends the sequence.
                v84.a(m22.k(gr.c, content), hc3.b, composer, 56);
@@ -318,7 +318,7 @@ public final class ContentLambda2 implements xf0 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // The column's rf gets 16, true and a kind-1 instance, so its placement value comes
                // from case 1: 0 under cs0.Ltr and the full size otherwise.
-               vr columnPolicy = tr.a(new rf(16.0F, true, new ContentLambda2((byte) 1)), qh0.s, composer, 6);
+               vr columnPolicy = tr.a(new rf(16.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.s, composer, 6);
                int compositeHash = Long.hashCode(composer.T);
                kg1 locals = composer.l();
                f31 modifier = o84.c(composer, companion);
@@ -345,9 +345,9 @@ public final class ContentLambda2 implements xf0 {
                   // as it is, while the text goes through localized.
                   String number = (String) step.e;
                   String description = (String) step.f;
-                  // Each of the three rows repeats the column's call order with rf 12 and qh0.p,
+                  // Each of the three rows repeats the column's call order with rf 12 and AlignmentCompanion.p,
                   // and ends with p(true) after its two texts.
-                  yp1 rowPolicy = xp1.a(new rf(12.0F, true, new ContentLambda2((byte) 1)), qh0.p, composer, 6);
+                  yp1 rowPolicy = xp1.a(new rf(12.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.p, composer, 6);
                   int rowHash = Long.hashCode(composer.T);
                   kg1 rowLocals = composer.l();
                   f31 rowModifier = o84.c(composer, companion);
@@ -365,19 +365,19 @@ public final class ContentLambda2 implements xf0 {
                   pz4.a(composer, rowHash, ev.g);
                   pz4.b(composer, ev.h);
                   pz4.c(composer, ev.d, rowModifier);
-                  // The number takes colour a from composer.j(mr.a) and the ie0.j value, which
+                  // The number takes colour a from composer.j(LocalColorScheme.a) and the ie0.j value, which
                   // changes its trailing numbers to 1572864, 0 and 262074.
-                  uc2.b(number, null, ((kr) composer.j(mr.a)).a, 0L, ie0.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                  uc2.b(number, null, ((ColorScheme) composer.j(LocalColorScheme.a)).a, 0L, ie0.j, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                   uc2.b(AppTextKt.localized(description, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                   composer.p(true);
                }
 
                composer.p(false);
-               // The closing tip is drawn once, below all rows, with colour s from mr.a and style
+               // The closing tip is drawn once, below all rows, with colour s from LocalColorScheme.a and style
                // l from bi2.a; the final p(true) ends the column.
                String tip = AppTextKt.localized("Screen capture is used only while your translation session is active.", composer);
                rd2 tipStyle = ((zh2) composer.j(bi2.a)).l;
-               uc2.b(tip, null, ((kr) composer.j(mr.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 0, 0, 131066);
+               uc2.b(tip, null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 0, 0, 131066);
                composer.p(true);
             } else {
                composer.R();

@@ -153,7 +153,7 @@ public class ContextMenuActionHandler implements yf0 {
                     uc2.b(LocalizedUi.localize("Choose On-device as the translation model. Language models download over Wi-Fi on first use, then run on this device. Recognition models are included in the app.", (ComposerImpl) second), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) second, 0, 0, 262142);
                     String secondaryText = LocalizedUi.localize("Choose Tesseract or ML Kit under OCR model. Both use the original quality pipeline.", (ComposerImpl) second);
                     secondaryStyle = ((zh2) ((ComposerImpl) second).j(bi2.a)).l;
-                    uc2.b(secondaryText, null, ((kr) ((ComposerImpl) second).j(mr.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, (ComposerImpl) second, 0, 0, 131066);
+                    uc2.b(secondaryText, null, ((ColorScheme) ((ComposerImpl) second).j(LocalColorScheme.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, (ComposerImpl) second, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) second).R();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DensityScope extends g20 {
+public interface DensityScope extends Density {
    float getDensity();
 
    float getFontScale();

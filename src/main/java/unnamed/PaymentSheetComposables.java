@@ -1,7 +1,7 @@
 /*
  * Composable UI for a payment sheet, written against the composer's raw slot API. paymentSheet
  * orders and deduplicates the payment methods, builds a display label for each key and keeps the
- * selection in state holders. It then passes everything to o21.a, with bg1 as the content.
+ * selection in state holders. It then passes everything to ModalBottomSheet.a, with bg1 as the content.
  * paymentMethodOption draws one option card, and formatUsd turns cents into a localized dollar
  * string. Each derived value is cached in a composer slot through composer.L() and composer.g0().
  * It is recomputed only when its inputs report a change or the slot still holds the iv.a sentinel.
@@ -43,9 +43,9 @@ public abstract class PaymentSheetComposables {
         // when all those flags are set and bit 0 is clear, which is the all-unchanged case. When O
         // returns false, the body is skipped and composer.R() runs instead.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            kr colors = (kr) composer.j(mr.a);
+            ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
             StringResolver stringResolver = (StringResolver) composer.j(LocalStringResolver.b);
-            qc0 focusManager = (qc0) composer.j(cw.i);
+            FocusManager focusManager = (FocusManager) composer.j(cw.i);
             w12 keyboardController = (w12) composer.j(cw.p);
             composer.W(183295783);
             // Height limit: the low 32 bits of a() are taken as an int, scaled by 0.88 and
@@ -269,7 +269,7 @@ public abstract class PaymentSheetComposables {
                 confirmChange = new a2(processingState, (byte) 13);
                 composer.g0(confirmChange);
             }
-            jz1 sheetState = o21.f((tf0) confirmChange, composer, 6, 0);
+            SheetState sheetState = ModalBottomSheet.f((tf0) confirmChange, composer, 6, 0);
             long containerColor = colors.p;
             long contentColor = colors.q;
             f31 sheetModifier = rn3.a(c31.e, "payment-sheet");
@@ -282,7 +282,7 @@ public abstract class PaymentSheetComposables {
                 dismiss = new px(processing, onDismiss, (byte) 1);
                 composer.g0(dismiss);
             }
-            o21.a((BoundsProvider) dismiss, sheetModifier, sheetState, 0.0F, false, null, containerColor, contentColor,
+            ModalBottomSheet.a((BoundsProvider) dismiss, sheetModifier, sheetState, 0.0F, false, null, containerColor, contentColor,
                     0L, null, null, null,
                     y74.b(103511018,
                     new bg1(maxSheetHeight, sharedState, listedMethods, labels, selectedKey, processing, focusManager,
@@ -323,20 +323,20 @@ public abstract class PaymentSheetComposables {
             if (buttonRoleDefault != 0) {
                 buttonRole = false;
             }
-            kr theme = (kr) composer.j(mr.a);
+            ColorScheme theme = (ColorScheme) composer.j(LocalColorScheme.a);
             // The accent colour is fixed for alipay_cn, for keys that x32.f matches against
             // wechat, and for stripe_card; every other key uses theme.a.
-            long accentColor = Intrinsics.areEqual(key, "alipay_cn") ? a74.c(4279662591L)
-                    : x32.f(key, "wechat") ? a74.c(4278682429L)
-                    : key.equals("stripe_card") ? a74.c(4284701695L) : theme.a;
+            long accentColor = Intrinsics.areEqual(key, "alipay_cn") ? ColorKt.c(4279662591L)
+                    : x32.f(key, "wechat") ? ColorKt.c(4278682429L)
+                    : key.equals("stripe_card") ? ColorKt.c(4284701695L) : theme.a;
             c31 base = c31.e;
             // As a button, the option goes through ub3.c, which does not receive selected;
             // otherwise am3.b gets selected, so the selection state is passed on only in that
             // branch.
-            f31 clickModifier = buttonRole ? ub3.c(base, enabled, null, new jp1(0), onClick, 10)
-                    : am3.b(base, selected, enabled, new jp1(3), onClick, 8);
+            f31 clickModifier = buttonRole ? ub3.c(base, enabled, null, new Role(0), onClick, 10)
+                    : am3.b(base, selected, enabled, new Role(3), onClick, 8);
             f31 surfaceModifier = rn3.a(vz1.a.N(clickModifier), "payment-method:" + key);
-            qp1 shape = rp1.a(16.0F);
+            qp1 shape = RoundedCornerShapeKt.a(16.0F);
             // Selected options use theme.c at 0.35 via gr.b, with a 1.5 border in theme.a; other
             // options use theme.p with a 1.0 border in theme.B.
             long surfaceColor = selected ? gr.b(0.35F, theme.c) : theme.p;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PopupAlignment implements ij1 {
+public final class PopupAlignment implements PopupPositionProvider {
     public final int margin;
 
     public PopupAlignment(int margin) {
@@ -13,7 +13,7 @@ public final class PopupAlignment implements ij1 {
 
     // Centers the popup horizontally on the anchor and places it above, or below when there is no room above.
     @Override
-    public final long a(mo0 anchorBounds, long windowSize, cs0 layoutDirection, long popupSize) {
+    public final long a(IntRect anchorBounds, long windowSize, cs0 layoutDirection, long popupSize) {
         int left = anchorBounds.a;
         int anchorWidth = anchorBounds.c();
         int popupWidth = (int)(popupSize >> 32);

@@ -6,13 +6,13 @@
 package unnamed;
 
 public final class PopupPositionUpdater extends rr0 implements if0 {
-    public final mo0 alignment;
-    public final gj1 layoutCoordinates;
+    public final IntRect alignment;
+    public final PopupLayout layoutCoordinates;
     public final nm1 layoutNode;
     public final long offset;
     public final long size;
 
-    public PopupPositionUpdater(nm1 layoutNode, gj1 layoutCoordinates, mo0 alignment, long offset, long size) {
+    public PopupPositionUpdater(nm1 layoutNode, PopupLayout layoutCoordinates, IntRect alignment, long offset, long size) {
         super(0);
         this.layoutNode = layoutNode;
         this.layoutCoordinates = layoutCoordinates;
@@ -23,7 +23,7 @@ public final class PopupPositionUpdater extends rr0 implements if0 {
 
     @Override
     public final Object a() {
-        gj1 coordinates = this.layoutCoordinates;
+        PopupLayout coordinates = this.layoutCoordinates;
         this.layoutNode.e = coordinates.getPositionProvider().a(this.alignment, this.offset, coordinates.getParentLayoutDirection(), this.size);
         return UnitValue.INSTANCE;
     }

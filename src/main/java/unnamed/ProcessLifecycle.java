@@ -13,7 +13,7 @@ public final class ProcessLifecycle implements qw0 {
     public Handler handler;
     public final np1 initializationRunnable = new np1(this, (byte) 20);
     public boolean isStopped = true;
-    public final sw0 registry = new sw0(this, true);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this, true);
     public int resumedCount;
 
     public final void onActivityResumed() {
@@ -33,7 +33,7 @@ public final class ProcessLifecycle implements qw0 {
     }
 
     @Override
-    public final sw0 g() {
+    public final LifecycleRegistry g() {
         return registry;
     }
 }

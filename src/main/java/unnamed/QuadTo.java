@@ -1,10 +1,10 @@
 /*
- * An immutable value of two coordinate pairs, (x1, y1) and (x2, y2), that passes 1 to the qf1
+ * An immutable value of two coordinate pairs, (x1, y1) and (x2, y2), that passes 1 to the PathNode
  * constructor. Equality, hashing and the text form cover all four floats.
  */
 package unnamed;
 
-public final class QuadTo extends qf1 {
+public final class QuadTo extends PathNode {
     public final float x1;
     public final float y1;
     public final float x2;

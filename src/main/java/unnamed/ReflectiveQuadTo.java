@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ReflectiveQuadTo extends qf1 {
+public final class ReflectiveQuadTo extends PathNode {
    public final float x;
    public final float y;
 

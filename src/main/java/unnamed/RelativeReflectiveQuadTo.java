@@ -1,10 +1,10 @@
 /*
- * Value class under qf1, which always receives 1 from the constructor, holding a float pair dx and
+ * Value class under PathNode, which always receives 1 from the constructor, holding a float pair dx and
  * dy. Equality, hashing and text are all derived from those two floats.
  */
 package unnamed;
 
-public final class RelativeReflectiveQuadTo extends qf1 {
+public final class RelativeReflectiveQuadTo extends PathNode {
    public final float dx;
    public final float dy;
 

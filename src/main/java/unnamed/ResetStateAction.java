@@ -1,11 +1,11 @@
 /*
- * Holds an owner, an optional cleanup task and four u51 holders. Its a() calls qc0.a on owner,
+ * Holds an owner, an optional cleanup task and four u51 holders. Its a() calls FocusManager.a on owner,
  * then runs the task, then writes the starting values into the holders and returns UnitValue.INSTANCE.
  */
 package unnamed;
 
 public final class ResetStateAction implements if0 {
-    public final qc0 owner;
+    public final FocusManager owner;
     public final w12 cleanupTask;
     public final String initialText;
     public final u51 inputState;
@@ -13,7 +13,7 @@ public final class ResetStateAction implements if0 {
     public final u51 loadingState;
     public final u51 errorState;
 
-    public ResetStateAction(qc0 owner, w12 cleanupTask, String initialText, u51 inputState, u51 secondaryInputState, u51 loadingState, u51 errorState) {
+    public ResetStateAction(FocusManager owner, w12 cleanupTask, String initialText, u51 inputState, u51 secondaryInputState, u51 loadingState, u51 errorState) {
         this.owner = owner;
         this.cleanupTask = cleanupTask;
         this.initialText = initialText;
@@ -25,7 +25,7 @@ public final class ResetStateAction implements if0 {
 
     @Override
     public final Object a() {
-        qc0.a(this.owner);
+        FocusManager.a(this.owner);
         w12 cleanupTask = this.cleanupTask;
         // cleanupTask may be null. When present it is cast to w10, so any other w12 type would
         // throw ClassCastException.

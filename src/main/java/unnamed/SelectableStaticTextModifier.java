@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SelectableStaticTextModifier extends v10 implements ks0, f60, bh0 {
+public final class SelectableStaticTextModifier extends DelegatingNode implements LayoutModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode {
     public wv1 selectionController;
-    public final v72 delegate;
+    public final TextAnnotatedStringNode delegate;
 
-    public SelectableStaticTextModifier(mc text, rd2 style, jd0 fontFamilyResolver, tf0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, wv1 controller) {
+    public SelectableStaticTextModifier(AnnotatedString text, rd2 style, FontFamilyResolver fontFamilyResolver, tf0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, wv1 controller) {
         this.selectionController = controller;
-        v72 delegateNode = new v72(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, controller);
+        TextAnnotatedStringNode delegateNode = new TextAnnotatedStringNode(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, controller);
         Y0(delegateNode);
         this.delegate = delegateNode;
         if (this.selectionController == null) {
@@ -17,7 +17,7 @@ public final class SelectableStaticTextModifier extends v10 implements ks0, f60,
     }
 
     @Override
-    public final int I(zy0 scope, j01 measurable, int size) {
+    public final int I(IntrinsicMeasureScope scope, Measurable measurable, int size) {
         return this.delegate.I(scope, measurable, size);
     }
 
@@ -27,36 +27,36 @@ public final class SelectableStaticTextModifier extends v10 implements ks0, f60,
     }
 
     @Override
-    public final void X(us0 drawScope) {
+    public final void X(ContentDrawScope drawScope) {
         this.delegate.X(drawScope);
     }
 
     @Override
-    public final int d0(zy0 scope, j01 measurable, int size) {
+    public final int d0(IntrinsicMeasureScope scope, Measurable measurable, int size) {
         return this.delegate.d0(scope, measurable, size);
     }
 
     @Override
-    public final p01 f(q01 scope, j01 measurable, long constraints) {
+    public final MeasureResult f(q01 scope, Measurable measurable, long constraints) {
         return this.delegate.f(scope, measurable, constraints);
     }
 
     @Override
-    public final int i(zy0 scope, j01 measurable, int size) {
+    public final int i(IntrinsicMeasureScope scope, Measurable measurable, int size) {
         return this.delegate.i(scope, measurable, size);
     }
 
     @Override
-    public final int r(zy0 scope, j01 measurable, int size) {
+    public final int r(IntrinsicMeasureScope scope, Measurable measurable, int size) {
         return this.delegate.r(scope, measurable, size);
     }
 
     @Override
-    public final void x(t71 coordinates) {
+    public final void x(NodeCoordinator coordinates) {
         wv1 controller = this.selectionController;
         if (controller != null) {
             controller.h = jn0.q(controller.h, coordinates, null, 2);
-            qw1 tracker = controller.f;
+            SelectionRegistrarImpl tracker = controller.f;
             long id = controller.e;
             tracker.a = false;
             sv1 listener = tracker.e;

@@ -38,8 +38,8 @@ public abstract class SupportChatUi {
 
     static {
         STABILITY = 0;
-        CLIENT_BUBBLE_COLOR = a74.c(4288015465L);
-        CLIENT_TEXT_COLOR = a74.c(4279247371L);
+        CLIENT_BUBBLE_COLOR = ColorKt.c(4288015465L);
+        CLIENT_TEXT_COLOR = ColorKt.c(4279247371L);
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class SupportChatUi {
                 cached = new g12((byte) 5);
                 composer.g0(cached);
             }
-            f31 drawModifier = dx1.a(modifier, (tf0) cached);
+            f31 drawModifier = SemanticsModifierKt.a(modifier, (tf0) cached);
             // Worked through: dirty 52 gives 52 & 0xe = 4, so colorChanged is 1 and u21 is rebuilt
             // with the new colour. Dirty 50 gives 2, so the stored u21 is kept unless the slot
             // still holds the sentinel.
@@ -89,7 +89,7 @@ public abstract class SupportChatUi {
     }
 
     /**
-     * Draws a shape of size 36 from rp1.a(7.0F), filled with a theme colour chosen by compact, and
+     * Draws a shape of size 36 from RoundedCornerShapeKt.a(7.0F), filled with a theme colour chosen by compact, and
      * places the dq content inside it with a content colour that is also chosen by compact.
      */
     public static final void AgentAvatar(boolean compact, ComposerImpl composer, int changed) {
@@ -97,11 +97,11 @@ public abstract class SupportChatUi {
         // Every caller in this class passes changed = 6, whose low two bits are 2. So for them the
         // second argument is false and the first is 0.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            kr colors = (kr) composer.j(mr.a);
+            ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
             // compact selects colors.h as the fill and colors.i as the content colour at 79.
             // Otherwise colors.c and colors.a are used, so both colours always switch together.
-            f31 modifier = gp2.a(n64.a(vz1.g(c31.e, 36.0F), rp1.a(7.0F)), compact ? colors.h : colors.c, gl3.a);
-            o01 boxPolicy = bl.c(qh0.k, false);
+            f31 modifier = gp2.a(n64.a(vz1.g(c31.e, 36.0F), RoundedCornerShapeKt.a(7.0F)), compact ? colors.h : colors.c, RectangleShape.a);
+            o01 boxPolicy = bl.c(AlignmentCompanion.k, false);
             int compositeKey = Long.hashCode(composer.T);
             kg1 locals = composer.l();
             f31 materialized = o84.c(composer, modifier);
@@ -122,7 +122,7 @@ public abstract class SupportChatUi {
             pz4.a(composer, compositeKey, ev.g);
             pz4.b(composer, ev.h);
             pz4.c(composer, ev.d, materialized);
-            t60 contentColorLocal = ax.a;
+            ProvidableCompositionLocal contentColorLocal = ax.a;
             // The 56 passed last is the changed mask for v84.a. The content lambda is wrapped by
             // y74.b under its own fixed key, with compact captured in the dq.
             v84.a(m22.k(compact ? colors.i : colors.a, contentColorLocal), y74.b(1765654430, new dq((byte) 3, compact), composer),
@@ -162,10 +162,10 @@ public abstract class SupportChatUi {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             long emptySelection = cy4.a(0, 0);
             Object[] inputKeys = new Object[0];
-            dv4 inputSaver = dv4.l;
+            TextFieldValueSaver inputSaver = TextFieldValueSaver.l;
             // The initial input value depends only on the empty text and the selection from
             // cy4.a(0, 0). Those never change, so after the first pass the stored fc2 is reused,
-            // and st4.d gets it together with the dv4.l saver.
+            // and st4.d gets it together with the TextFieldValueSaver.l saver.
             boolean inputChanged = composer.f("") | composer.e(emptySelection);
             Object inputInit = composer.L();
             k41 empty = iv.a;
@@ -253,7 +253,7 @@ public abstract class SupportChatUi {
                 composer.g0(sortedCached);
             }
             List sortedMessages = (List) sortedCached;
-            iv0 listState = lv0.a(0, composer, 3);
+            LazyListState listState = lv0.a(0, composer, 3);
             Object scopeCached = composer.L();
             if (scopeCached == empty) {
                 scopeCached = zd3.g(composer);
@@ -278,8 +278,8 @@ public abstract class SupportChatUi {
             if (lastIndex < 0) {
                 lastIndex = 0;
             }
-            ib imeInsets = p05.a(composer).c;
-            g20 density = (g20) composer.j(cw.h);
+            AndroidWindowInsets imeInsets = p05.a(composer).c;
+            Density density = (Density) composer.j(cw.h);
             boolean imeVisible = imeInsets.e().d > 0;
             boolean listStateChanged = composer.f(listState);
             Object trackEffect = composer.L();
@@ -305,17 +305,17 @@ public abstract class SupportChatUi {
                 composer.g0(scrollEffect);
             }
             zd3.d(lastId, keyboardVisible, (xf0) scrollEffect, composer);
-            kr colors = (kr) composer.j(mr.a);
-            // Picks one of two fixed colours by comparing a74.h of colors.n against 0.5. The same
+            ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
+            // Picks one of two fixed colours by comparing ColorKt.h of colors.n against 0.5. The same
             // chatBackground is passed to x42, so the root and the input bar get one shared value.
-            long chatBackground = a74.c(a74.h(colors.n) < 0.5F ? 4279309854L : 4293783021L);
+            long chatBackground = ColorKt.c(ColorKt.h(colors.n) < 0.5F ? 4279309854L : 4293783021L);
             ca0 fillMaxSize = vz1.c;
-            nj0 rectangle = gl3.a;
+            nj0 rectangle = RectangleShape.a;
             // The root fills the screen, painted with chatBackground on the rectangle shape and
             // tagged "support-chat". Its column holds status, list box, error and input bar in
             // that order.
             f31 rootModifier = rn3.a(gp2.a(fillMaxSize, chatBackground, rectangle), "support-chat");
-            vr columnPolicy = tr.a(av1.e, qh0.s, composer, 0);
+            vr columnPolicy = tr.a(av1.e, AlignmentCompanion.s, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             kg1 locals = composer.l();
             f31 rootMaterialized = o84.c(composer, rootModifier);
@@ -367,7 +367,7 @@ public abstract class SupportChatUi {
             f31 weight = new it0(1.0F, true);
             ca0 fillMaxWidth = vz1.a;
             f31 listBoxModifier = weight.N(fillMaxWidth);
-            o01 boxPolicy = bl.c(qh0.g, false);
+            o01 boxPolicy = bl.c(AlignmentCompanion.g, false);
             int boxKey = Long.hashCode(composer.T);
             kg1 boxLocals = composer.l();
             f31 boxMaterialized = o84.c(composer, listBoxModifier);
@@ -397,18 +397,18 @@ public abstract class SupportChatUi {
             }
             // The list gets 12/18 content padding, 18 spacing between items, listState and the k8
             // content. listState is the same object the scroll effects and the jump action drive.
-            sl4.a(24966, 488, null, itemSpacing, null, composer, null, (tf0) itemsContent, listState, listModifier,
+            LazyColumn.a(24966, 488, null, itemSpacing, null, composer, null, (tf0) itemsContent, listState, listModifier,
                     contentPadding, false);
             boolean noMessages = sortedMessages.isEmpty();
             c31 modifierCompanion = c31.e;
-            gl boxScope = gl.a;
-            // The placeholder is drawn on top of the list in the same box, aligned with qh0.k and
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            // The placeholder is drawn on top of the list in the same box, aligned with AlignmentCompanion.k and
             // padded by 32, only while sortedMessages is empty. Sending the first message
             // therefore removes it.
             if (noMessages) {
                 composer.W(-553450516);
-                f31 emptyModifier = ci3.f(boxScope.a(modifierCompanion, qh0.k), 32.0F);
-                zj centerHorizontally = qh0.t;
+                f31 emptyModifier = ci3.f(boxScope.a(modifierCompanion, AlignmentCompanion.k), 32.0F);
+                zj centerHorizontally = AlignmentCompanion.t;
                 nf emptySpacingAlignment = new nf((byte) 1);
                 vr emptyPolicy = tr.a(new rf(16.0F, true, emptySpacingAlignment), centerHorizontally, composer, 54);
                 int emptyKey = Long.hashCode(composer.T);
@@ -426,7 +426,7 @@ public abstract class SupportChatUi {
                 pz4.c(composer, setModifier, emptyMaterialized);
                 AgentAvatar(false, composer, 6);
                 String title = zt.k("How can we help?", composer);
-                t60 typography = bi2.a;
+                ProvidableCompositionLocal typography = bi2.a;
                 uc2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((zh2) composer.j(typography)).h,
                         composer, 0, 0, 131070);
                 String hint = zt.k("How can we help? Send a message to our support team.", composer);
@@ -454,7 +454,7 @@ public abstract class SupportChatUi {
                     onJump = new w42(coroutineScope, atLatest, listState, lastIndex);
                     composer.g0(onJump);
                 }
-                t44.b((if0) onJump, rn3.a(ci3.f(boxScope.a(modifierCompanion, qh0.o), 12.0F), "support-latest"), false,
+                t44.b((if0) onJump, rn3.a(ci3.f(boxScope.a(modifierCompanion, AlignmentCompanion.o), 12.0F), "support-latest"), false,
                         null, null, null, null, composer, 805306368);
             } else {
                 composer.W(-562076607);
@@ -508,7 +508,7 @@ public abstract class SupportChatUi {
             // The sender must be exactly "client"; optString yields an empty string when the key
             // is missing, so such a message is drawn as an agent message.
             boolean fromClient = Intrinsics.areEqual(message.optString("sender"), "client");
-            kr colors = (kr) composer.j(mr.a);
+            ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
             long contentColor;
             long bubbleColor;
             if (fromClient) {
@@ -535,7 +535,7 @@ public abstract class SupportChatUi {
             // images.
             f31 rowModifier = rn3.a(ci3.i(vz1.a, fromClient ? 40.0F : 0.0F, 0.0F, fromClient ? 0.0F : 40.0F, 0.0F, 10),
                     "support-message:" + messageId);
-            yp1 rowPolicy = xp1.a(fromClient ? av1.d : av1.c, qh0.p, composer, 48);
+            yp1 rowPolicy = xp1.a(fromClient ? av1.d : av1.c, AlignmentCompanion.p, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             kg1 locals = composer.l();
             f31 rowMaterialized = o84.c(composer, rowModifier);
@@ -569,9 +569,9 @@ public abstract class SupportChatUi {
             }
             composer.p(false);
             // The bubble column has it0 weight 1 with fill false and passes 320 to vz1.l. Its
-            // alignment, qh0.u for client and qh0.s otherwise, mirrors the row.
+            // alignment, AlignmentCompanion.u for client and AlignmentCompanion.s otherwise, mirrors the row.
             f31 columnModifier = vz1.l(new it0(1.0F, false), 320.0F, 1);
-            zj columnAlignment = fromClient ? qh0.u : qh0.s;
+            zj columnAlignment = fromClient ? AlignmentCompanion.u : AlignmentCompanion.s;
             vr columnPolicy = tr.a(av1.e, columnAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             kg1 columnLocals = composer.l();
@@ -586,7 +586,7 @@ public abstract class SupportChatUi {
             pz4.c(composer, setLocals, columnLocals);
             m22.x(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             pz4.c(composer, setModifier, columnMaterialized);
-            o01 boxPolicy = bl.c(qh0.g, false);
+            o01 boxPolicy = bl.c(AlignmentCompanion.g, false);
             int boxKey = Long.hashCode(composer.T);
             kg1 boxLocals = composer.l();
             c31 modifierCompanion = c31.e;
@@ -601,7 +601,7 @@ public abstract class SupportChatUi {
             pz4.c(composer, setLocals, boxLocals);
             m22.x(boxKey, composer, setCompositeKey, composer, applyCompositeKey);
             pz4.c(composer, setModifier, boxMaterialized);
-            qp1 bubbleShape = rp1.a(8.0F);
+            qp1 bubbleShape = RoundedCornerShapeKt.a(8.0F);
             f31 bubbleTagModifier = rn3.a(modifierCompanion, "support-bubble:" + messageId);
             boolean textChanged = composer.f(text);
             Object longPressCached = composer.L();
@@ -644,7 +644,7 @@ public abstract class SupportChatUi {
                 composer.g0(dismissCached);
             }
             long statusId;
-            u8.a(expanded, (if0) dismissCached, null, null, null, null, 0L, 0.0F,
+            DropdownMenu.a(expanded, (if0) dismissCached, null, null, null, null, 0L, 0.0F,
                     y74.b(-283939680, new c52(clipboard, text, open, statusId = bubbleId, menuLabel, menuState), composer),
                     composer, 48);
             composer.p(true);
@@ -777,7 +777,7 @@ public abstract class SupportChatUi {
         // 0x93 covers bit 1 and the low bits of the three slots, and 146 is 2|16|128, the value
         // when every composer.h returns false and changed is 0.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            k52.a(null, null, ((kr) composer.j(mr.a)).p, 0L, 0.0F, 0.0F, null,
+            k52.a(null, null, ((ColorScheme) composer.j(LocalColorScheme.a)).p, 0L, 0.0F, 0.0F, null,
                     y74.b(1199562619, new v42(autoScroll, state, latest), composer), composer, 12582912, 123);
         } else {
             composer.R();

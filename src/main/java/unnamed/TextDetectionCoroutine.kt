@@ -41,7 +41,7 @@ class TextDetectionCoroutine(
         return when (type.toInt()) {
             0 -> TextDetectionCoroutine(receiver as zb2, sx1, 0)
             1 -> TextDetectionCoroutine(receiver as kz0, sx1, 1)
-            else -> TextDetectionCoroutine(receiver as v52, sx1, 2)
+            else -> TextDetectionCoroutine(receiver as SuspendingPointerInputModifierNodeImpl, sx1, 2)
         }
     }
 
@@ -112,7 +112,7 @@ class TextDetectionCoroutine(
                         }
                     }
                 }
-                // While D is non-null, each pass waits on a dh0 frame request through lo4.a and
+                // While D is non-null, each pass waits on a dh0 frame request through MonotonicFrameClock.a and
                 // then calls D's d; it then awaits I's h with label 1. The loop exits only when a
                 // call suspends, so this branch of t always returns the suspension marker.
                 while (true) {
@@ -120,7 +120,7 @@ class TextDetectionCoroutine(
                         val frame = ua0(15)
                         label = 2
                         val context = this.f
-                        if (lo4.a(context).a(dh0(frame, 1), this) === suspended) {
+                        if (MonotonicFrameClock.a(context).a(dh0(frame, 1), this) === suspended) {
                             break
                         }
                         val handle = owner.D
@@ -140,7 +140,7 @@ class TextDetectionCoroutine(
                 return suspended
             }
             else -> {
-                val node = receiver as v52
+                val node = receiver as SuspendingPointerInputModifierNodeImpl
                 val j = label.toInt()
                 if (j != 0) {
                     if (j != 1 && j != 2) {

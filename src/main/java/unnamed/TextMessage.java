@@ -3,7 +3,7 @@ package unnamed;
 public final class TextMessage extends BaseMessage {
     private static final TextMessage DEFAULT_INSTANCE = new TextMessage();
     private ListField emptyList;
-    private o63 mapField;
+    private ProtobufList mapField;
     private ListField sharedList;
     private String text = "";
 
@@ -42,7 +42,7 @@ public final class TextMessage extends BaseMessage {
     public TextMessage() {
         super();
         ListField list = ArrayList0.EMPTY;
-        o63 emptyValues = EmptyValues.EMPTY;
+        ProtobufList emptyValues = EmptyValues.EMPTY;
         this.sharedList = list;
         this.emptyList = list;
         this.mapField = emptyValues;

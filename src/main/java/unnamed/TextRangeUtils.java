@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class TextRangeUtils {
     public static final zn1 getWordRangeAt(xc2 layout, int offset) {
-        wc2 layoutInput = layout.a;
-        l41 paragraphs = layout.b;
+        TextLayoutInput layoutInput = layout.a;
+        MultiParagraph paragraphs = layout.b;
         if (layoutInput.a.f.length() != 0) {
             int line = paragraphs.d(offset);
             if ((offset != 0 && line == paragraphs.d(offset - 1)) || (offset != layoutInput.a.f.length() && line == paragraphs.d(offset + 1))) {

@@ -5,7 +5,7 @@ public final class ThemeLocals {
     public static final ThemeLocal COLORS = LocalPalette.instance, ColorsKey = COLORS;
 
     /** ColorScheme.fromToken: the scheme's colour for a colour role. */
-    public static long tokenColor(ThemeColors colors, lr role) {
-        return role == lr.Primary ? colors.primary : colors.onSurface;
+    public static long tokenColor(ThemeColors colors, ColorSchemeKeyTokens role) {
+        return role == ColorSchemeKeyTokens.Primary ? colors.primary : colors.onSurface;
     }
 }

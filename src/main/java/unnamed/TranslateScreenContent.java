@@ -47,7 +47,7 @@ public final class TranslateScreenContent implements xf0 {
      * support-visible holder, screenState the current screen name, title the previous screen,
      * onFirst the app state holder, onSecond the scope and contentState the side state.
      */
-    public TranslateScreenContent(AppController tracker, qc0 onSecond, u51 hostState, u51 screenState, u51 title, u51 onFirst, w12 contentState, boolean showBack) {
+    public TranslateScreenContent(AppController tracker, FocusManager onSecond, u51 hostState, u51 screenState, u51 title, u51 onFirst, w12 contentState, boolean showBack) {
         this.mode = 1;
         this.hostState = hostState;
         this.showBack = showBack;
@@ -81,7 +81,7 @@ public final class TranslateScreenContent implements xf0 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     ca0 fillWidth = vz1.a;
                     f31 paddedModifier = ci3.f(fillWidth, 16.0F);
-                    zj centerVertically = qh0.t;
+                    zj centerVertically = AlignmentCompanion.t;
                     // Builds the row policy with 12-unit spacing. The row's modifier is fillWidth
                     // padded by 16 units.
                     vr rowPolicy = tr.a(new rf(12.0F, true, new nf((byte) 1)), centerVertically, composer, 54);
@@ -111,7 +111,7 @@ public final class TranslateScreenContent implements xf0 {
                     pz4.b(composer, applyLayout);
                     tb setModifier = ev.d;
                     pz4.c(composer, setModifier, rowModifier);
-                    yp1 columnPolicy = xp1.a(topArrangement, qh0.q, composer, 48);
+                    yp1 columnPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
                     kg1 columnLocals = composer.l();
                     f31 columnModifier = o84.c(composer, fillWidth);
@@ -138,13 +138,13 @@ public final class TranslateScreenContent implements xf0 {
                     long badgeColor;
                     if (active) {
                         composer.W(-1024915148);
-                        badgeColor = ((kr) composer.j(mr.a)).c;
+                        badgeColor = ((ColorScheme) composer.j(LocalColorScheme.a)).c;
                     } else {
                         composer.W(-1024913614);
-                        badgeColor = ((kr) composer.j(mr.a)).r;
+                        badgeColor = ((ColorScheme) composer.j(LocalColorScheme.a)).r;
                     }
                     composer.p(false);
-                    k52.a(null, rp1.a, badgeColor, 0L, 0.0F, 0.0F, null, y74.b(61557151, new ng2(appState, (byte) 2), composer), composer,
+                    k52.a(null, RoundedCornerShapeKt.a, badgeColor, 0L, 0.0F, 0.0F, null, y74.b(61557151, new ng2(appState, (byte) 2), composer), composer,
                             12582912, 121);
                     // showGuide and dismissGuide are separate cached handlers built from the same
                     // dispatch with tags 8 and 9. Each one is rebuilt when dispatch reports a
@@ -156,7 +156,7 @@ public final class TranslateScreenContent implements xf0 {
                         composer.g0(showGuide);
                     }
                     // The 48-unit button tagged "show-mode-guide" runs showGuide.
-                    hi4.b((if0) showGuide, rn3.a(vz1.g(modifier, 48.0F), "show-mode-guide"), false, null, null, hc3.a, composer,
+                    IconButton.b((if0) showGuide, rn3.a(vz1.g(modifier, 48.0F), "show-mode-guide"), false, null, null, hc3.a, composer,
                             1572912, 60);
                     composer.p(true);
                     boolean dismissChanged = composer.f(dispatch);
@@ -183,8 +183,8 @@ public final class TranslateScreenContent implements xf0 {
                         semantics = new r2(title, (byte) 7);
                         composer.g0(semantics);
                     }
-                    f31 startModifier = dx1.b(startTag, false, (tf0) semantics);
-                    qp1 startShape = rp1.a(20.0F);
+                    f31 startModifier = SemanticsModifierKt.b(startTag, false, (tf0) semantics);
+                    qp1 startShape = RoundedCornerShapeKt.a(20.0F);
                     long startColor = gr.f;
                     // The start click captures both dispatch and onStart, so a change in either
                     // rebuilds it. The non-short-circuit | makes both f calls run every time.
@@ -220,7 +220,7 @@ public final class TranslateScreenContent implements xf0 {
                 u51 currentScreen = (u51) this.screenState;
                 u51 previousScreen = (u51) this.title;
                 u51 appStateHolder = (u51) this.onFirst;
-                qc0 scope = (qc0) this.onSecond;
+                FocusManager scope = (FocusManager) this.onSecond;
                 w12 sideState = (w12) this.contentState;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
@@ -259,7 +259,7 @@ public final class TranslateScreenContent implements xf0 {
                         // The bar modifier applies ap3.a with qj2 to vz1.a, then passes 64 units
                         // through vz1.e and 16 units through ci3.h.
                         f31 barModifier = ci3.h(vz1.e(ap3.a(vz1.a, new qj2((byte) 10)), 64.0F, 0.0F, 2), 16.0F, 0.0F, 2);
-                        yp1 rowPolicy = xp1.a(topArrangement, qh0.q, composer, 48);
+                        yp1 rowPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         kg1 rowLocals = composer.l();
                         f31 rowModifier = o84.c(composer, barModifier);
@@ -297,7 +297,7 @@ public final class TranslateScreenContent implements xf0 {
                                 onBack = new am2(showBack, supportVisible, previousScreen, currentScreen, (byte) 1);
                                 composer.g0(onBack);
                             }
-                            hi4.b((if0) onBack, rn3.a(modifier, "navigate-back"), false, null, null, ed3.d, composer, 1572912, 60);
+                            IconButton.b((if0) onBack, rn3.a(modifier, "navigate-back"), false, null, null, ed3.d, composer, 1572912, 60);
                             composer.p(false);
                         }
                         String heading;
@@ -374,7 +374,7 @@ public final class TranslateScreenContent implements xf0 {
                                         supportVisible, (byte) 0);
                                 composer.g0(onAction);
                             }
-                            hi4.b((if0) onAction, null, false, null, null, ed3.e, composer, 1572864, 62);
+                            IconButton.b((if0) onAction, null, false, null, null, ed3.e, composer, 1572864, 62);
                         } else {
                             composer.W(-392139493);
                         }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class TranslationSettings extends i63 {
+public final class TranslationSettings extends GeneratedMessageLite {
     private static final TranslationSettings DEFAULT_INSTANCE;
-    private o63 freeModel_;
-    private o63 comfyuiBaseUrl_;
-    private o63 comfyuiEnabled_;
-    private o63 comfyuiWorkflowJson_;
+    private ProtobufList freeModel_;
+    private ProtobufList comfyuiBaseUrl_;
+    private ProtobufList comfyuiEnabled_;
+    private ProtobufList comfyuiWorkflowJson_;
 
     static {
         TranslationSettings instance = new TranslationSettings();
         DEFAULT_INSTANCE = instance;
-        i63.d(TranslationSettings.class, instance);
+        GeneratedMessageLite.d(TranslationSettings.class, instance);
     }
 
     public TranslationSettings() {
-        o63 emptyList = e73.h;
+        ProtobufList emptyList = e73.h;
         this.freeModel_ = emptyList;
         this.comfyuiEnabled_ = emptyList;
         this.comfyuiBaseUrl_ = emptyList;
@@ -22,14 +22,14 @@ public final class TranslationSettings extends i63 {
     }
 
     @Override
-    public final Object i(int index, i63 arg) {
+    public final Object i(int index, GeneratedMessageLite arg) {
         switch (index - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return new f73(DEFAULT_INSTANCE, "", new Object[]{"", bu2.class, "", vt2.class, "", ku2.class, "", hu2.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", bu2.class, "", vt2.class, "", ku2.class, "", hu2.class});
             case 3:
                 return new TranslationSettings();
             case 4:

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorizedKeyframeInfo {
     public final a70 easing;
-    public final gc vectorValue;
+    public final AnimationVector vectorValue;
 
-    public VectorizedKeyframeInfo(gc vectorValue, a70 easing) {
+    public VectorizedKeyframeInfo(AnimationVector vectorValue, a70 easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }

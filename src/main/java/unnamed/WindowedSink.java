@@ -8,7 +8,7 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 
-public final class WindowedSink implements sz1 {
+public final class WindowedSink implements Sink {
     public final gf0 stream;
     public final bm buffer;
     public boolean closed;

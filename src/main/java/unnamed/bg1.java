@@ -17,17 +17,17 @@ public final class bg1 implements kotlin.jvm.functions.Function3<Object, Object,
     final Map labels;
     final String selectedKey, sessionKey, subheadline, headline, note;
     final boolean processing, hasManyMethods;
-    final qc0 focusManager;
+    final FocusManager focusManager;
     final w12 keyboardController;
     final tf0 onPay;
     final BoundsProvider onDismiss;
-    final kr colors;
+    final ColorScheme colors;
     final Integer badgeValue;
     final int amount;
     final KeyValue highlighted;
 
-    public bg1(float maxSheetHeight, u51 sharedState, List listedMethods, Map labels, String selectedKey, boolean processing, qc0 focusManager,
-            w12 keyboardController, u51 selectionState, u51 stripeSelectionState, u51 keyedState, tf0 onPay, BoundsProvider onDismiss, kr colors,
+    public bg1(float maxSheetHeight, u51 sharedState, List listedMethods, Map labels, String selectedKey, boolean processing, FocusManager focusManager,
+            w12 keyboardController, u51 selectionState, u51 stripeSelectionState, u51 keyedState, tf0 onPay, BoundsProvider onDismiss, ColorScheme colors,
             String sessionKey, Integer badgeValue, int amount, String subheadline, String headline, String note, List orderedMethods,
             boolean hasManyMethods, KeyValue highlighted) {
         this.maxSheetHeight = maxSheetHeight;
@@ -105,7 +105,7 @@ public final class bg1 implements kotlin.jvm.functions.Function3<Object, Object,
                 if (key != null) {
                     selectionState.setValue(key);
                 } else {
-                    qc0.a(focusManager);
+                    FocusManager.a(focusManager);
                     onPay.invoke(selectedKey);
                 }
                 return UnitValue.INSTANCE;

@@ -7,14 +7,14 @@ package unnamed;
  * (menu) holders.
  */
 public final class bm2 implements if0 {
-    final qc0 focusManager;
+    final FocusManager focusManager;
     final w12 keyboard;
     final boolean keepPrevious;
     final AppController controller;
     final u51 appState, previousTab, selectedTab, menuOpen;
     final byte tag;
 
-    public bm2(qc0 focusManager, w12 keyboard, boolean keepPrevious, AppController controller, u51 appState, u51 previousTab,
+    public bm2(FocusManager focusManager, w12 keyboard, boolean keepPrevious, AppController controller, u51 appState, u51 previousTab,
             u51 selectedTab, u51 menuOpen, byte tag) {
         this.focusManager = focusManager;
         this.keyboard = keyboard;

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 public final class d52 implements xf0, Function2<Object, Object, Object> {
     final List messages;
     final JSONObject lastMessage;
-    final iv0 listState;
+    final LazyListState listState;
     final int lastIndex;
     final u51 atLatest;
 
-    public d52(List messages, JSONObject lastMessage, iv0 listState, int lastIndex, u51 atLatest, Object continuation) {
+    public d52(List messages, JSONObject lastMessage, LazyListState listState, int lastIndex, u51 atLatest, Object continuation) {
         this.messages = messages;
         this.lastMessage = lastMessage;
         this.listState = listState;

@@ -12,10 +12,10 @@ public final class k8 implements tf0 {
     final AppState state;
     final List messages;
     final if0 loadEarlier;
-    final kr colors;
+    final ColorScheme colors;
     final tf0 open;
 
-    public k8(AppState state, List messages, if0 loadEarlier, kr colors, tf0 open, byte kind) {
+    public k8(AppState state, List messages, if0 loadEarlier, ColorScheme colors, tf0 open, byte kind) {
         this.state = state;
         this.messages = messages;
         this.loadEarlier = loadEarlier;
@@ -25,7 +25,7 @@ public final class k8 implements tf0 {
 
     @Override
     public Object j(Object listScope) {
-        sl4.Scope scope = (sl4.Scope) listScope;
+        LazyColumn.Scope scope = (LazyColumn.Scope) listScope;
         if (state.supportHasTrailingItem) {
             scope.item("support-earlier", composer -> {
                 ButtonKt.button("TextButton", loadEarlier, TestTags.tag(ModifierRoot.INSTANCE, "support-earlier"), !state.supportLoading,

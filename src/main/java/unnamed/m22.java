@@ -7,7 +7,7 @@ public final class m22 {
     }
 
     /** local provides value (ProvidableCompositionLocal.provides); a colour given as its packed long is boxed as Kotlin boxes Color. */
-    public static ProvidedValue k(Object value, t60 local) {
+    public static ProvidedValue k(Object value, ProvidableCompositionLocal local) {
         return ((CompositionLocal) local).provides(value instanceof Long ? new Color((Long) value) : value);
     }
 

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The support list's effect (kind 1): records whether the list shows its last item in atLatest. */
 public final class vw1 implements xf0, Function2<Object, Object, Object> {
-    final iv0 listState;
+    final LazyListState listState;
     final u51 atLatest;
 
-    public vw1(iv0 listState, u51 atLatest, Object continuation, byte kind) {
+    public vw1(LazyListState listState, u51 atLatest, Object continuation, byte kind) {
         this.listState = listState;
         this.atLatest = atLatest;
     }

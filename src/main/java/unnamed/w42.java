@@ -6,10 +6,10 @@ import kotlinx.coroutines.BuildersKt;
 public final class w42 implements if0 {
     final ez scope;
     final u51 atLatest;
-    final iv0 listState;
+    final LazyListState listState;
     final int lastIndex;
 
-    public w42(ez scope, u51 atLatest, iv0 listState, int lastIndex) {
+    public w42(ez scope, u51 atLatest, LazyListState listState, int lastIndex) {
         this.scope = scope;
         this.atLatest = atLatest;
         this.listState = listState;

@@ -9,7 +9,7 @@ import java.util.UUID;
  * the list follows the latest message.
  */
 public final class x42 implements xf0 {
-    final kr colors;
+    final ColorScheme colors;
     final AppState state;
     final String languageTag;
     final by0 locales;
@@ -20,7 +20,7 @@ public final class x42 implements xf0 {
     final yf0 send;
     final u51 atLatest;
 
-    public x42(kr colors, AppState state, String languageTag, by0 locales, long background, ec2 input, u51 lastText, u51 clientId,
+    public x42(ColorScheme colors, AppState state, String languageTag, by0 locales, long background, ec2 input, u51 lastText, u51 clientId,
             yf0 send, u51 atLatest) {
         this.colors = colors;
         this.state = state;

@@ -5,9 +5,9 @@ public final class yf1 implements kotlin.jvm.functions.Function2<Object, Object,
     final long accentColor;
     final boolean buttonRole, selected, enabled;
     final String label, key;
-    final kr theme;
+    final ColorScheme theme;
 
-    public yf1(long accentColor, boolean buttonRole, boolean selected, boolean enabled, String label, String key, kr theme) {
+    public yf1(long accentColor, boolean buttonRole, boolean selected, boolean enabled, String label, String key, ColorScheme theme) {
         this.accentColor = accentColor;
         this.buttonRole = buttonRole;
         this.selected = selected;

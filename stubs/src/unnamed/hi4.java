@@ -1,9 +1,0 @@
-/* Stands in for Jetpack Compose material3's IconButton under R8's name (see IconButtons) (not served here). */
-package unnamed;
-
-public final class hi4 {
-    public static void b(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
-            Object composer, int changed, int defaults) {
-        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
-    }
-}

@@ -1,6 +1,0 @@
-/* Stands in for Jetpack Compose material3's ColorSchemeKeyTokens (not served here): the colour roles ThemeColors names. */
-package unnamed;
-
-public enum lr {
-    OnSurface, OnSurfaceVariant, Primary
-}
