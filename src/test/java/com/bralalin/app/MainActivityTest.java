@@ -17,14 +17,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.Adjustments;
 import unnamed.AppController;
 import unnamed.AppSettings;
+import unnamed.HandleState;
 import unnamed.LayoutNode;
 import unnamed.LifecycleDialog;
 import unnamed.LocalPalette;
 import unnamed.LocalStringResolver;
+import unnamed.PackedPoint;
 import unnamed.Palette;
 import unnamed.StringResolver;
+import unnamed.xc2;
 
 /** The app's start and the screen that composes from it, under Robolectric as README's start runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +150,14 @@ public class MainActivityTest {
         assertEquals("hello X", activity.getViewModel().currentState().source);
         AppLauncher.root(activity).find("source-text").key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         assertEquals("hello ", activity.getViewModel().currentState().source);
+        // A later tap past the text places the cursor there, and the cursor's handle shows, not the drag's.
+        LayoutNode field = AppLauncher.root(activity).find("source-text");
+        while (field.textField == null) {
+            field = field.parent;
+        }
+        field.selectionGesture.startSelection(PackedPoint.of(40 * xc2.CHAR_WIDTH, xc2.LINE_HEIGHT / 2f), Adjustments.DEFAULT);
+        field.selectionGesture.onStop();
+        assertEquals(HandleState.Cursor, field.textField.handleState);
     }
 
     static void type(MainActivity activity, String text) {
