@@ -7,8 +7,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Solo notifica al oyente mientras esta instancia sigue siendo la activa
- * en el registro.
+ * Notifies the listener only while this instance is still the active one
+ * in the registry.
  */
 public final class ActiveTransitionGate {
    public final TransitionRegistry registry;

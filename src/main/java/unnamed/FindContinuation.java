@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-/** Continuación de [LoadState#find]. */
+/** Continuation of [LoadState#find]. */
 public final class FindContinuation extends Continuation3 {
    public TargetCursor cursor;
    public Object resultValue;

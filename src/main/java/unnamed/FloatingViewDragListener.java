@@ -16,8 +16,8 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 
 /**
- * Gestiona el arrastre por el icono de la burbuja y el ajuste
- * al borde izquierdo/derecho al soltar.
+ * Handles dragging by the bubble's icon and the snap to the left or right
+ * edge on release.
  */
 public class FloatingViewDragListener implements View.OnTouchListener {
    public final FloatingControls popup;
@@ -96,12 +96,12 @@ public class FloatingViewDragListener implements View.OnTouchListener {
          // stores 0.25.
          case 1:
             if (moved.value) {
-               final boolean mira_a_la_izquierda = toolbarParams.x < popup.screenWidth() / 2;
-               toolbarParams.x = mira_a_la_izquierda
+               final boolean snapsLeft = toolbarParams.x < popup.screenWidth() / 2;
+               toolbarParams.x = snapsLeft
                                  ? popup.dp(8)
                                  : popup.screenWidth() - toolbarParams.width - popup.dp(8);
                windowManager.updateViewLayout(toolbar, toolbarParams);
-               popup.preferences.edit().putBoolean("left", mira_a_la_izquierda).putFloat(
+               popup.preferences.edit().putBoolean("left", snapsLeft).putFloat(
                   "vertical",
                   (float) toolbarParams.y / popup.screenHeight()
                ).apply();
@@ -138,7 +138,7 @@ public class FloatingViewDragListener implements View.OnTouchListener {
                   final float dx = event.getRawX() - startX.value;
                   final float dy = event.getRawY() - startY.value;
 
-                  // Gira el desplazamiento según la rotación de la pantalla
+                  // Rotates the offset by the screen's rotation
                   rotated = switch (settings.rotation) {
                      // With rotation 1, a finger movement of dx = 10, dy = 0 becomes an offset of
                      // (0, 10) in window coordinates.

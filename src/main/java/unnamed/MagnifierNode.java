@@ -11,8 +11,8 @@ import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Nodo del modificador de lupa: delega en [PlatformMagnifierNode] y relanza
- * el trabajo de actualización al adjuntarse y al cambiar los parámetros.
+ * The magnifier modifier's node: it delegates to [PlatformMagnifierNode] and restarts the
+ * update work when it is attached and when the parameters change.
  */
 public final class MagnifierNode extends DelegatingModifierNode implements DrawAndLayoutNode {
    public EditState sourceDescriptor;

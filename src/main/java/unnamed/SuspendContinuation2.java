@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-/** Continuación de [SuspendSource#execute]. */
+/** Continuation of [SuspendSource#execute]. */
 public final class SuspendContinuation2 extends Continuation3 {
    public SuspendSource outerState;
    public Object tempValue;
