@@ -33,7 +33,7 @@ public abstract class ApkVerifier {
         }
         if (Intrinsics.areEqual(info.packageName, context.getPackageName())) {
             ApplicationInfo applicationInfo = info.applicationInfo;
-            if (applicationInfo != null && applicationInfo.enabled && hasExported && (Build.VERSION.SDK_INT >= 28
+            if (applicationInfo != null && applicationInfo.enabled && hasExported && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                     ? PackageCompat.longVersionCode(info) : info.versionCode) == updateInfo.versionCode) {
                 String versionName = info.versionName;
                 Long parsedVersion = VersionParser.parse(versionName == null ? "" : versionName);

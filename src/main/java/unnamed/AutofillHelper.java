@@ -215,7 +215,7 @@ public abstract class AutofillHelper {
             }
             if (editable) {
                 viewStructure.setClassName("android.widget.EditText");
-                if (Build.VERSION.SDK_INT >= 28 && maxLength != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && maxLength != null) {
                     viewStructure.setMaxTextLength(maxLength.intValue());
                 }
                 if (isPassword) {

@@ -11,7 +11,7 @@ public abstract class EdgeToEdgeStrategy {
 
     /** Lets the content draw behind the system bars (setDecorFitsSystemWindows(false)). */
     static void drawBehindBars(Window window, View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         } else {
             view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE

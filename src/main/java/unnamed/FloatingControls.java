@@ -13,6 +13,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
@@ -24,6 +25,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
@@ -207,7 +209,7 @@ public final class FloatingControls {
         if (windowManager instanceof OverlayWindowManager) {
             VirtualDisplayInfo info = ((OverlayWindowManager) windowManager).host.display.info;
             rect = new Rect(0, 0, info.width(), info.height());
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             rect = new Rect(windowManager.getMaximumWindowMetrics().getBounds());
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
@@ -227,7 +229,7 @@ public final class FloatingControls {
         if (windowManager instanceof OverlayWindowManager) {
             VirtualDisplayInfo info = ((OverlayWindowManager) windowManager).host.display.info;
             rect = new Rect(0, 0, info.width(), info.height());
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             rect = new Rect(windowManager.getMaximumWindowMetrics().getBounds());
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
@@ -238,7 +240,7 @@ public final class FloatingControls {
     }
 
     /**
-     * Every overlay window in this class is built here. Gravity 51 is top-left, so x and y in the
+     * Every overlay window in this class is built here. Gravity is TOP | LEFT, so x and y in the
      * params are pixel offsets from the screen's top-left corner, and all the position math in
      * this class relies on that.
      */
@@ -246,17 +248,20 @@ public final class FloatingControls {
         IBinder token;
         // Without a parent token the window is an application overlay, otherwise a panel attached to it
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height,
-                (token = this.token) == null ? 2038 : 1000, 262440, -3);
+                (token = this.token) == null ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, PixelFormat.TRANSLUCENT);
         params.token = token;
-        params.gravity = 51;
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         int sdk = Build.VERSION.SDK_INT;
         // Extra window settings are applied only on API 30 and later, and the cutout mode only on
         // API 28 and later, with a different mode on 30 and later.
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             WindowParamsApi30.apply(params);
         }
-        if (sdk >= 28) {
-            WindowParamsApi28.setCutoutMode(params, sdk >= 30 ? 3 : 1);
+        if (sdk >= Build.VERSION_CODES.P) {
+            WindowParamsApi28.setCutoutMode(params, sdk >= Build.VERSION_CODES.R ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
+                    : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
         return params;
     }
@@ -368,7 +373,7 @@ public final class FloatingControls {
             label.setBackground(this.createRoundedBackground(this.isDarkTheme() ? -15130064 : lightBackground, 12));
             // It starts invisible; the refresh task that updateState runs is the only code here
             // that runs next and could show it, since this class never sets it visible itself.
-            label.setVisibility(4);
+            label.setVisibility(View.INVISIBLE);
             label.setImportantForAccessibility(2);
             label.setOnClickListener(new ActionClickListener(this, label, (byte) 2));
             label.setClickable(false);
@@ -804,7 +809,7 @@ public final class FloatingControls {
         if (windowManager instanceof OverlayWindowManager && ((OverlayWindowManager) windowManager).host.display.info.insetMode != 0) {
             return 0;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return windowManager.getMaximumWindowMetrics().getWindowInsets()
                     .getInsetsIgnoringVisibility(WindowInsets.Type.statusBars() | WindowInsets.Type.displayCutout()).top;
         }
@@ -889,7 +894,7 @@ public final class FloatingControls {
             int width = Math.min(Math.min(this.dpToPx(184), Math.max(this.dpToPx(104), contentWidth)), maxWidth);
             WindowManager.LayoutParams hintParams = this.createLayoutParams(width, this.toolbarParams.height);
             hintParams.setTitle("BralaLin hints");
-            hintParams.flags |= 16;
+            hintParams.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             hintParams.alpha = 0.75F;
             // The hints go on the side facing the screen center: right of a toolbar in the left
             // half, left of one in the right half, 8dp away, then clamped to 4dp from either edge.

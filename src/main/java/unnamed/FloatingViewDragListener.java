@@ -68,14 +68,14 @@ public class FloatingViewDragListener implements View.OnTouchListener {
       }
 
       // Events other than a down are ignored unless an accepted down started the current press.
-      if ((event.getActionMasked() != 0) && !touchActive.value) {
+      if ((event.getActionMasked() != MotionEvent.ACTION_DOWN) && !touchActive.value) {
          return true;
       }
 
       switch (event.getActionMasked()) {
          // ACTION_DOWN: the parent is asked not to intercept so that later moves reach this
          // listener.
-         case 0:
+         case MotionEvent.ACTION_DOWN:
             touchActive.value = true;
             popup.onDragStart();
             final ViewParent parent = iconView.getParent();
@@ -94,7 +94,7 @@ public class FloatingViewDragListener implements View.OnTouchListener {
          // example, on a 1080 px screen x = 300 snaps to dp(8), and x = 700 snaps to 1080 - width
          // - dp(8). The vertical position is saved as a fraction, so y = 600 on a 2400 px screen
          // stores 0.25.
-         case 1:
+         case MotionEvent.ACTION_UP:
             if (moved.value) {
                final boolean snapsLeft = toolbarParams.x < popup.screenWidth() / 2;
                toolbarParams.x = snapsLeft
@@ -110,7 +110,7 @@ public class FloatingViewDragListener implements View.OnTouchListener {
             break;
 
          // ACTION_MOVE does nothing once consumed is set.
-         case 2:
+         case MotionEvent.ACTION_MOVE:
             if (consumed.value) {
                break;
             }
@@ -177,7 +177,7 @@ public class FloatingViewDragListener implements View.OnTouchListener {
       }
 
       // Release or cancel ends the press, so further non-down events are ignored.
-      if ((event.getActionMasked() == 1) || (event.getActionMasked() == 3)) {
+      if ((event.getActionMasked() == MotionEvent.ACTION_UP) || (event.getActionMasked() == MotionEvent.ACTION_CANCEL)) {
          touchActive.value = false;
       }
       return true;

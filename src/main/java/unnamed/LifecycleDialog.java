@@ -77,7 +77,7 @@ public abstract class LifecycleDialog extends Dialog implements qw0, BackDispatc
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             OnBackInvokedDispatcher dispatcher = this.getOnBackInvokedDispatcher();
             BackDispatcher backDispatcher = this.onBackPressedDispatcher;
             backDispatcher.invoker = dispatcher;

@@ -57,7 +57,7 @@ public final class MagnifierNode extends DelegatingModifierNode implements DrawA
 
       MagnifierFactory factory;
       // API 28 gets its own factory; every other supported level uses the default factory.
-      if (Build.VERSION.SDK_INT == 28) {
+      if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
          factory = Api28MagnifierFactory.INSTANCE;
       } else {
          factory = DefaultMagnifierFactory.INSTANCE;

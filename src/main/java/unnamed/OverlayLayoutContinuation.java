@@ -191,7 +191,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                     float maxObscuringOpacity;
                     // getMaximumObscuringOpacityForTouch exists from API 31. Before that the cap
                     // is treated as 1.0, so it sets no limit.
-                    if (sdk >= 31) {
+                    if (sdk >= Build.VERSION_CODES.S) {
                         maxObscuringOpacity = context.getSystemService(InputManager.class)
                                 .getMaximumObscuringOpacityForTouch();
                     } else {
@@ -213,7 +213,7 @@ public final class OverlayLayoutContinuation extends o52 implements xf0 {
                         if (clearService == null || !layout.equals("overlay")) {
                             float requested = overlayOpacityPercent / 100.0F;
                             // without the clear overlay the system blocks touches above this opacity
-                            if (clearService == null && sdk >= 31) {
+                            if (clearService == null && sdk >= Build.VERSION_CODES.S) {
                                 // The 0.98 factor keeps the value just below the system maximum.
                                 // Example: 100 percent requested with a maximum of 0.8 gives
                                 // min(0.79, 0.784) = 0.784, then min(1.0, 0.784) = 0.784.

@@ -90,13 +90,13 @@ public final class SwitchingCallable implements BoundsProvider {
                     BoundsProvider boundsProvider2 = (BoundsProvider) this.left;
                     Context context = (Context) this.right;
                     boundsProvider2.invoke();
-                    context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(268435456));
+                    context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return UnitValue.INSTANCE;
                 case 9: {
                     Context context2 = (Context) this.right;
                     Callback callback2 = (Callback) this.left;
                     Uri uri = Uri.parse("");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri).setPackage("com.tencent.mobileqq").addFlags(268435456);
+                    Intent intent = new Intent("android.intent.action.VIEW", uri).setPackage("com.tencent.mobileqq").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Try the dedicated app first, then any handler for the link
                     Object firstAttempt;
                     try {
@@ -111,7 +111,7 @@ public final class SwitchingCallable implements BoundsProvider {
                     } else {
                         Object secondAttempt;
                         try {
-                            context2.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                            context2.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             secondAttempt = UnitValue.INSTANCE;
                         } catch (Throwable error) {
                             secondAttempt = new FailedResult(error);
@@ -347,8 +347,8 @@ public final class SwitchingCallable implements BoundsProvider {
                     Context context3 = (Context) this.right;
                     TextClassification textClassification = (TextClassification) this.left;
                     String text = textClassification.getText();
-                    PendingIntent activity = PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    PendingIntent activity = PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             activity.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException error) {

@@ -16,7 +16,7 @@ public final class UncaughtHandler extends HandlerBase implements ErrorHandler {
     @Override
     public final void handleError(CoroutineContext2 context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
 
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object preHandler = this.preHandler;
 
             Method method = null;

@@ -10,6 +10,7 @@
 package com.bralalin.app;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.media.projection.MediaProjectionConfig;
 import android.media.projection.MediaProjectionManager;
@@ -168,7 +169,7 @@ public final class MainActivity extends BaseActivity {
         MediaProjectionManager manager = getSystemService(MediaProjectionManager.class);
         // From API 34 the consent intent carries a default-display config, so the system dialog
         // offers only capture of that display.
-        Intent intent = Build.VERSION.SDK_INT >= 34
+        Intent intent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 ? manager.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay())
                 : manager.createScreenCaptureIntent();
         screenCaptureLauncher.launch(intent);
@@ -207,7 +208,7 @@ public final class MainActivity extends BaseActivity {
             // On API 33 and later, a missing POST_NOTIFICATIONS grant (any result other than
             // PERMISSION_GRANTED, which is 0) is requested first, and this call returns before
             // reaching the overlay step.
-            if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
@@ -239,7 +240,7 @@ public final class MainActivity extends BaseActivity {
         boolean navigationBarDark = (Boolean) detector.isDark(navigationResources);
         // The strategy is picked by API level (29 and up, or older) and is given each bar's
         // dark-mode result.
-        EdgeToEdgeStrategy strategy = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi21();
+        EdgeToEdgeStrategy strategy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29() : new EdgeToEdgeApi21();
         Window window = getWindow();
         strategy.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 

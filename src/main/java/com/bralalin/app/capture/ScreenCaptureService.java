@@ -23,6 +23,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Insets;
 import android.graphics.Matrix;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.hardware.display.VirtualDisplay;
@@ -37,6 +38,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.Window;
@@ -716,14 +718,15 @@ public final class ScreenCaptureService extends Service {
         // Window layout depends on the API level: from API 30 the params stop fitting to any inset
         // types, and from API 28 a cutout mode is set whose value differs between API 28–29 and
         // API 30 and later.
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2038, 264, -3);
-        params.gravity = 51;
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion >= 30) {
+        if (sdkVersion >= Build.VERSION_CODES.R) {
             WindowInsetsApiHelper.clearFitInsetsTypes(params);
         }
-        if (sdkVersion >= 28) {
-            WindowFlags.setCutoutMode(params, sdkVersion >= 30 ? 3 : 1);
+        if (sdkVersion >= Build.VERSION_CODES.P) {
+            WindowFlags.setCutoutMode(params, sdkVersion >= Build.VERSION_CODES.R ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
         }
         windows.addView(overlayView2, params);
         // Assigned only after addView returns, so a failed addView leaves overlayView null and the
@@ -757,7 +760,7 @@ public final class ScreenCaptureService extends Service {
      * 1080x2400 screen give (0,0.025,1,0.95).
      */
     public final RectF computeRegionFraction() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowManager physicalWindows = this.windowManager;
             if (physicalWindows == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("physicalWindows");
@@ -967,7 +970,7 @@ public final class ScreenCaptureService extends Service {
             }
             appController3.clearOverlayText();
         }
-        startActivity(new Intent(this, MainActivity.class).putExtra("page", page).addFlags(268566528));
+        startActivity(new Intent(this, MainActivity.class).putExtra("page", page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
     }
 
     /**
@@ -1015,7 +1018,7 @@ public final class ScreenCaptureService extends Service {
             if (physicalWindows instanceof OverlayWindowManager) {
                 ScreenMetrics metrics = ((OverlayWindowManager) physicalWindows).listener.service.captureRotation;
                 screen = new Rect(0, 0, metrics.rotatedWidth(), metrics.rotatedHeight());
-            } else if (Build.VERSION.SDK_INT >= 30) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 screen = new Rect(physicalWindows.getMaximumWindowMetrics().getBounds());
             } else {
                 DisplayMetrics metrics = new DisplayMetrics();
@@ -1191,7 +1194,7 @@ public final class ScreenCaptureService extends Service {
         ServiceCallback onState = new ServiceCallback(this, (byte) 0);
         this.translationOverlay = new TranslationOverlay(this, overlayWindowManager, onState);
         getSystemService(NotificationManager.class)
-                .createNotificationChannel(new NotificationChannel("translation", "Lumitext", 2));
+                .createNotificationChannel(new NotificationChannel("translation", "Lumitext", NotificationManager.IMPORTANCE_LOW));
     }
 
     /**
@@ -1314,23 +1317,23 @@ public final class ScreenCaptureService extends Service {
                 // Stop and content intents for the ongoing notification. The stop intent sends
                 // this service the "stop" action that the first check handles.
                 PendingIntent stopIntent = PendingIntent.getService(this, 1,
-                        new Intent(this, ScreenCaptureService.class).setAction("stop"), 201326592);
+                        new Intent(this, ScreenCaptureService.class).setAction("stop"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class),
-                        201326592);
+                        PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationBuilder builder = new NotificationBuilder(this, "translation");
                 Notification baseNotification = builder.notification;
                 baseNotification.icon = com.bralalin.app.R.drawable.ic_translate;
                 builder.contentTitle = NotificationBuilder.limitText("Lumitext");
                 builder.contentText = NotificationBuilder.limitText(localize("Screen translation is running"));
                 builder.contentIntent = contentIntent;
-                baseNotification.flags |= 2;
+                baseNotification.flags |= Notification.FLAG_ONGOING_EVENT;
                 String stopLabel = localize("Stop");
                 builder.actions.add(new NotificationAction(0, stopLabel, stopIntent));
                 Notification notification = builder.build();
                 int sdkVersion = Build.VERSION.SDK_INT;
                 // The service enters the foreground before getMediaProjection is called. The
                 // projection is requested only inside a running foreground service.
-                if (sdkVersion >= 29) {
+                if (sdkVersion >= Build.VERSION_CODES.Q) {
                     ForegroundHelper.startForegroundCompat(this, notification);
                 } else {
                     startForeground(100, notification);
@@ -1355,7 +1358,7 @@ public final class ScreenCaptureService extends Service {
                     int width = metrics.rotatedWidth();
                     int height = metrics.rotatedHeight();
                     screen = new Rect(0, 0, width, height);
-                } else if (sdkVersion >= 30) {
+                } else if (sdkVersion >= Build.VERSION_CODES.R) {
                     Rect bounds = physicalWindows.getMaximumWindowMetrics().getBounds();
                     screen = new Rect(bounds);
                 } else {
@@ -1679,7 +1682,7 @@ public final class ScreenCaptureService extends Service {
             floatingControls.expanded = true;
             View view = floatingControls.buttonsLayout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             floatingControls.events.emit(new ToolbarState(floatingControls.expanded, floatingControls.notified));
             floatingControls.refreshLayout();
@@ -1828,7 +1831,7 @@ public final class ScreenCaptureService extends Service {
                 if (window != null) {
                     // The dialog window gets the same window type as the region view, so it can
                     // appear from the service without an activity.
-                    window.setType(2038);
+                    window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                 }
                 // The dismiss listener is expected to release promptDialog. While the field is
                 // set, no new dialog is opened.

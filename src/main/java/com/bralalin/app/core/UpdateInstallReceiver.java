@@ -54,7 +54,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
             } else if (status == -1) {
                 // API 33 and later read the intent through the typed helper; older releases use
                 // the untyped getParcelableExtra.
-                Intent confirmation = Build.VERSION.SDK_INT >= 33 ? IntentExtras.getTargetIntent(intent)
+                Intent confirmation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? IntentExtras.getTargetIntent(intent)
                         : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
                 if (confirmation == null) {
                     message = "Unable to install the update. Try again.";
