@@ -211,9 +211,9 @@ public class ValueKind implements WindowMetricsProvider, ValueComparator, ByteTr
             // for 28 and a legacy one below 28. Each is a shared INSTANCE.
             int sdkInt = Build.VERSION.SDK_INT;
 
-            Rect bounds = (sdkInt >= 30 ? Api30BoundsCalculator.INSTANCE
-                    : sdkInt >= 29 ? Api29BoundsCalculator.INSTANCE
-                    : sdkInt >= 28 ? Api28BoundsCalculator.INSTANCE
+            Rect bounds = (sdkInt >= Build.VERSION_CODES.R ? Api30BoundsCalculator.INSTANCE
+                    : sdkInt >= Build.VERSION_CODES.Q ? Api29BoundsCalculator.INSTANCE
+                    : sdkInt >= Build.VERSION_CODES.P ? Api28BoundsCalculator.INSTANCE
                     : LegacyBoundsCalculator.INSTANCE).computeBounds(activity);
 
             return new WindowBoundsInfo(
