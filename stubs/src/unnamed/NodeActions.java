@@ -4,5 +4,4 @@ package unnamed;
 public final class NodeActions {
     public static final AccessibilityKey longClick = new AccessibilityKey("OnLongClick"), click = new AccessibilityKey("OnClick"),
             requestFocus = new AccessibilityKey("RequestFocus"), setText = new AccessibilityKey("SetText");
-    public static final PropertyKey primaryAction = new PropertyKey("PrimaryAction");
 }

@@ -1,7 +1,6 @@
-/* Stands in for Jetpack Compose UI's ParagraphStyle defaults (not served here): PRESET the default text alignment (Start), LINE_HEIGHT unspecified. */
+/* Stands in for Jetpack Compose UI's ParagraphStyle defaults (not served here): LINE_HEIGHT unspecified. */
 package unnamed;
 
 public final class ParagraphDefaults {
-    public static final int PRESET = 5;
     public static final long LINE_HEIGHT = TextUnits.fromFloat(Float.NaN, 0L);
 }

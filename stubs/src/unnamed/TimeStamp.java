@@ -3,8 +3,6 @@
 package unnamed;
 
 public class TimeStamp {
-    /** The companion as the decompiled files read it. */
-    public static final int ORIGIN = 0;
     public static final long ZERO = 0L;
     public final long packed;
 

@@ -19,7 +19,6 @@ import android.os.SystemClock;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 public abstract class AccountScreenKt {
     /**

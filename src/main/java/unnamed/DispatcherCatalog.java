@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * The dispatchers object (kotlinx's Dispatchers): main runs on Android's main looper
  * (MainLooperDispatcher), IO and Default are kotlinx's own.
  */
-public final class DispatcherCatalog implements DispatcherHolder, DispatcherHandle {
+public final class DispatcherCatalog implements DispatcherHandle {
     public static final DispatcherCatalog instance = new DispatcherCatalog();
     public static final DispatcherCatalog MAIN = instance;
     public final MainCoroutineDispatcher main = new MainLooperDispatcher(false);

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;

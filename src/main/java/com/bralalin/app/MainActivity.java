@@ -38,8 +38,6 @@ import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DarkModeDetector;
 import unnamed.DeferredJob;
-import unnamed.DispatcherHolder;
-import unnamed.Dispatchers2;
 import unnamed.EdgeToEdgeApi21;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeStrategy;

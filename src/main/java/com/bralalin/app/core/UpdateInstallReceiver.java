@@ -17,8 +17,6 @@ import java.io.File;
 import unnamed.AppController;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineScopeHolder;
-import unnamed.DispatcherHolder;
-import unnamed.Dispatchers2;
 import unnamed.InstallCoroutine;
 import unnamed.IntentExtras;
 import unnamed.LaunchCoroutine;

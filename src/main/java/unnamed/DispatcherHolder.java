@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The type of the dispatchers object (DispatcherCatalog). */
-public interface DispatcherHolder {
-}

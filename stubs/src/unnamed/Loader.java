@@ -1,7 +1,0 @@
-/*
- * Stand-in for the native OCR library's library-loading strategy (the type of LoaderDefaults.loader).
- */
-package unnamed;
-
-public interface Loader {
-}
