@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class DiagnosticsLog {
-    public static final Object DEFAULTS = new Object();
     public final TaskScope scope;
     public final String modelName;
 

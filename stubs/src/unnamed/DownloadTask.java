@@ -8,7 +8,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 
 public class DownloadTask {
-    public static final Object DEFAULTS = new Object();
     public final Context context;
     public final ResultAction strategy;
     public final LanguageModel model;

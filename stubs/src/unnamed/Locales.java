@@ -4,7 +4,6 @@ package unnamed;
 import android.os.LocaleList;
 
 public final class Locales {
-    public static final Locales DEFAULT = new Locales(LocaleList.getEmptyLocaleList());
     public final LocaleList list;
 
     public Locales(LocaleList list) {

@@ -3,7 +3,6 @@
 package unnamed;
 
 public class Node2 extends TypeStyle {
-    public static final Node2 DEFAULT = new Node2(Float.NaN);
     public final SpanParams spanStyle;
     public final ParagraphParams paragraphStyle;
     public final PlatformTextParams platformParams;

@@ -2,5 +2,4 @@ package unnamed;
 
 public abstract class EmptyHolder {
     public static final LongMap EMPTY = new LongMap(0);
-    public static final ObjectMap emptySlots = new ObjectMap(0);
 }

@@ -5,7 +5,6 @@ package unnamed;
  * DownloadTaskFactory gives the name to a model download's outcome (ML Kit translate), held for its model.
  */
 public class ResultAction {
-    public static final Object DEFAULTS = new Object();
     public final Object value;
 
     public ResultAction(Object value) {

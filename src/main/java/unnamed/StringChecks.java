@@ -2,11 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-/** Kotlin text and map helpers under one name (written by helper ui2 after waiting for kt; only what LanguageUi and ComposeScreenContent call). */
+/** Kotlin text and map helpers under one name (only what LanguageUi and ComposeScreenContent call). */
 public final class StringChecks {
-    /** Read by BackgroundTask into an unused local (a class-load read); its value is never used. */
-    public static int MODE;
-
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

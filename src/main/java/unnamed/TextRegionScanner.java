@@ -9,7 +9,6 @@ import java.util.Set;
  * read per key and the keys still being read. resetFrameState forgets them; close on teardown.
  */
 public final class TextRegionScanner {
-    public static final ScanSettings defaults = new ScanSettings();
     public Set seenKeys = NoItemsSet.INSTANCE;
     public Map cachedTexts = NoItemsMap.INSTANCE;
     public final HashSet pending = new HashSet();

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** TextRegionScanner's default settings object. */
-public final class ScanSettings {
-}
