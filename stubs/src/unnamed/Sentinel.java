@@ -3,7 +3,7 @@
  * (ShapeDefaults.defaultShape holds the one instance, the other holders name the same object). */
 package unnamed;
 
-public final class Sentinel implements k41, SlotMarker, EmptySlot, EmptyMarker, EmptyValue {
+public final class Sentinel implements SlotMarker, EmptySlot, EmptyMarker, EmptyValue {
     public final byte kind;
 
     public Sentinel(byte kind) {

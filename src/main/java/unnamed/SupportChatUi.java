@@ -57,7 +57,7 @@ public abstract class SupportChatUi {
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             f31 modifier = vz1.c(vz1.k(c31.e, 8.0F), 28.0F);
             Object cached = composer.L();
-            k41 empty = iv.a;
+            Sentinel empty = iv.a;
             // Remembered-value pattern used throughout: the value from composer.L is compared with
             // the shared sentinel iv.a. Only on that sentinel, or on a changed input, is a new
             // object built and passed to composer.g0, so later passes reuse the stored one.
@@ -167,7 +167,7 @@ public abstract class SupportChatUi {
             // and st4.d gets it together with the TextFieldValueSaver.l saver.
             boolean inputChanged = composer.f("") | composer.e(emptySelection);
             Object inputInit = composer.L();
-            k41 empty = iv.a;
+            Sentinel empty = iv.a;
             if (inputChanged || inputInit == empty) {
                 inputInit = new fc2(emptySelection);
                 composer.g0(inputInit);
@@ -523,7 +523,7 @@ public abstract class SupportChatUi {
             String copyMessageLabel = zt.k("Copy message", composer);
             String copyLinkLabel = zt.k("Copy link", composer);
             Object menuCached = composer.L();
-            k41 empty = iv.a;
+            Sentinel empty = iv.a;
             if (menuCached == empty) {
                 menuCached = lw4.a(Boolean.FALSE);
                 composer.g0(menuCached);
@@ -723,7 +723,7 @@ public abstract class SupportChatUi {
             pg2 locale = (pg2) composer.j(qg2.b);
             boolean controllerChanged = composer.h(controller);
             Object lastServerCached = composer.L();
-            k41 empty = iv.a;
+            Sentinel empty = iv.a;
             if (controllerChanged || lastServerCached == empty) {
                 lastServerCached = new k2(controller, (byte) 4);
                 composer.g0(lastServerCached);

@@ -65,7 +65,7 @@ public final class TranslateScreenContent implements xf0 {
         UnitValue unit = UnitValue.INSTANCE;
         of topArrangement = av1.c;
         c31 modifier = c31.e;
-        k41 empty = iv.a;
+        Sentinel empty = iv.a;
         switch (mode) {
             case 0: {
                 tf0 dispatch = (tf0) this.hostState;
