@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements EqualityPolicy, CompositionRef, kg1, LocalsMap, LocalValues, LocalMap, LocalValueMap {
+public final class CompositionLocalMap implements EqualityPolicy, CompositionRef, LocalsMap, LocalValues, LocalMap, LocalValueMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     final HashMap<CompositionLocal, Object> values;
 

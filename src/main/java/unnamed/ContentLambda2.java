@@ -271,7 +271,7 @@ public final class ContentLambda2 implements xf0 {
                // The composer's T hash, its l() value and the o84.c result for the background are
                // captured before Z and written through pz4 after the k or j0 call.
                int compositeHash = Long.hashCode(composer.T);
-               kg1 locals = composer.l();
+               CompositionLocalMap locals = composer.l();
                f31 modifier = o84.c(composer, background);
                fv.c.getClass();
                bw factory = ev.b;
@@ -320,7 +320,7 @@ public final class ContentLambda2 implements xf0 {
                // from case 1: 0 under cs0.Ltr and the full size otherwise.
                vr columnPolicy = tr.a(new rf(16.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.s, composer, 6);
                int compositeHash = Long.hashCode(composer.T);
-               kg1 locals = composer.l();
+               CompositionLocalMap locals = composer.l();
                f31 modifier = o84.c(composer, companion);
                fv.c.getClass();
                bw factory = ev.b;
@@ -349,7 +349,7 @@ public final class ContentLambda2 implements xf0 {
                   // and ends with p(true) after its two texts.
                   yp1 rowPolicy = xp1.a(new rf(12.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.p, composer, 6);
                   int rowHash = Long.hashCode(composer.T);
-                  kg1 rowLocals = composer.l();
+                  CompositionLocalMap rowLocals = composer.l();
                   f31 rowModifier = o84.c(composer, companion);
                   fv.c.getClass();
                   bw rowFactory = ev.b;

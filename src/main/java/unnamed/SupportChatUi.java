@@ -102,7 +102,7 @@ public abstract class SupportChatUi {
             f31 modifier = gp2.a(n64.a(vz1.g(c31.e, 36.0F), RoundedCornerShapeKt.a(7.0F)), compact ? colors.h : colors.c, RectangleShape.a);
             o01 boxPolicy = bl.c(AlignmentCompanion.k, false);
             int compositeKey = Long.hashCode(composer.T);
-            kg1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             f31 materialized = o84.c(composer, modifier);
             fv.c.getClass();
             bw constructor = ev.b;
@@ -316,7 +316,7 @@ public abstract class SupportChatUi {
             f31 rootModifier = rn3.a(gp2.a(fillMaxSize, chatBackground, rectangle), "support-chat");
             vr columnPolicy = tr.a(av1.e, AlignmentCompanion.s, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            kg1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             f31 rootMaterialized = o84.c(composer, rootModifier);
             fv.c.getClass();
             bw constructor = ev.b;
@@ -368,7 +368,7 @@ public abstract class SupportChatUi {
             f31 listBoxModifier = weight.N(fillMaxWidth);
             o01 boxPolicy = bl.c(AlignmentCompanion.g, false);
             int boxKey = Long.hashCode(composer.T);
-            kg1 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             f31 boxMaterialized = o84.c(composer, listBoxModifier);
             composer.Z();
             if (composer.S) {
@@ -411,7 +411,7 @@ public abstract class SupportChatUi {
                 nf emptySpacingAlignment = new nf((byte) 1);
                 vr emptyPolicy = tr.a(new rf(16.0F, true, emptySpacingAlignment), centerHorizontally, composer, 54);
                 int emptyKey = Long.hashCode(composer.T);
-                kg1 emptyLocals = composer.l();
+                CompositionLocalMap emptyLocals = composer.l();
                 f31 emptyMaterialized = o84.c(composer, emptyModifier);
                 composer.Z();
                 if (composer.S) {
@@ -536,7 +536,7 @@ public abstract class SupportChatUi {
                     "support-message:" + messageId);
             yp1 rowPolicy = xp1.a(fromClient ? av1.d : av1.c, AlignmentCompanion.p, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            kg1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             f31 rowMaterialized = o84.c(composer, rowModifier);
             fv.c.getClass();
             bw constructor = ev.b;
@@ -573,7 +573,7 @@ public abstract class SupportChatUi {
             zj columnAlignment = fromClient ? AlignmentCompanion.u : AlignmentCompanion.s;
             vr columnPolicy = tr.a(av1.e, columnAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            kg1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             f31 columnMaterialized = o84.c(composer, columnModifier);
             composer.Z();
             if (composer.S) {
@@ -587,7 +587,7 @@ public abstract class SupportChatUi {
             pz4.c(composer, setModifier, columnMaterialized);
             o01 boxPolicy = bl.c(AlignmentCompanion.g, false);
             int boxKey = Long.hashCode(composer.T);
-            kg1 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             c31 modifierCompanion = c31.e;
             f31 boxMaterialized = o84.c(composer, modifierCompanion);
             composer.Z();

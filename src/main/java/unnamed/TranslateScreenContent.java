@@ -86,7 +86,7 @@ public final class TranslateScreenContent implements xf0 {
                     // padded by 16 units.
                     vr rowPolicy = tr.a(new rf(12.0F, true, new nf((byte) 1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.T);
-                    kg1 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     f31 rowModifier = o84.c(composer, paddedModifier);
                     fv.c.getClass();
                     bw nodeFactory = ev.b;
@@ -113,7 +113,7 @@ public final class TranslateScreenContent implements xf0 {
                     pz4.c(composer, setModifier, rowModifier);
                     yp1 columnPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
-                    kg1 columnLocals = composer.l();
+                    CompositionLocalMap columnLocals = composer.l();
                     f31 columnModifier = o84.c(composer, fillWidth);
                     composer.Z();
                     if (composer.S) {
@@ -261,7 +261,7 @@ public final class TranslateScreenContent implements xf0 {
                         f31 barModifier = ci3.h(vz1.e(ap3.a(vz1.a, new qj2((byte) 10)), 64.0F, 0.0F, 2), 16.0F, 0.0F, 2);
                         yp1 rowPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
-                        kg1 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         f31 rowModifier = o84.c(composer, barModifier);
                         fv.c.getClass();
                         bw nodeFactory = ev.b;
