@@ -267,7 +267,7 @@ public final class ContentLambda2 implements xf0 {
                List colorList = br.i(colors);
                hx0 brush = new hx0(colorList);
                BackgroundElement background = new BackgroundElement(0L, brush, RectangleShape.a, 1);
-               o01 measurePolicy = bl.c(AlignmentCompanion.k, false);
+               MeasurePolicy measurePolicy = bl.c(AlignmentCompanion.k, false);
                // The composer's T hash, its l() value and the o84.c result for the background are
                // captured before Z and written through pz4 after the k or j0 call.
                int compositeHash = Long.hashCode(composer.T);

@@ -100,7 +100,7 @@ public abstract class SupportChatUi {
             // compact selects colors.h as the fill and colors.i as the content colour at 79.
             // Otherwise colors.c and colors.a are used, so both colours always switch together.
             f31 modifier = gp2.a(n64.a(vz1.g(c31.e, 36.0F), RoundedCornerShapeKt.a(7.0F)), compact ? colors.h : colors.c, RectangleShape.a);
-            o01 boxPolicy = bl.c(AlignmentCompanion.k, false);
+            MeasurePolicy boxPolicy = bl.c(AlignmentCompanion.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             f31 materialized = o84.c(composer, modifier);
@@ -366,7 +366,7 @@ public abstract class SupportChatUi {
             f31 weight = new it0(1.0F, true);
             ca0 fillMaxWidth = vz1.a;
             f31 listBoxModifier = weight.N(fillMaxWidth);
-            o01 boxPolicy = bl.c(AlignmentCompanion.g, false);
+            MeasurePolicy boxPolicy = bl.c(AlignmentCompanion.g, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             f31 boxMaterialized = o84.c(composer, listBoxModifier);
@@ -585,7 +585,7 @@ public abstract class SupportChatUi {
             pz4.c(composer, setLocals, columnLocals);
             m22.x(columnKey, composer, setCompositeKey, composer, applyCompositeKey);
             pz4.c(composer, setModifier, columnMaterialized);
-            o01 boxPolicy = bl.c(AlignmentCompanion.g, false);
+            MeasurePolicy boxPolicy = bl.c(AlignmentCompanion.g, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             c31 modifierCompanion = c31.e;
