@@ -318,7 +318,7 @@ public final class ContentLambda2 implements xf0 {
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // The column's rf gets 16, true and a kind-1 instance, so its placement value comes
                // from case 1: 0 under cs0.Ltr and the full size otherwise.
-               vr columnPolicy = tr.a(new rf(16.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.s, composer, 6);
+               MeasurePolicy columnPolicy = tr.a(new rf(16.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.s, composer, 6);
                int compositeHash = Long.hashCode(composer.T);
                CompositionLocalMap locals = composer.l();
                f31 modifier = o84.c(composer, companion);

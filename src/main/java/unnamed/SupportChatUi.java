@@ -314,7 +314,7 @@ public abstract class SupportChatUi {
             // tagged "support-chat". Its column holds status, list box, error and input bar in
             // that order.
             f31 rootModifier = rn3.a(gp2.a(fillMaxSize, chatBackground, rectangle), "support-chat");
-            vr columnPolicy = tr.a(av1.e, AlignmentCompanion.s, composer, 0);
+            MeasurePolicy columnPolicy = tr.a(av1.e, AlignmentCompanion.s, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             f31 rootMaterialized = o84.c(composer, rootModifier);
@@ -409,7 +409,7 @@ public abstract class SupportChatUi {
                 f31 emptyModifier = ci3.f(boxScope.a(modifierCompanion, AlignmentCompanion.k), 32.0F);
                 zj centerHorizontally = AlignmentCompanion.t;
                 nf emptySpacingAlignment = new nf((byte) 1);
-                vr emptyPolicy = tr.a(new rf(16.0F, true, emptySpacingAlignment), centerHorizontally, composer, 54);
+                MeasurePolicy emptyPolicy = tr.a(new rf(16.0F, true, emptySpacingAlignment), centerHorizontally, composer, 54);
                 int emptyKey = Long.hashCode(composer.T);
                 CompositionLocalMap emptyLocals = composer.l();
                 f31 emptyMaterialized = o84.c(composer, emptyModifier);
@@ -571,7 +571,7 @@ public abstract class SupportChatUi {
             // alignment, AlignmentCompanion.u for client and AlignmentCompanion.s otherwise, mirrors the row.
             f31 columnModifier = vz1.l(new it0(1.0F, false), 320.0F, 1);
             zj columnAlignment = fromClient ? AlignmentCompanion.u : AlignmentCompanion.s;
-            vr columnPolicy = tr.a(av1.e, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = tr.a(av1.e, columnAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             f31 columnMaterialized = o84.c(composer, columnModifier);
