@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class MeasurePolicy implements ColumnMeasure, RowMeasure, yp1, RowPolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, MeasureRule {
+public final class MeasurePolicy implements ColumnMeasure, RowMeasure, RowPolicy, ColumnPolicy, RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, MeasureRule {
     public final String kind;
     public final float spacing;
     public final Object alignment;

@@ -347,7 +347,7 @@ public final class ContentLambda2 implements xf0 {
                   String description = (String) step.f;
                   // Each of the three rows repeats the column's call order with rf 12 and AlignmentCompanion.p,
                   // and ends with p(true) after its two texts.
-                  yp1 rowPolicy = xp1.a(new rf(12.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.p, composer, 6);
+                  MeasurePolicy rowPolicy = xp1.a(new rf(12.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.p, composer, 6);
                   int rowHash = Long.hashCode(composer.T);
                   CompositionLocalMap rowLocals = composer.l();
                   f31 rowModifier = o84.c(composer, companion);

@@ -534,7 +534,7 @@ public abstract class SupportChatUi {
             // images.
             f31 rowModifier = rn3.a(ci3.i(vz1.a, fromClient ? 40.0F : 0.0F, 0.0F, fromClient ? 0.0F : 40.0F, 0.0F, 10),
                     "support-message:" + messageId);
-            yp1 rowPolicy = xp1.a(fromClient ? av1.d : av1.c, AlignmentCompanion.p, composer, 48);
+            MeasurePolicy rowPolicy = xp1.a(fromClient ? av1.d : av1.c, AlignmentCompanion.p, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             f31 rowMaterialized = o84.c(composer, rowModifier);

@@ -111,7 +111,7 @@ public final class TranslateScreenContent implements xf0 {
                     pz4.b(composer, applyLayout);
                     tb setModifier = ev.d;
                     pz4.c(composer, setModifier, rowModifier);
-                    yp1 columnPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
+                    MeasurePolicy columnPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.l();
                     f31 columnModifier = o84.c(composer, fillWidth);
@@ -259,7 +259,7 @@ public final class TranslateScreenContent implements xf0 {
                         // The bar modifier applies ap3.a with qj2 to vz1.a, then passes 64 units
                         // through vz1.e and 16 units through ci3.h.
                         f31 barModifier = ci3.h(vz1.e(ap3.a(vz1.a, new qj2((byte) 10)), 64.0F, 0.0F, 2), 16.0F, 0.0F, 2);
-                        yp1 rowPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
+                        MeasurePolicy rowPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.l();
                         f31 rowModifier = o84.c(composer, barModifier);
