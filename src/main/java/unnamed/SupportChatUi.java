@@ -326,16 +326,16 @@ public abstract class SupportChatUi {
             } else {
                 composer.j0();
             }
-            tb setMeasurePolicy = ev.f;
+            NodeSetter setMeasurePolicy = ev.f;
             pz4.c(composer, setMeasurePolicy, columnPolicy);
-            tb setLocals = ev.e;
+            NodeSetter setLocals = ev.e;
             pz4.c(composer, setLocals, locals);
             Integer compositeKeyBox = compositeKey;
-            tb setCompositeKey = ev.g;
+            NodeSetter setCompositeKey = ev.g;
             pz4.a(composer, compositeKeyBox, setCompositeKey);
             v5 applyCompositeKey = ev.h;
             pz4.b(composer, applyCompositeKey);
-            tb setModifier = ev.d;
+            NodeSetter setModifier = ev.d;
             pz4.c(composer, setModifier, rootMaterialized);
             String statusText;
             // Three cases: available false means support is down, a null value means the first
@@ -546,16 +546,16 @@ public abstract class SupportChatUi {
             } else {
                 composer.j0();
             }
-            tb setMeasurePolicy = ev.f;
+            NodeSetter setMeasurePolicy = ev.f;
             pz4.c(composer, setMeasurePolicy, rowPolicy);
-            tb setLocals = ev.e;
+            NodeSetter setLocals = ev.e;
             pz4.c(composer, setLocals, locals);
             Integer compositeKeyBox = compositeKey;
-            tb setCompositeKey = ev.g;
+            NodeSetter setCompositeKey = ev.g;
             pz4.a(composer, compositeKeyBox, setCompositeKey);
             v5 applyCompositeKey = ev.h;
             pz4.b(composer, applyCompositeKey);
-            tb setModifier = ev.d;
+            NodeSetter setModifier = ev.d;
             pz4.c(composer, setModifier, rowMaterialized);
             // The agent-side avatars come first in the row. SupportAvatar gets the bubble colour,
             // and changed = 48 marks its compact argument in the bit mask.

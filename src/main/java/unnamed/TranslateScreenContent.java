@@ -100,16 +100,16 @@ public final class TranslateScreenContent implements xf0 {
                     } else {
                         composer.j0();
                     }
-                    tb setMeasurePolicy = ev.f;
+                    NodeSetter setMeasurePolicy = ev.f;
                     pz4.c(composer, setMeasurePolicy, rowPolicy);
-                    tb setLocals = ev.e;
+                    NodeSetter setLocals = ev.e;
                     pz4.c(composer, setLocals, rowLocals);
                     Integer rowKeyBoxed = rowKey;
-                    tb setCompositeKey = ev.g;
+                    NodeSetter setCompositeKey = ev.g;
                     pz4.a(composer, rowKeyBoxed, setCompositeKey);
                     v5 applyLayout = ev.h;
                     pz4.b(composer, applyLayout);
-                    tb setModifier = ev.d;
+                    NodeSetter setModifier = ev.d;
                     pz4.c(composer, setModifier, rowModifier);
                     MeasurePolicy columnPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
