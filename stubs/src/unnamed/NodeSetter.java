@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class NodeSetter implements NodeInit, v5, SetBlock, HashSetter, InitBlock, KeyHashSetter, NodeAction {
+public final class NodeSetter implements NodeInit, SetBlock, HashSetter, InitBlock, KeyHashSetter, NodeAction {
     public static final int MEASURE_POLICY = 0, LOCALS = 1, KEY_HASH = 2, MODIFIER = 3, INIT = 4;
     public final int what;
 

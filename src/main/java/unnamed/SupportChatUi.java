@@ -333,7 +333,7 @@ public abstract class SupportChatUi {
             Integer compositeKeyBox = compositeKey;
             NodeSetter setCompositeKey = ev.g;
             pz4.a(composer, compositeKeyBox, setCompositeKey);
-            v5 applyCompositeKey = ev.h;
+            NodeSetter applyCompositeKey = ev.h;
             pz4.b(composer, applyCompositeKey);
             NodeSetter setModifier = ev.d;
             pz4.c(composer, setModifier, rootMaterialized);
@@ -553,7 +553,7 @@ public abstract class SupportChatUi {
             Integer compositeKeyBox = compositeKey;
             NodeSetter setCompositeKey = ev.g;
             pz4.a(composer, compositeKeyBox, setCompositeKey);
-            v5 applyCompositeKey = ev.h;
+            NodeSetter applyCompositeKey = ev.h;
             pz4.b(composer, applyCompositeKey);
             NodeSetter setModifier = ev.d;
             pz4.c(composer, setModifier, rowMaterialized);

@@ -107,7 +107,7 @@ public final class TranslateScreenContent implements xf0 {
                     Integer rowKeyBoxed = rowKey;
                     NodeSetter setCompositeKey = ev.g;
                     pz4.a(composer, rowKeyBoxed, setCompositeKey);
-                    v5 applyLayout = ev.h;
+                    NodeSetter applyLayout = ev.h;
                     pz4.b(composer, applyLayout);
                     NodeSetter setModifier = ev.d;
                     pz4.c(composer, setModifier, rowModifier);
