@@ -6,7 +6,7 @@ package unnamed;
 public final class TextAnnotatedStringNode extends e31 implements LayoutModifierNode, DrawModifierNode {
     public final AnnotatedString text;
 
-    public TextAnnotatedStringNode(AnnotatedString text, rd2 style, FontFamilyResolver fontFamilyResolver, tf0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
+    public TextAnnotatedStringNode(AnnotatedString text, TextStyle style, FontFamilyResolver fontFamilyResolver, tf0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
             wv1 selectionController) {
         this.text = text;
     }

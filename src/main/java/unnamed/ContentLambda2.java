@@ -376,7 +376,7 @@ public final class ContentLambda2 implements xf0 {
                // The closing tip is drawn once, below all rows, with colour s from LocalColorScheme.a and style
                // l from bi2.a; the final p(true) ends the column.
                String tip = AppTextKt.localized("Screen capture is used only while your translation session is active.", composer);
-               rd2 tipStyle = ((zh2) composer.j(bi2.a)).l;
+               TextStyle tipStyle = ((zh2) composer.j(bi2.a)).l;
                uc2.b(tip, null, ((ColorScheme) composer.j(LocalColorScheme.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 0, 0, 131066);
                composer.p(true);
             } else {

@@ -11,7 +11,7 @@ public class ContextMenuActionHandler implements yf0 {
     // the second the composer and the third the changed flags.
     @Override
     public final Object c(Object first, Object second, Object third) {
-        rd2 secondaryStyle;
+        TextStyle secondaryStyle;
         boolean shouldCompose = false;
         switch (this.$id) {
             case 0:

@@ -4,7 +4,7 @@ public final class SelectableStaticTextModifier extends DelegatingNode implement
     public wv1 selectionController;
     public final TextAnnotatedStringNode delegate;
 
-    public SelectableStaticTextModifier(AnnotatedString text, rd2 style, FontFamilyResolver fontFamilyResolver, tf0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, wv1 controller) {
+    public SelectableStaticTextModifier(AnnotatedString text, TextStyle style, FontFamilyResolver fontFamilyResolver, tf0 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, wv1 controller) {
         this.selectionController = controller;
         TextAnnotatedStringNode delegateNode = new TextAnnotatedStringNode(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, controller);
         Y0(delegateNode);

@@ -430,7 +430,7 @@ public abstract class SupportChatUi {
                         composer, 0, 0, 131070);
                 String hint = zt.k("How can we help? Send a message to our support team.", composer);
                 long hintColor = colors.s;
-                rd2 hintStyle = ((zh2) composer.j(typography)).k;
+                TextStyle hintStyle = ((zh2) composer.j(typography)).k;
                 uc2.b(hint, null, hintColor, 0L, null, 0L, null, new p72(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                         130042);
                 // The p(true) closes the placeholder column opened at 314, and the p(false) closes
@@ -674,7 +674,7 @@ public abstract class SupportChatUi {
                         statusLabel = deliveryStatus;
                     }
                     String statusText = zt.k(statusLabel, composer);
-                    rd2 statusStyle = ((zh2) composer.j(bi2.a)).o;
+                    TextStyle statusStyle = ((zh2) composer.j(bi2.a)).o;
                     // Only "failed" gets colors.w; every other status, including unknown ones
                     // shown as is, uses colors.s.
                     long statusColor = deliveryStatus.equals("failed") ? colors.w : colors.s;

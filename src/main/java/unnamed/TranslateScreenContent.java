@@ -129,7 +129,7 @@ public final class TranslateScreenContent implements xf0 {
                     pz4.c(composer, setModifier, columnModifier);
                     String heading = zt.k("Screen translation", composer);
                     it0 weight = new it0(1.0F, true);
-                    rd2 headingStyle = ((zh2) composer.j(bi2.a)).h;
+                    TextStyle headingStyle = ((zh2) composer.j(bi2.a)).h;
                     uc2.b(heading, weight, 0L, 0L, ie0.i, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131004);
                     // The i flag is read once and used in three places: the badge colour (c when
                     // set, r otherwise), the start button's enabled state, and whether the stop
@@ -338,7 +338,7 @@ public final class TranslateScreenContent implements xf0 {
                             composer.p(false);
                         }
                         it0 weight = new it0(1.0F, true);
-                        rd2 headingStyle = ((zh2) composer.j(bi2.a)).g;
+                        TextStyle headingStyle = ((zh2) composer.j(bi2.a)).g;
                         uc2.b(heading, weight, 0L, 0L, ie0.j, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131004);
                         // Processing time is shown only for the three translation screens and only
                         // outside the support view. The action button further down uses the same
