@@ -1,7 +1,7 @@
 /* Stands in for Jetpack Compose foundation's RoundedCornerShape (not served here): RoundedCornerShapeKt.RoundedCornerShape(dp). */
 package unnamed;
 
-public class RoundedShape extends Shape implements RoundShape, qp1, CornerBasedShape {
+public class RoundedShape extends Shape implements RoundShape, CornerBasedShape {
     public RoundedShape(float radius) {
         super(radius);
     }

@@ -336,7 +336,7 @@ public abstract class PaymentSheetComposables {
             f31 clickModifier = buttonRole ? ub3.c(base, enabled, null, new Role(0), onClick, 10)
                     : am3.b(base, selected, enabled, new Role(3), onClick, 8);
             f31 surfaceModifier = rn3.a(vz1.a.N(clickModifier), "payment-method:" + key);
-            qp1 shape = RoundedCornerShapeKt.a(16.0F);
+            Shape shape = RoundedCornerShapeKt.a(16.0F);
             // Selected options use theme.c at 0.35 via gr.b, with a 1.5 border in theme.a; other
             // options use theme.p with a 1.0 border in theme.B.
             long surfaceColor = selected ? gr.b(0.35F, theme.c) : theme.p;

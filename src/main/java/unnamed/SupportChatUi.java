@@ -600,7 +600,7 @@ public abstract class SupportChatUi {
             pz4.c(composer, setLocals, boxLocals);
             m22.x(boxKey, composer, setCompositeKey, composer, applyCompositeKey);
             pz4.c(composer, setModifier, boxMaterialized);
-            qp1 bubbleShape = RoundedCornerShapeKt.a(8.0F);
+            Shape bubbleShape = RoundedCornerShapeKt.a(8.0F);
             f31 bubbleTagModifier = rn3.a(modifierCompanion, "support-bubble:" + messageId);
             boolean textChanged = composer.f(text);
             Object longPressCached = composer.L();

@@ -184,7 +184,7 @@ public final class TranslateScreenContent implements xf0 {
                         composer.g0(semantics);
                     }
                     f31 startModifier = SemanticsModifierKt.b(startTag, false, (tf0) semantics);
-                    qp1 startShape = RoundedCornerShapeKt.a(20.0F);
+                    Shape startShape = RoundedCornerShapeKt.a(20.0F);
                     long startColor = gr.f;
                     // The start click captures both dispatch and onStart, so a change in either
                     // rebuilds it. The non-short-circuit | makes both f calls run every time.
