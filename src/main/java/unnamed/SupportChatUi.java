@@ -308,7 +308,7 @@ public abstract class SupportChatUi {
             // Picks one of two fixed colours by comparing ColorKt.h of colors.n against 0.5. The same
             // chatBackground is passed to x42, so the root and the input bar get one shared value.
             long chatBackground = ColorKt.c(ColorKt.h(colors.n) < 0.5F ? 4279309854L : 4293783021L);
-            ca0 fillMaxSize = vz1.c;
+            Modifier fillMaxSize = vz1.c;
             nj0 rectangle = RectangleShape.a;
             // The root fills the screen, painted with chatBackground on the rectangle shape and
             // tagged "support-chat". Its column holds status, list box, error and input bar in
@@ -364,7 +364,7 @@ public abstract class SupportChatUi {
             // The it0 weight of 1 with fill true lets the message box take all the height the
             // status line, error banner and input bar leave free.
             f31 weight = new it0(1.0F, true);
-            ca0 fillMaxWidth = vz1.a;
+            Modifier fillMaxWidth = vz1.a;
             f31 listBoxModifier = weight.N(fillMaxWidth);
             MeasurePolicy boxPolicy = bl.c(AlignmentCompanion.g, false);
             int boxKey = Long.hashCode(composer.T);

@@ -79,7 +79,7 @@ public final class TranslateScreenContent implements xf0 {
                 // The low bits of changed go to composer.O. When it returns false, the else branch
                 // calls composer.R() and none of the content below runs.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    ca0 fillWidth = vz1.a;
+                    Modifier fillWidth = vz1.a;
                     f31 paddedModifier = ci3.f(fillWidth, 16.0F);
                     zj centerVertically = AlignmentCompanion.t;
                     // Builds the row policy with 12-unit spacing. The row's modifier is fillWidth
