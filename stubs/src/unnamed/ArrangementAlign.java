@@ -8,6 +8,6 @@ public final class ArrangementAlign implements xf0 {
 
     @Override
     public Object h(Object size, Object direction) {
-        return direction == cs0.Ltr ? 0 : (Integer) size;
+        return direction == LayoutDirection.Ltr ? 0 : (Integer) size;
     }
 }

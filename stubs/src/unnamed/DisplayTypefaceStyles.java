@@ -15,7 +15,7 @@ interface oi1 {
 
 /** Places children along a row, or a column (sf), writing each one's offset. */
 interface qf {
-    void arrangeHorizontal(DensityScope density, int size, int[] sizes, cs0 layoutDirection, int[] outPositions);
+    void arrangeHorizontal(DensityScope density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }
 
 /** Android's typeface style for a weight and style: bold from 600 up, italic for style 1. */

@@ -1,6 +1,6 @@
 /* Stands in for Jetpack Compose UI's LayoutDirection (not served here). */
 package unnamed;
 
-public enum LayoutDirection implements cs0, LayoutDir, Direction {
+public enum LayoutDirection implements LayoutDir, Direction {
     Ltr, Rtl
 }

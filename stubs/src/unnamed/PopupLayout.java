@@ -5,5 +5,5 @@ package unnamed;
 public interface PopupLayout {
     LongTransform getPositionProvider();
 
-    cs0 getParentLayoutDirection();
+    LayoutDirection getParentLayoutDirection();
 }

@@ -7,10 +7,10 @@ package unnamed;
  */
 public interface PopupPositionProvider extends LongTransform {
     @Override
-    long a(IntRect anchorBounds, long windowSize, cs0 layoutDirection, long popupSize);
+    long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize);
 
     @Override
-    default long transform(IntRect anchorBounds, long windowSize, cs0 layoutDirection, long popupSize) {
+    default long transform(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         return a(anchorBounds, windowSize, layoutDirection, popupSize);
     }
 }

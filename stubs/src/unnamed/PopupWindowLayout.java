@@ -123,7 +123,7 @@ public final class PopupWindowLayout extends ComposeViewBase {
         View window = composeView.getRootView();
         LayoutNode root = root();
         long position = positionProvider.transform(bounds, (long) window.getWidth() << 32 | window.getHeight() & 0xFFFFFFFFL,
-                (cs0) parentLayoutDirection, (long) Math.round(root.width * px) << 32 | Math.round(root.height * px) & 0xFFFFFFFFL);
+                (LayoutDirection) parentLayoutDirection, (long) Math.round(root.width * px) << 32 | Math.round(root.height * px) & 0xFFFFFFFFL);
         params.x = (int) (position >> 32);
         params.y = (int) position;
         if (isAttachedToWindow()) {

@@ -1,6 +1,6 @@
 /*
  * Implements xf0's two-argument h as a dispatcher on kind. Kinds 0 and 1 take an int size and a
- * cs0 direction and return a rounded Integer, and kind 3 joins a string with an item. Every other
+ * LayoutDirection direction and return a rounded Integer, and kind 3 joins a string with an item. Every other
  * kind treats the arguments as a composer ComposerImpl and an int change mask, draws fixed text, labels,
  * icons or layouts, and returns UnitValue.INSTANCE. kind is fixed at construction, so an instance always runs
  * the same branch. Case 21 creates kind-1 instances and passes them to rf, so the layouts here
@@ -45,9 +45,9 @@ public final class ContentLambda2 implements xf0 {
          }
          case 1: {
             int size = (Integer) p1;
-            // Under cs0.Ltr the factor is 0 and the result is always 0; any other direction gives
+            // Under LayoutDirection.Ltr the factor is 0 and the result is always 0; any other direction gives
             // a factor of 2, so the result is the whole size, for example 100 for size 100.
-            round = Math.round((1.0F + ((cs0) p2 == cs0.Ltr ? -1.0F : 1.0F)) * (size / 2.0F));
+            round = Math.round((1.0F + ((LayoutDirection) p2 == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (size / 2.0F));
             break;
          }
          case 2: {
@@ -317,7 +317,7 @@ public final class ContentLambda2 implements xf0 {
             int changed = (Integer) p2;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                // The column's rf gets 16, true and a kind-1 instance, so its placement value comes
-               // from case 1: 0 under cs0.Ltr and the full size otherwise.
+               // from case 1: 0 under LayoutDirection.Ltr and the full size otherwise.
                MeasurePolicy columnPolicy = tr.a(new rf(16.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.s, composer, 6);
                int compositeHash = Long.hashCode(composer.T);
                CompositionLocalMap locals = composer.l();

@@ -262,8 +262,8 @@ public class DisplayTypefaceHelper implements wk, PairPredicate, dq1, ComponentF
     }
 
     @Override
-    public final void arrangeHorizontal(DensityScope density, int size, int[] sizes, cs0 layoutDirection, int[] outPositions) {
-        if (layoutDirection == cs0.Ltr) {
+    public final void arrangeHorizontal(DensityScope density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             av1.a(size, sizes, outPositions, false);
         } else {
             av1.a(size, sizes, outPositions, true);

@@ -5,10 +5,10 @@ package unnamed;
 
 @FunctionalInterface
 public interface LongTransform {
-    long transform(IntRect identity, long identityCookie, cs0 transform, long transformCookie);
+    long transform(IntRect identity, long identityCookie, LayoutDirection transform, long transformCookie);
 
     /** The same call under PopupPositionUpdater's name (R8's name of PopupPositionProvider's calculatePosition). */
-    default long a(IntRect anchorBounds, long windowSize, cs0 layoutDirection, long popupSize) {
+    default long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         return transform(anchorBounds, windowSize, layoutDirection, popupSize);
     }
 }

@@ -13,7 +13,7 @@ public final class PopupAlignment implements PopupPositionProvider {
 
     // Centers the popup horizontally on the anchor and places it above, or below when there is no room above.
     @Override
-    public final long a(IntRect anchorBounds, long windowSize, cs0 layoutDirection, long popupSize) {
+    public final long a(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         int left = anchorBounds.a;
         int anchorWidth = anchorBounds.c();
         int popupWidth = (int)(popupSize >> 32);
