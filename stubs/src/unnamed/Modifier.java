@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class Modifier implements FillModifier, f31, UiModifier, LayoutModifier, FrameHeader, Modifier2, c31, ModifierBase, ModifierRoot, BaseModifier, Listener {
+public class Modifier implements FillModifier, UiModifier, LayoutModifier, FrameHeader, Modifier2, c31, ModifierBase, ModifierRoot, BaseModifier, Listener {
     public static final Modifier Default = new Modifier(new Object[0]);
     /** The elements of a chain; null when this object is itself the one element. */
     final Object[] items;

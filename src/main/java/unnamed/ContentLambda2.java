@@ -272,7 +272,7 @@ public final class ContentLambda2 implements xf0 {
                // captured before Z and written through pz4 after the k or j0 call.
                int compositeHash = Long.hashCode(composer.T);
                CompositionLocalMap locals = composer.l();
-               f31 modifier = o84.c(composer, background);
+               Modifier modifier = o84.c(composer, background);
                fv.c.getClass();
                bw factory = ev.b;
                // The calls must run in this order: Z, then k(factory) when composer.S is set or j0
@@ -321,7 +321,7 @@ public final class ContentLambda2 implements xf0 {
                MeasurePolicy columnPolicy = tr.a(new rf(16.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.s, composer, 6);
                int compositeHash = Long.hashCode(composer.T);
                CompositionLocalMap locals = composer.l();
-               f31 modifier = o84.c(composer, companion);
+               Modifier modifier = o84.c(composer, companion);
                fv.c.getClass();
                bw factory = ev.b;
                composer.Z();
@@ -350,7 +350,7 @@ public final class ContentLambda2 implements xf0 {
                   MeasurePolicy rowPolicy = xp1.a(new rf(12.0F, true, new ContentLambda2((byte) 1)), AlignmentCompanion.p, composer, 6);
                   int rowHash = Long.hashCode(composer.T);
                   CompositionLocalMap rowLocals = composer.l();
-                  f31 rowModifier = o84.c(composer, companion);
+                  Modifier rowModifier = o84.c(composer, companion);
                   fv.c.getClass();
                   bw rowFactory = ev.b;
                   composer.Z();

@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class ModifierUtils {
-    public static final f31 attachCallback(f31 modifier, yf0 callback) {
+    public static final Modifier attachCallback(Modifier modifier, yf0 callback) {
         return modifier.N(new ds0(callback));
     }
 }

@@ -272,7 +272,7 @@ public abstract class PaymentSheetComposables {
             SheetState sheetState = ModalBottomSheet.f((tf0) confirmChange, composer, 6, 0);
             long containerColor = colors.p;
             long contentColor = colors.q;
-            f31 sheetModifier = rn3.a(c31.e, "payment-sheet");
+            Modifier sheetModifier = rn3.a(c31.e, "payment-sheet");
             // 0x1c00 isolates the processing slot and 0xe000000 the onDismiss slot. Either slot
             // holding its changed value rebuilds the dismiss lambda, so it never keeps a stale
             // processing flag or callback.
@@ -333,9 +333,9 @@ public abstract class PaymentSheetComposables {
             // As a button, the option goes through ub3.c, which does not receive selected;
             // otherwise am3.b gets selected, so the selection state is passed on only in that
             // branch.
-            f31 clickModifier = buttonRole ? ub3.c(base, enabled, null, new Role(0), onClick, 10)
+            Modifier clickModifier = buttonRole ? ub3.c(base, enabled, null, new Role(0), onClick, 10)
                     : am3.b(base, selected, enabled, new Role(3), onClick, 8);
-            f31 surfaceModifier = rn3.a(vz1.a.N(clickModifier), "payment-method:" + key);
+            Modifier surfaceModifier = rn3.a(vz1.a.N(clickModifier), "payment-method:" + key);
             Shape shape = RoundedCornerShapeKt.a(16.0F);
             // Selected options use theme.c at 0.35 via gr.b, with a 1.5 border in theme.a; other
             // options use theme.p with a 1.0 border in theme.B.

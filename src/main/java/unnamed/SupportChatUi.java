@@ -55,7 +55,7 @@ public abstract class SupportChatUi {
         // Bits 0x13 are 1, 2 and 16, and 18 is 2|16. With dirty 50, 50 & 0x13 = 18 and the second
         // argument is false. With dirty 52 it is 20, so the argument is true.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            f31 modifier = vz1.c(vz1.k(c31.e, 8.0F), 28.0F);
+            Modifier modifier = vz1.c(vz1.k(c31.e, 8.0F), 28.0F);
             Object cached = composer.L();
             Sentinel empty = iv.a;
             // Remembered-value pattern used throughout: the value from composer.L is compared with
@@ -65,7 +65,7 @@ public abstract class SupportChatUi {
                 cached = new g12((byte) 5);
                 composer.g0(cached);
             }
-            f31 drawModifier = SemanticsModifierKt.a(modifier, (tf0) cached);
+            Modifier drawModifier = SemanticsModifierKt.a(modifier, (tf0) cached);
             // Worked through: dirty 52 gives 52 & 0xe = 4, so colorChanged is 1 and u21 is rebuilt
             // with the new colour. Dirty 50 gives 2, so the stored u21 is kept unless the slot
             // still holds the sentinel.
@@ -99,11 +99,11 @@ public abstract class SupportChatUi {
             ColorScheme colors = (ColorScheme) composer.j(LocalColorScheme.a);
             // compact selects colors.h as the fill and colors.i as the content colour at 79.
             // Otherwise colors.c and colors.a are used, so both colours always switch together.
-            f31 modifier = gp2.a(n64.a(vz1.g(c31.e, 36.0F), RoundedCornerShapeKt.a(7.0F)), compact ? colors.h : colors.c, RectangleShape.a);
+            Modifier modifier = gp2.a(n64.a(vz1.g(c31.e, 36.0F), RoundedCornerShapeKt.a(7.0F)), compact ? colors.h : colors.c, RectangleShape.a);
             MeasurePolicy boxPolicy = bl.c(AlignmentCompanion.k, false);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            f31 materialized = o84.c(composer, modifier);
+            Modifier materialized = o84.c(composer, modifier);
             fv.c.getClass();
             bw constructor = ev.b;
             // Layout node sequence repeated for every Box, Column and Row here: Z, then
@@ -313,11 +313,11 @@ public abstract class SupportChatUi {
             // The root fills the screen, painted with chatBackground on the rectangle shape and
             // tagged "support-chat". Its column holds status, list box, error and input bar in
             // that order.
-            f31 rootModifier = rn3.a(gp2.a(fillMaxSize, chatBackground, rectangle), "support-chat");
+            Modifier rootModifier = rn3.a(gp2.a(fillMaxSize, chatBackground, rectangle), "support-chat");
             MeasurePolicy columnPolicy = tr.a(av1.e, AlignmentCompanion.s, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            f31 rootMaterialized = o84.c(composer, rootModifier);
+            Modifier rootMaterialized = o84.c(composer, rootModifier);
             fv.c.getClass();
             bw constructor = ev.b;
             composer.Z();
@@ -363,13 +363,13 @@ public abstract class SupportChatUi {
             composer.p(false);
             // The it0 weight of 1 with fill true lets the message box take all the height the
             // status line, error banner and input bar leave free.
-            f31 weight = new it0(1.0F, true);
+            Modifier weight = new it0(1.0F, true);
             Modifier fillMaxWidth = vz1.a;
-            f31 listBoxModifier = weight.N(fillMaxWidth);
+            Modifier listBoxModifier = weight.N(fillMaxWidth);
             MeasurePolicy boxPolicy = bl.c(AlignmentCompanion.g, false);
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            f31 boxMaterialized = o84.c(composer, listBoxModifier);
+            Modifier boxMaterialized = o84.c(composer, listBoxModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -382,7 +382,7 @@ public abstract class SupportChatUi {
             // writes out as separate pz4 calls.
             m22.x(boxKey, composer, setCompositeKey, composer, applyCompositeKey);
             pz4.c(composer, setModifier, boxMaterialized);
-            f31 listModifier = rn3.a(fillMaxSize, "support-messages");
+            Modifier listModifier = rn3.a(fillMaxSize, "support-messages");
             xd1 contentPadding = new xd1(12.0F, 18.0F, 12.0F, 18.0F);
             nf spacingAlignment = new nf((byte) 1);
             rf itemSpacing = new rf(18.0F, true, spacingAlignment);
@@ -406,13 +406,13 @@ public abstract class SupportChatUi {
             // therefore removes it.
             if (noMessages) {
                 composer.W(-553450516);
-                f31 emptyModifier = ci3.f(boxScope.a(modifierCompanion, AlignmentCompanion.k), 32.0F);
+                Modifier emptyModifier = ci3.f(boxScope.a(modifierCompanion, AlignmentCompanion.k), 32.0F);
                 zj centerHorizontally = AlignmentCompanion.t;
                 nf emptySpacingAlignment = new nf((byte) 1);
                 MeasurePolicy emptyPolicy = tr.a(new rf(16.0F, true, emptySpacingAlignment), centerHorizontally, composer, 54);
                 int emptyKey = Long.hashCode(composer.T);
                 CompositionLocalMap emptyLocals = composer.l();
-                f31 emptyMaterialized = o84.c(composer, emptyModifier);
+                Modifier emptyMaterialized = o84.c(composer, emptyModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);
@@ -532,12 +532,12 @@ public abstract class SupportChatUi {
             // One side receives 40 and the other 0, swapped by fromClient, in step with the
             // arrangement av1.d versus av1.c chosen at 409. Client and agent rows are mirror
             // images.
-            f31 rowModifier = rn3.a(ci3.i(vz1.a, fromClient ? 40.0F : 0.0F, 0.0F, fromClient ? 0.0F : 40.0F, 0.0F, 10),
+            Modifier rowModifier = rn3.a(ci3.i(vz1.a, fromClient ? 40.0F : 0.0F, 0.0F, fromClient ? 0.0F : 40.0F, 0.0F, 10),
                     "support-message:" + messageId);
             MeasurePolicy rowPolicy = xp1.a(fromClient ? av1.d : av1.c, AlignmentCompanion.p, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            f31 rowMaterialized = o84.c(composer, rowModifier);
+            Modifier rowMaterialized = o84.c(composer, rowModifier);
             fv.c.getClass();
             bw constructor = ev.b;
             composer.Z();
@@ -569,12 +569,12 @@ public abstract class SupportChatUi {
             composer.p(false);
             // The bubble column has it0 weight 1 with fill false and passes 320 to vz1.l. Its
             // alignment, AlignmentCompanion.u for client and AlignmentCompanion.s otherwise, mirrors the row.
-            f31 columnModifier = vz1.l(new it0(1.0F, false), 320.0F, 1);
+            Modifier columnModifier = vz1.l(new it0(1.0F, false), 320.0F, 1);
             zj columnAlignment = fromClient ? AlignmentCompanion.u : AlignmentCompanion.s;
             MeasurePolicy columnPolicy = tr.a(av1.e, columnAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            f31 columnMaterialized = o84.c(composer, columnModifier);
+            Modifier columnMaterialized = o84.c(composer, columnModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -589,7 +589,7 @@ public abstract class SupportChatUi {
             int boxKey = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             c31 modifierCompanion = c31.e;
-            f31 boxMaterialized = o84.c(composer, modifierCompanion);
+            Modifier boxMaterialized = o84.c(composer, modifierCompanion);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -601,7 +601,7 @@ public abstract class SupportChatUi {
             m22.x(boxKey, composer, setCompositeKey, composer, applyCompositeKey);
             pz4.c(composer, setModifier, boxMaterialized);
             Shape bubbleShape = RoundedCornerShapeKt.a(8.0F);
-            f31 bubbleTagModifier = rn3.a(modifierCompanion, "support-bubble:" + messageId);
+            Modifier bubbleTagModifier = rn3.a(modifierCompanion, "support-bubble:" + messageId);
             boolean textChanged = composer.f(text);
             Object longPressCached = composer.L();
             u51 menuState;
@@ -624,7 +624,7 @@ public abstract class SupportChatUi {
             String menuLabel;
             // cs combines the plain click handler from ag1 variant 13, the "Copy message" label
             // and the long-press handler into one modifier on the tagged bubble.
-            f31 bubbleModifier = bubbleTagModifier.N(new cs(onClick, menuLabel = copyMessageLabel, onLongClick));
+            Modifier bubbleModifier = bubbleTagModifier.N(new cs(onClick, menuLabel = copyMessageLabel, onLongClick));
             long bubbleContentColor;
             long bubbleId;
             // The bubble content gets the Context, clipboard, open callback and message id, so

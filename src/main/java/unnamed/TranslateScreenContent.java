@@ -80,14 +80,14 @@ public final class TranslateScreenContent implements xf0 {
                 // calls composer.R() and none of the content below runs.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     Modifier fillWidth = vz1.a;
-                    f31 paddedModifier = ci3.f(fillWidth, 16.0F);
+                    Modifier paddedModifier = ci3.f(fillWidth, 16.0F);
                     zj centerVertically = AlignmentCompanion.t;
                     // Builds the row policy with 12-unit spacing. The row's modifier is fillWidth
                     // padded by 16 units.
                     MeasurePolicy rowPolicy = tr.a(new rf(12.0F, true, new nf((byte) 1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
-                    f31 rowModifier = o84.c(composer, paddedModifier);
+                    Modifier rowModifier = o84.c(composer, paddedModifier);
                     fv.c.getClass();
                     bw nodeFactory = ev.b;
                     // Each node follows a fixed sequence. After Z(), a node is created from
@@ -114,7 +114,7 @@ public final class TranslateScreenContent implements xf0 {
                     MeasurePolicy columnPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                     int columnKey = Long.hashCode(composer.T);
                     CompositionLocalMap columnLocals = composer.l();
-                    f31 columnModifier = o84.c(composer, fillWidth);
+                    Modifier columnModifier = o84.c(composer, fillWidth);
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -174,7 +174,7 @@ public final class TranslateScreenContent implements xf0 {
                     // with i=false gives false, d=true with i=true gives true, and d=false always
                     // gives true.
                     boolean startEnabled = !appState.d || active;
-                    f31 startTag = rn3.a(fillWidth, "home-start");
+                    Modifier startTag = rn3.a(fillWidth, "home-start");
                     // The semantics handler depends only on title, so a new title rebuilds it. It
                     // is attached to the modifier tagged "home-start".
                     boolean titleChanged = composer.f(title);
@@ -183,7 +183,7 @@ public final class TranslateScreenContent implements xf0 {
                         semantics = new r2(title, (byte) 7);
                         composer.g0(semantics);
                     }
-                    f31 startModifier = SemanticsModifierKt.b(startTag, false, (tf0) semantics);
+                    Modifier startModifier = SemanticsModifierKt.b(startTag, false, (tf0) semantics);
                     Shape startShape = RoundedCornerShapeKt.a(20.0F);
                     long startColor = gr.f;
                     // The start click captures both dispatch and onStart, so a change in either
@@ -258,11 +258,11 @@ public final class TranslateScreenContent implements xf0 {
                         composer.W(1288337269);
                         // The bar modifier applies ap3.a with qj2 to vz1.a, then passes 64 units
                         // through vz1.e and 16 units through ci3.h.
-                        f31 barModifier = ci3.h(vz1.e(ap3.a(vz1.a, new qj2((byte) 10)), 64.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+                        Modifier barModifier = ci3.h(vz1.e(ap3.a(vz1.a, new qj2((byte) 10)), 64.0F, 0.0F, 2), 16.0F, 0.0F, 2);
                         MeasurePolicy rowPolicy = xp1.a(topArrangement, AlignmentCompanion.q, composer, 48);
                         int rowKey = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.l();
-                        f31 rowModifier = o84.c(composer, barModifier);
+                        Modifier rowModifier = o84.c(composer, barModifier);
                         fv.c.getClass();
                         bw nodeFactory = ev.b;
                         composer.Z();
