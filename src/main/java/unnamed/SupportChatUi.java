@@ -384,7 +384,7 @@ public abstract class SupportChatUi {
             pz4.c(composer, setModifier, boxMaterialized);
             Modifier listModifier = rn3.a(fillMaxSize, "support-messages");
             xd1 contentPadding = new xd1(12.0F, 18.0F, 12.0F, 18.0F);
-            nf spacingAlignment = new nf((byte) 1);
+            AlignmentLambda spacingAlignment = new AlignmentLambda((byte) 1);
             rf itemSpacing = new rf(18.0F, true, spacingAlignment);
             boolean itemsChanged = composer.h(state) | (dirty & 0x70) == 32 | composer.h(sortedMessages)
                     | composer.f(colors) | (dirty & 0x1c00) == 2048;
@@ -408,7 +408,7 @@ public abstract class SupportChatUi {
                 composer.W(-553450516);
                 Modifier emptyModifier = ci3.f(boxScope.a(modifierCompanion, AlignmentCompanion.k), 32.0F);
                 zj centerHorizontally = AlignmentCompanion.t;
-                nf emptySpacingAlignment = new nf((byte) 1);
+                AlignmentLambda emptySpacingAlignment = new AlignmentLambda((byte) 1);
                 MeasurePolicy emptyPolicy = tr.a(new rf(16.0F, true, emptySpacingAlignment), centerHorizontally, composer, 54);
                 int emptyKey = Long.hashCode(composer.T);
                 CompositionLocalMap emptyLocals = composer.l();

@@ -84,7 +84,7 @@ public final class TranslateScreenContent implements xf0 {
                     zj centerVertically = AlignmentCompanion.t;
                     // Builds the row policy with 12-unit spacing. The row's modifier is fillWidth
                     // padded by 16 units.
-                    MeasurePolicy rowPolicy = tr.a(new rf(12.0F, true, new nf((byte) 1)), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = tr.a(new rf(12.0F, true, new AlignmentLambda((byte) 1)), centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = o84.c(composer, paddedModifier);
