@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Outline;
 
-public class Shape implements nj0 {
+public class Shape {
     public final float radius;
 
     public Shape(float radius) {

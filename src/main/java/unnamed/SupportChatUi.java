@@ -309,7 +309,7 @@ public abstract class SupportChatUi {
             // chatBackground is passed to x42, so the root and the input bar get one shared value.
             long chatBackground = ColorKt.c(ColorKt.h(colors.n) < 0.5F ? 4279309854L : 4293783021L);
             Modifier fillMaxSize = vz1.c;
-            nj0 rectangle = RectangleShape.a;
+            Shape rectangle = RectangleShape.a;
             // The root fills the screen, painted with chatBackground on the rectangle shape and
             // tagged "support-chat". Its column holds status, list box, error and input bar in
             // that order.
