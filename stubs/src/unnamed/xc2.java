@@ -22,7 +22,7 @@ public final class xc2 {
     }
 
     /** The word around offset (letters and digits; the one just before it at its end), else the empty range at it. */
-    public zn1 a(int offset) {
+    public TimeStamp a(int offset) {
         String text = text();
         int start = offset, end = offset;
         if (!(end < text.length() && Character.isLetterOrDigit(text.charAt(end))) && start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
@@ -34,11 +34,11 @@ public final class xc2 {
         while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
             end++;
         }
-        return new zn1(TextRanges.pack(start, end));
+        return new TimeStamp(TextRanges.pack(start, end));
     }
 
-    public zn1 i(int offset) {
-        return new zn1(TextRanges.pack(offset, offset));
+    public TimeStamp i(int offset) {
+        return new TimeStamp(TextRanges.pack(offset, offset));
     }
 
     /** The paragraph (between line breaks) around offset. */

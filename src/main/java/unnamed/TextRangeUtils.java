@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextRangeUtils {
-    public static final zn1 getWordRangeAt(xc2 layout, int offset) {
+    public static final TimeStamp getWordRangeAt(xc2 layout, int offset) {
         TextLayoutInput layoutInput = layout.a;
         MultiParagraph paragraphs = layout.b;
         if (layoutInput.a.f.length() != 0) {
