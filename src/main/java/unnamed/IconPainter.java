@@ -303,13 +303,13 @@ public final class IconPainter implements ChannelSink {
                             // half arc (angles 180 and 180) at offset (6, 13), sized 12 by 12.
                             float f29 = f * 12.0f;
                             float f30 = 7.0f * f;
-                            float Modifier = f * 1.5f;
-                            DrawScope.drawDisc$default(drawScope2, j, 2.8f * f, (Float.floatToRawIntBits(f30) & 4294967295L) | ((long) Float.floatToRawIntBits(f29) << 32), new StrokeStyle(Modifier, 0.0f, i, i, 30), 104);
+                            float f31 = f * 1.5f;
+                            DrawScope.drawDisc$default(drawScope2, j, 2.8f * f, (Float.floatToRawIntBits(f30) & 4294967295L) | ((long) Float.floatToRawIntBits(f29) << 32), new StrokeStyle(f31, 0.0f, i, i, 30), 104);
                             float f32 = f * 6.0f;
                             long floatToRawIntBits16 = Float.floatToRawIntBits(f32);
                             long j13 = (floatToRawIntBits16 << 32) | (Float.floatToRawIntBits(13.0f * f) & 4294967295L);
                             long floatToRawIntBits17 = Float.floatToRawIntBits(f29);
-                            drawScope2.drawArc(j, 180.0f, 180.0f, j13, (floatToRawIntBits17 << 32) | (4294967295L & Float.floatToRawIntBits(f29)), new StrokeStyle(Modifier, 0.0f, i, i, 30));
+                            drawScope2.drawArc(j, 180.0f, 180.0f, j13, (floatToRawIntBits17 << 32) | (4294967295L & Float.floatToRawIntBits(f29)), new StrokeStyle(f31, 0.0f, i, i, 30));
                             float f33 = f * 2.0f;
                             long floatToRawIntBits18 = Float.floatToRawIntBits(f33);
                             // Side figures: arcs with angles 75 and 285 at offset (2, 6) and with
@@ -320,14 +320,14 @@ public final class IconPainter implements ChannelSink {
                             long j14 = (Float.floatToRawIntBits(f32) & 4294967295L) | (floatToRawIntBits18 << 32);
                             float f34 = f * 5.0f;
                             long floatToRawIntBits19 = Float.floatToRawIntBits(f34);
-                            drawScope2.drawArc(j, 75.0f, 285.0f, j14, (floatToRawIntBits19 << 32) | (4294967295L & Float.floatToRawIntBits(f34)), new StrokeStyle(Modifier, 0.0f, i, i, 30));
+                            drawScope2.drawArc(j, 75.0f, 285.0f, j14, (floatToRawIntBits19 << 32) | (4294967295L & Float.floatToRawIntBits(f34)), new StrokeStyle(f31, 0.0f, i, i, 30));
                             float f35 = f * 14.0f;
                             long floatToRawIntBits20 = (Float.floatToRawIntBits(f35) & 4294967295L) | ((long) Float.floatToRawIntBits(1.0f * f) << 32);
                             float f36 = f * 8.0f;
                             float f37 = f * 10.0f;
-                            drawScope2.drawArc(j, 180.0f, 100.0f, floatToRawIntBits20, (Float.floatToRawIntBits(f37) & 4294967295L) | ((long) Float.floatToRawIntBits(f36) << 32), new StrokeStyle(Modifier, 0.0f, i, i, 30));
-                            drawScope2.drawArc(j, 180.0f, 285.0f, (Float.floatToRawIntBits(f32) & 4294967295L) | ((long) Float.floatToRawIntBits(17.0f * f) << 32), (Float.floatToRawIntBits(f34) & 4294967295L) | ((long) Float.floatToRawIntBits(f34) << 32), new StrokeStyle(Modifier, 0.0f, i, i, 30));
-                            drawScope2.drawArc(j, 260.0f, 100.0f, (Float.floatToRawIntBits(f35) & 4294967295L) | ((long) Float.floatToRawIntBits(15.0f * f) << 32), (4294967295L & Float.floatToRawIntBits(f37)) | ((long) Float.floatToRawIntBits(f36) << 32), new StrokeStyle(Modifier, 0.0f, i, i, 30));
+                            drawScope2.drawArc(j, 180.0f, 100.0f, floatToRawIntBits20, (Float.floatToRawIntBits(f37) & 4294967295L) | ((long) Float.floatToRawIntBits(f36) << 32), new StrokeStyle(f31, 0.0f, i, i, 30));
+                            drawScope2.drawArc(j, 180.0f, 285.0f, (Float.floatToRawIntBits(f32) & 4294967295L) | ((long) Float.floatToRawIntBits(17.0f * f) << 32), (Float.floatToRawIntBits(f34) & 4294967295L) | ((long) Float.floatToRawIntBits(f34) << 32), new StrokeStyle(f31, 0.0f, i, i, 30));
+                            drawScope2.drawArc(j, 260.0f, 100.0f, (Float.floatToRawIntBits(f35) & 4294967295L) | ((long) Float.floatToRawIntBits(15.0f * f) << 32), (4294967295L & Float.floatToRawIntBits(f37)) | ((long) Float.floatToRawIntBits(f36) << 32), new StrokeStyle(f31, 0.0f, i, i, 30));
                             return unit;
                         }
                     case 198983150:

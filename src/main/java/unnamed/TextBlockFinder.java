@@ -532,14 +532,14 @@ public abstract class TextBlockFinder {
             while (insideIndex < insideCount) {
                 Object o = textsInside.get(insideIndex);
                 insideIndex++;
-                TextBlock2 NodeSetter = (TextBlock2) o;
-                float fontSize = NodeSetter.fontSize;
+                TextBlock2 tb = (TextBlock2) o;
+                float fontSize = tb.fontSize;
                 Float fp = fontSize;
                 // A fontSize outside 8 to 64 is replaced by the text box height.
                 if (!(8.0F <= fontSize) || !(fontSize <= 64.0F)) {
                     fp = null;
                 }
-                sizeList.add(Integer.valueOf(fp != null ? (int) fp.floatValue() : NodeSetter.bounds.height()));
+                sizeList.add(Integer.valueOf(fp != null ? (int) fp.floatValue() : tb.bounds.height()));
             }
             ArrayList fontCandidates = new ArrayList<>();
             int sizeCount = sizeList.size();
