@@ -1,6 +1,5 @@
 package unnamed;
 
-/** UnitValue under the name Unit. */
+/** UnitValue's type under the name some Kotlin files give it. */
 public interface Unit {
-    UnitValue INSTANCE = UnitValue.INSTANCE;
 }
