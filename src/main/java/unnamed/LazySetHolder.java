@@ -13,13 +13,14 @@ public final class LazySetHolder implements ValueProvider {
         if (resolved == null) {
             synchronized (this) {
                 if (resolved == null) {
-                    resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> values = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueProvider provider : pending) {
-                            resolved.add(provider.get());
+                            values.add(provider.get());
                         }
                         pending = null;
                     }
+                    resolved = values;
                 }
             }
         }
