@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FrameProcessor implements xf0 {
     public final xd1 layoutSource;
-    public final short width;
+    public final int width;
     public final SessionState sessionState;
     public final FrameHeader screenInfo;
     public final FrameSource frameSource;
@@ -24,7 +24,7 @@ public final class FrameProcessor implements xf0 {
         this.active = active;
         this.config = config;
         this.nextStep = nextStep;
-        this.width = (short) width;
+        this.width = width;
         this.height = (short) height;
     }
 
