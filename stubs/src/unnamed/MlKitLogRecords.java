@@ -367,7 +367,7 @@ final class ModelDescriptor {
     }
 }
 
-enum DownloadError { MODEL_HASH_MISMATCH }
+enum DownloadError { NO_ERROR }
 
 enum DownloadStatus { SUCCEEDED }
 

@@ -282,7 +282,7 @@ public final class BackgroundTask implements Runnable {
                     modelInfoBuilder.info = new ModelInfo(modelRecord);
                     ModelDescriptor descriptor = new ModelDescriptor(modelInfoBuilder);
                     DownloadStatsBuilder stats = new DownloadStatsBuilder();
-                    stats.error = DownloadError.MODEL_HASH_MISMATCH;
+                    stats.error = DownloadError.NO_ERROR;
                     stats.status = DownloadStatus.SUCCEEDED;
                     stats.size = 0L;
                     stats.model = descriptor;
